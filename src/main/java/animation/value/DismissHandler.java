@@ -1,0 +1,7 @@
+package animation.value;
+
+/**
+ * Has no methods; implementing it adds no behaviour.
+ */
+public interface DismissHandler {
+}

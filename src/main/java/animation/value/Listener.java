@@ -1,0 +1,10 @@
+package animation.value;
+
+public interface Listener {
+
+    /**
+     * Callback with no arguments and no return value.
+     */
+    void state();
+
+}

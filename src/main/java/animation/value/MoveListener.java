@@ -1,0 +1,7 @@
+package animation.value;
+
+/**
+ * Has no methods; only its type can be referenced.
+ */
+public interface MoveListener {
+}

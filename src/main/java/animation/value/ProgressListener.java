@@ -1,0 +1,8 @@
+package animation.value;
+
+public interface ProgressListener {
+    /**
+     * Receives the current progress; no range is enforced here.
+     */
+    void onProgress(float progress);
+}

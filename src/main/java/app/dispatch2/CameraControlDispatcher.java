@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Declares no members.
+ */
+public final class CameraControlDispatcher {
+}

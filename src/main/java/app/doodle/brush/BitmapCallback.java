@@ -1,0 +1,341 @@
+package app.doodle.brush;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import capture.CaptureCallback;
+import cn.hzw.doodle.DoodleView;
+
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
+import com.otaliastudios.cameraview.o0oOoO0o0O0O0oO0_2;
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomDelegateLayout;
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout;
+import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar;
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ws.lite.ralsalor.activity.main.ActivityHolder;
+import com.ws.lite.ralsalor.activity.main.page_watermark.WatermarkCallback;
+import com.ws.lite.ralsalor.activity.main.pdf.LongImageCallback;
+import com.ws.lite.ralsalor.activity.main.pdf.LongImageInnerCallback;
+import com.ws.lite.ralsalor.activity.main.pdf.Pdf2LongImageActivity;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfConfigActivity;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfConfigCallback;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfEditCallback;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfPageSelectActivity;
+import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileActivity;
+import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileCallback;
+import com.ws.lite.ralsalor.activity.other.LaunchActivity;
+import com.ws.lite.ralsalor.activity.setting.AboutActivity;
+import com.ws.lite.ralsalor.base.ToastUtils;
+import com.ws.lite.ralsalor.wight.GraduatedColorView;
+import com.ws.lite.ralsalor.wight.camera.CameraContainer;
+import com.ws.lite.ralsalor.wight.camera_bottom.BottomView;
+import com.ws.lite.ralsalor.wight.camera_bottom.BottomView2;
+
+import fileutil.FileUtils;
+import marquee.TextTicker;
+import nestedscroll.NestedBottomView;
+import refresh.RefreshListener;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Runnable that performs one of several small posted actions on its target, chosen by kind.
+ */
+public final class BitmapCallback implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public BitmapCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // The kind given at construction fixes both the action and the type the target is cast to;
+        // a mismatched pair throws ClassCastException when run.
+        switch (kind) {
+            case 0: {
+                DoodleView view = ((DoodleViewHolder) target).doodleView;
+                view.o0oOoO0o0O0O0oO0 = false;
+                if (view.o0oOoOo0o0O0oOo0) view.oOoO0Oo0oOoOo0Oo(false);
+                view.OoOoOoO0oOo0O0oO();
+                break;
+            }
+            case 1: {
+                AboutActivity activity = (AboutActivity) target;
+                // Clears every cache, image, temp and conversion directory before dismissing the
+                // loading dialog, so the toast appears only after the deletion has finished.
+                FileUtils.deleteFile(new File(FileUtils.getCacheDirPath(activity.mContext)));
+                FileUtils.deleteFile(new File(FileUtils.getImageDirPath(activity.mContext)));
+                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "pdf2docx")));
+                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "pdf2pptx")));
+                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "pdf2xlsx")));
+                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "")));
+                FileUtils.deleteFile(new File(FileUtils.getTempDirPath(activity.mContext)));
+                AboutActivity.getLoadingDialog(activity).dismiss();
+                Toast.makeText(activity.mContext, activity.getResources().getString(2131820978), 0).show();
+                break;
+            }
+            case 2: {
+                ((BottomView) target).isBusy = false;
+                break;
+            }
+            case 3: {
+                ((BottomView2) target).isBusy = false;
+                break;
+            }
+            case 4: {
+                LottieTask task = (LottieTask) target;
+                // A null result means the task has not finished, so nothing is delivered yet. A
+                // result with a null value is treated as a failure and routed with its exception.
+                if (task.result != null) {
+                    LottieResult result = task.result;
+                    Object value = result.value;
+                    if (value != null) {
+                        synchronized (task) {
+                            // Listeners are copied under the task's lock, so a listener that adds
+                            // or removes listeners while being notified does not disturb this
+                            // loop.
+                            ArrayList list = new ArrayList<>(task.successListeners);
+                            int size = list.size();
+                            int i = 0;
+                            while (i < size) {
+                                Object listener = list.get(i);
+                                i++;
+                                ((LottieListener) listener).onResult(value);
+                            }
+                        }
+                    } else {
+                        LottieTask.oOoO0o0O0O0oO0o0(task, result.exception);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                Throwable e = (Throwable) target;
+                // Checked throwables are wrapped so they can escape run(), which declares no
+                // exceptions. Runtime exceptions are rethrown unchanged.
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
+            case 6: {
+                com.otaliastudios.cameraview.oO0O0o0oOo0oO0o0_2 preview = (com.otaliastudios.cameraview.oO0O0o0oOo0oO0o0_2) target;
+                // The crop is computed only when all four dimensions are non-zero; otherwise the
+                // step below is still signalled, so waiters are released either way.
+                if (preview.oO0o0O0OoO0O0Oo0 != 0 && preview.O0oOo0O0O0oO0OoO != 0) {
+                    int surfaceHeight = preview.OoO0o0Oo0o0oOo0O;
+                    if (surfaceHeight != 0) {
+                        int surfaceWidth = preview.oOo0o0O0OoO0O0Oo;
+                        if (surfaceWidth != 0) {
+                            com.otaliastudios.cameraview.oOoO0o0O0O0oO0o0_2 surfaceAspect = com.otaliastudios.cameraview.oOoO0o0O0O0oO0o0_2.oOoO0o0O0O0oO0o0(surfaceWidth,
+                                    surfaceHeight);
+                            com.otaliastudios.cameraview.oOoO0o0O0O0oO0o0_2 streamAspect = com.otaliastudios.cameraview.oOoO0o0O0O0oO0o0_2.oOoO0o0O0O0oO0o0(preview.O0oOo0O0O0oO0OoO,
+                                    preview.oO0o0O0OoO0O0Oo0);
+                            float surfaceRatio = surfaceAspect.oO0O0OoO0oOoO0O0();
+                            float streamRatio = streamAspect.oO0O0OoO0oOoO0O0();
+                            float scaleX = 1.0F;
+                            float scaleY;
+                            // Only the axis that must stretch is scaled, the other stays at 1. For
+                            // example, a surface ratio of 2.0 against a stream ratio of 1.5 gives
+                            // scaleY = 1.333, and the other branch is the mirror case.
+                            if (surfaceRatio >= streamRatio) {
+                                scaleY = surfaceAspect.oO0O0OoO0oOoO0O0() / streamAspect.oO0O0OoO0oOoO0O0();
+                            } else {
+                                scaleX = streamAspect.oO0O0OoO0oOoO0O0() / surfaceAspect.oO0O0OoO0oOoO0O0();
+                                scaleY = 1.0F;
+                            }
+                            preview.oOoO0o0O0O0oO0o0(scaleX, scaleY);
+                            // Scales up to 1.02 do not count as cropping, which absorbs small
+                            // rounding differences between the two ratios.
+                            preview.o0oO0OoOoOoO0Oo0 = scaleX > 1.02F || scaleY > 1.02F;
+                            com.otaliastudios.cameraview.oO0O0oO0o0O0o0O0.oOoO0o0O0O0oO0o0(1, "crop:",
+                                    "applied scaleX=", scaleX);
+                            com.otaliastudios.cameraview.oO0O0oO0o0O0o0O0.oOoO0o0O0O0oO0o0(1, "crop:",
+                                    "applied scaleY=", scaleY);
+                            preview.oOoO0o0O0O0oO0o0.o0oO0OoOoOoO0Oo0();
+                            return;
+                        }
+                    }
+                }
+                preview.oOoO0o0O0O0oO0o0.o0oO0OoOoOoO0Oo0();
+                break;
+            }
+            case 7: {
+                ((o0oOoO0o0O0O0oO0_2) target).oOo0o0O0OoO0O0Oo(false);
+                break;
+            }
+            case 8: {
+                Pdf2LongImageActivity.getScrollView(((LongImageInnerCallback) target).callback.activity).fullScroll(130);
+                break;
+            }
+            case 9: {
+                Pdf2LongImageActivity.getScrollView(((LongImageCallback) target).activity).fullScroll(130);
+                break;
+            }
+            case 10: {
+                PdfConfigActivity.onConvertDone(((PdfConfigCallback) target).activity);
+                break;
+            }
+            case 11: {
+                PdfEditActivity.onSaveDone(((PdfEditCallback) target).activity);
+                break;
+            }
+            case 12: {
+                // Returns the chosen page size to the caller with RESULT_OK (-1) before closing.
+                PdfPageSelectActivity activity = (PdfPageSelectActivity) ((ActivityHolder) target).activity;
+                activity.setResult(-1,
+                        new Intent()
+                        .putExtra("pdf_page_size", PdfPageSelectActivity.getPageSize(activity)));
+                activity.finish();
+                break;
+            }
+            case 13: {
+                ShowPdfToFileActivity activity = ((ShowPdfToFileCallback) target).activity;
+                ShowPdfToFileActivity.getLoadingDialog(activity).dismiss();
+                ToastUtils.showToast(activity.mContext,
+                        activity.mContext.getResources().getString(2131822272));
+                break;
+            }
+            case 14: {
+                LaunchActivity activity = (LaunchActivity) target;
+                activity.startNextPage();
+                break;
+            }
+            case 15: {
+                QMUIContinuousNestedBottomDelegateLayout layout = (QMUIContinuousNestedBottomDelegateLayout) target;
+                int offsetCurrent = layout.getOffsetCurrent();
+                int offsetRange = layout.getOffsetRange();
+                NestedBottomView scroller = (NestedBottomView) layout.mContentView;
+                // Resets the inner scroller to its top while the layout has not reached the end of
+                // its offset range.
+                if (offsetCurrent < offsetRange && scroller.getCurrentScroll() > 0) {
+                    scroller.consumeScroll(Integer.MIN_VALUE);
+                }
+                break;
+            }
+            // Kinds 16, 23 and 25 do nothing.
+            case 16: {
+                break;
+            }
+            case 17: {
+                QMUIContinuousNestedTopDelegateLayout topContainer = (QMUIContinuousNestedTopDelegateLayout) target;
+
+                // Re-balances the offset between header and footer after a layout change. Nothing
+                // happens without a delegate view, or without both header and footer.
+                if ((topContainer.mHeaderView != null || topContainer.mFooterView != null) && topContainer.mDelegateView != null) {
+                    int headerOffsetRange = topContainer.getContainerHeaderOffsetRange();
+
+                    int currentScroll = topContainer.mDelegateView.getCurrentScroll();
+                    int scrollOffsetRange = topContainer.mDelegateView.getScrollOffsetRange();
+
+                    if (currentScroll > 0 && topContainer.mHeaderView != null && topContainer.mOffsetCurrent < headerOffsetRange) {
+                        int remain = headerOffsetRange - topContainer.mOffsetCurrent;
+                        // If the header has room for all of the delegate's scroll, the delegate is
+                        // moved to its top and its scroll is added to the offset. Otherwise only
+                        // the remaining room is taken from the delegate, and the offset is capped
+                        // at the header range.
+                        if (remain >= currentScroll) {
+                            topContainer.mDelegateView.consumeScroll(Integer.MIN_VALUE);
+                            topContainer.setOffsetCurrent(topContainer.mOffsetCurrent + currentScroll);
+                        } else {
+                            topContainer.mDelegateView.consumeScroll(-remain);
+                            topContainer.setOffsetCurrent(headerOffsetRange);
+                        }
+                    }
+
+                    if (topContainer.mOffsetCurrent > headerOffsetRange && currentScroll < scrollOffsetRange && topContainer.mFooterView != null) {
+                        int top = topContainer.mOffsetCurrent - headerOffsetRange;
+                        int remain = scrollOffsetRange - currentScroll;
+                        // Offset beyond the header range goes back into the delegate's scroll, up
+                        // to its range. Any surplus stays as offset past the header.
+                        if (top >= remain) {
+                            topContainer.mDelegateView.consumeScroll(Integer.MAX_VALUE);
+                            topContainer.setOffsetCurrent(headerOffsetRange + top - remain);
+                        } else {
+                            topContainer.mDelegateView.consumeScroll(top);
+                            topContainer.setOffsetCurrent(headerOffsetRange);
+                        }
+                    }
+                }
+                break;
+            }
+            case 18: {
+                ((QMUIDraggableScrollBar) target).invalidate();
+                break;
+            }
+            case 19: {
+                // Exceptions from the wrapped runnable are printed, not propagated, so they never
+                // reach the thread that runs this callback.
+                try {
+                    ((Runnable) target).run();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 20: {
+                ((CameraContainer) ((WatermarkCallback) target).container).tipView.setVisibility(8);
+                break;
+            }
+            case 21: {
+                ((CaptureCallback) target).owner.loadingView.setVisibility(8);
+                break;
+            }
+            case 22: {
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) target;
+
+                RefreshListener recordInfoMountain = refreshLayout.Oo0o0o0O0Oo0O0Oo;
+                // Without a refresh listener, the refresh is finished after 2000 ms.
+                if (recordInfoMountain != null) {
+                    recordInfoMountain.onRefresh(refreshLayout);
+                } else {
+                    refreshLayout.oOoO0Oo0oOoOo0Oo(2000, false);
+                }
+
+                break;
+            }
+            case 23: {
+                break;
+            }
+            case 24: {
+                QMUIPullRefreshLayout pullRefreshLayout = (QMUIPullRefreshLayout) target;
+
+                pullRefreshLayout.setTargetViewToTop(pullRefreshLayout.o0oO0OoOoOoO0Oo0_2);
+                // The flag keeps the refresh animation from being started twice when this is
+                // posted repeatedly.
+                if (!pullRefreshLayout.O0oOoO0O0O0o0oO0) {
+                    pullRefreshLayout.O0oOoO0O0O0o0oO0 = true;
+                    pullRefreshLayout.oOo0o0O0OoO0O0Oo.oO0O0OoO0oOoO0O0.start();
+                }
+                pullRefreshLayout.OoOo0oO0o0o0o0O0 = 2;
+                pullRefreshLayout.invalidate();
+                break;
+            }
+            case 25: {
+                break;
+            }
+            case 26: {
+                ((GraduatedColorView) target).setVisibility(8);
+                break;
+            }
+            // Every kind above 26, and any negative kind, lands here and casts the target to
+            // TextTicker.
+            default: {
+                TextTicker textTicker = (TextTicker) target;
+                // advance to the next text, wrapping around, and schedule the following step
+                int index = textTicker.currentIndex = ++textTicker.currentIndex
+                        % textTicker.texts.size();
+                textTicker.textView.setText((CharSequence) textTicker.texts.get(index));
+                // Reposting the ticker's own runnable keeps the rotation going every 4000 ms until
+                // the handler's callbacks are removed.
+                textTicker.handler.postDelayed(textTicker.tickRunnable, 2000 * 2L);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.doodle.core;
+
+/**
+ * Stroke declares no members; it only marks a type.
+ */
+public interface Stroke {
+}

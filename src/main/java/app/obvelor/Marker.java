@@ -1,0 +1,7 @@
+package app.obvelor;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.puzzle.adapter;
+
+/**
+ * Declares no methods.
+ */
+public interface OnItemClickHandler {
+}

@@ -1,0 +1,6 @@
+package app.stub;
+
+/**
+ * Empty final class with no members.
+ */
+public final class UnusedStub {}

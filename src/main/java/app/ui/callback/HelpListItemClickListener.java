@@ -1,0 +1,33 @@
+package app.ui.callback;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ws.lite.ralsalor.activity.setting.HelpTypeActivity;
+import com.ws.lite.ralsalor.db.httpbean.HelpTypeListBean;
+
+import java.util.List;
+
+/**
+ * Opens the help type screen for one category of the help list.
+ */
+public final class HelpListItemClickListener implements View.OnClickListener {
+    public final ActivityHolder holder;
+    public final List<HelpTypeListBean.DataBean> typeBeans;
+    public final int position;
+
+    public HelpListItemClickListener(ActivityHolder holder, List<HelpTypeListBean.DataBean> typeBeans, int position) {
+        this.holder = holder;
+        this.typeBeans = typeBeans;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The extras "typeid" and "title" must match the keys the help type screen reads.
+        holder.context.startActivity(new Intent(holder.context, HelpTypeActivity.class)
+                .putExtra("typeid", typeBeans.get(position).getId())
+                .putExtra("title", typeBeans.get(position).getTxt())
+        );
+    }
+}

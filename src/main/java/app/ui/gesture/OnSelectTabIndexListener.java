@@ -1,0 +1,7 @@
+package app.ui.gesture;
+
+/**
+ * Has no members, so implementing it only marks a type.
+ */
+public interface OnSelectTabIndexListener {
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/**
+ * Empty marker interface; declares no methods, so implementing it requires nothing.
+ */
+public interface CameraStateListener {}

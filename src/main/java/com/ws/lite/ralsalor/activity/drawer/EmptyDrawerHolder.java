@@ -1,0 +1,7 @@
+package com.ws.lite.ralsalor.activity.drawer;
+
+/**
+ * Holds nothing and declares no members.
+ */
+public final class EmptyDrawerHolder {
+}

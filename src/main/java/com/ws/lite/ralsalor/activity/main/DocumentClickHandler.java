@@ -1,0 +1,41 @@
+package com.ws.lite.ralsalor.activity.main;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ws.lite.ralsalor.R;
+import com.ws.lite.ralsalor.db.bean.PageBean2;
+
+/**
+ * Despite the method name, this reacts to a tap on a grid item and starts selection mode on the
+ * tapped page.
+ */
+public final class DocumentClickHandler extends RecyclerViewClickSupport.ItemTouchListener {
+    public final DocuMentActivity activity;
+
+    @Override
+
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // position equal to pagelist.size() is the extra cell after the last page, which has no
+        // page behind it and is ignored.
+        if (position != this.activity.pagelist.size()) {
+            if (this.activity.allowClickDoc()) {
+                this.activity.switchTitleBarState(1, true, (PageBean2) this.activity.pagelist.get(position));
+                ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_ce_checked);
+                imageView.setVisibility(0);
+                imageView.setImageResource(R.drawable.ocr_select_image_normal);
+                // The last adapter item is refreshed so the trailing cell redraws for the new
+                // selection state.
+                this.activity.recycle_document_grid.notifyItemChanged(this.activity.recycle_document_grid.getItemCount() - 1);
+            }
+            // The deferred action 17 runs whether or not a click on documents was allowed.
+            this.activity.rl_document.post(new ViewHelperUtils.ActionRunnable(this, holder, 17));
+        }
+    }
+
+    public DocumentClickHandler(DocuMentActivity docuMentActivity, RecyclerView recyclerView) {
+        super(recyclerView);
+        this.activity = docuMentActivity;
+    }
+}

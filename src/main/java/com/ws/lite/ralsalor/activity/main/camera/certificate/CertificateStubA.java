@@ -1,0 +1,7 @@
+package com.ws.lite.ralsalor.activity.main.camera.certificate;
+
+/**
+ * Empty class with no members; nothing in these files refers to it.
+ */
+public final class CertificateStubA {
+}

@@ -1,0 +1,33 @@
+package com.ws.lite.ralsalor.activity.main.camera.idphoto;
+
+import android.view.View;
+
+public final class ConfigClickListener implements View.OnClickListener {
+
+    public final IdPhotoConfigActivity activity;
+    public final int mode;
+
+    public ConfigClickListener(IdPhotoConfigActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                IdPhotoConfigActivity.onBackClick(activity, v);
+                break;
+            case 1:
+                IdPhotoConfigActivity.showColorDialog(activity, v);
+                break;
+            case 2:
+                IdPhotoConfigActivity.onSearchEditClick(activity, v);
+                break;
+            default:
+                IdPhotoConfigActivity.clearSearchText(activity, v);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.ws.lite.ralsalor.activity.main.camera.idphoto;
+
+public interface ConfigListener {
+}

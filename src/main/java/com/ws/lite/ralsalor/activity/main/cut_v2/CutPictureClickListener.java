@@ -1,0 +1,30 @@
+package com.ws.lite.ralsalor.activity.main.cut_v2;
+
+import android.view.View;
+
+/**
+ * Type 0 opens the source-language dialog and any other type the target-language dialog. The
+ * clicked view is passed on, most likely as the anchor.
+ */
+public final class CutPictureClickListener implements View.OnClickListener {
+    public final CutPicture2Activity activity;
+    public final int type;
+
+    public CutPictureClickListener(CutPicture2Activity cutPicture2Activity, int i) {
+        this.type = i;
+        this.activity = cutPicture2Activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        CutPicture2Activity cutPicture2Activity = this.activity;
+        switch (this.type) {
+            case 0:
+                CutPicture2Activity.showFromLanguageDialog(cutPicture2Activity, it);
+                return;
+            default:
+                CutPicture2Activity.showToLanguageDialog(cutPicture2Activity, it);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ws.lite.ralsalor.activity.main.cut_v2;
+
+/**
+ * Has no members.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,155 @@
+package com.ws.lite.ralsalor.activity.main.cut_v2;
+
+import android.content.Intent;
+
+import com.google.gson.GsonBuilder;
+import com.ws.lite.ralsalor.R;
+import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
+import com.ws.lite.ralsalor.application.MyApplication;
+import com.ws.lite.ralsalor.dialog.SaveProgressUtil;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.List;
+
+import util.StringAdapterFactory;
+
+/**
+ * Reports one RxJava task of MultiCut2Activity back to its UI, with the callbacks for each task
+ * picked by type. Types 0, 1 and 2 have their own branches, and any other value takes the default
+ * branch.
+ */
+public final class MultiCut2Observer implements Observer {
+    // Selects which of the activity's tasks this observer reports on
+    public final int type;
+    public final MultiCut2Activity activity;
+
+    public MultiCut2Observer(MultiCut2Activity multiCut2Activity, int type) {
+        this.type = type;
+        this.activity = multiCut2Activity;
+    }
+
+    @Override
+    public final void onComplete() {
+        switch (this.type) {
+            case 0: {
+                this.activity.loadingDialog.dismiss();
+                // The result is returned and the activity closed only in mode 0. In any other mode
+                // the loading dialog is dismissed and the activity stays open.
+                if (this.activity.mode == 0) {
+                    Intent intent = new Intent();
+                    List list = this.activity.resultList;
+                    String json = "";
+                    // A null resultList still produces a result, carrying an empty string in
+                    // "list_data".
+                    if (list != null) {
+                        GsonBuilder builder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
+                        StringAdapterFactory factory = new StringAdapterFactory(0);
+                        // String values are written through the factory's default of "" so that
+                        // the receiver never has to handle a missing string.
+                        factory.defaultValue = "";
+                        json = builder.registerTypeAdapterFactory(factory).create().toJson(list);
+                    }
+                    intent.putExtra("list_data", json);
+                    // -1 is Activity.RESULT_OK. The extra must be put on the intent before
+                    // finish(), or the caller never receives it.
+                    this.activity.setResult(-1, intent);
+                    this.activity.finish();
+                }
+                return;
+            }
+            case 1:
+                SaveProgressUtil.hideRemindDialog();
+                return;
+            case 2:
+                SaveProgressUtil.hideRemindDialog();
+                this.activity.onSaveFinished();
+                return;
+            default: {
+                SaveProgressUtil.hideRemindDialog();
+                Intent intent = new Intent();
+                intent.putExtra("uuid", this.activity.docuUUID);
+                intent.putExtra("name", this.activity.docuName);
+                // The default branch opens the saved document by its uuid and name. It then closes
+                // every other activity, so Back does not return to the cut screens.
+                intent.setClass(this.activity.mContext, DocuMentActivity.class);
+                this.activity.startActivity(intent);
+                MyApplication.finishOtherActivities();
+                this.activity.show(R.string.save_success);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        switch (this.type) {
+            case 0:
+                this.activity.loadingDialog.dismiss();
+                this.activity.show(2131820826);
+                return;
+            case 1:
+                SaveProgressUtil.hideRemindDialog();
+                return;
+            case 2:
+                SaveProgressUtil.hideRemindDialog();
+                return;
+            default:
+                SaveProgressUtil.hideRemindDialog();
+                this.activity.show(R.string.save_fail);
+                return;
+        }
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        switch (this.type) {
+            case 0: {
+                Integer index = (Integer) obj;
+                this.activity.loadingDialog.dismiss();
+                // The pager is scrolled only when the emitted index differs from the current page,
+                // which avoids a redundant animated move.
+                if (this.activity.index != index.intValue()) {
+                    this.activity.vBind.amcRv.setCurrentItem(index.intValue(), true);
+                }
+                this.activity.show(this.activity.getString(2131822384));
+                return;
+            }
+            case 1:
+                SaveProgressUtil.setProgress((String) obj);
+                return;
+            case 2:
+                SaveProgressUtil.setProgress((String) obj);
+                return;
+            default:
+                SaveProgressUtil.setProgress((String) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        // Every branch adds the disposable to compositeDisposable so that clearing it cancels the
+        // task. Type 0 shows the loading dialog, while the other types use the save-progress
+        // dialog.
+        switch (this.type) {
+            case 0:
+                this.activity.loadingDialog.show();
+                this.activity.compositeDisposable.add(disposable);
+                return;
+            case 1:
+                this.activity.compositeDisposable.add(disposable);
+                SaveProgressUtil.showRemindDialog(this.activity.mContext);
+                return;
+            case 2:
+                this.activity.compositeDisposable.add(disposable);
+                SaveProgressUtil.showRemindDialog(this.activity.mContext);
+                return;
+            default:
+                this.activity.compositeDisposable.add(disposable);
+                SaveProgressUtil.showRemindDialog(this.activity.mContext);
+                return;
+        }
+    }
+}

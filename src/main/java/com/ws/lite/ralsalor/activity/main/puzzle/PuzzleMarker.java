@@ -1,0 +1,8 @@
+package com.ws.lite.ralsalor.activity.main.puzzle;
+
+/**
+ * Empty marker interface with no members here.
+ */
+public interface PuzzleMarker {
+
+}

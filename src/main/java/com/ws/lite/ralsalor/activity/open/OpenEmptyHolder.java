@@ -1,0 +1,4 @@
+package com.ws.lite.ralsalor.activity.open;
+
+public final class OpenEmptyHolder {
+}

@@ -1,0 +1,73 @@
+package com.ws.lite.ralsalor.activity.search.fragment
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.ws.lite.ralsalor.activity.search.SearchCallback
+import com.ws.lite.ralsalor.activity.search.SearchViewModel
+import com.ws.lite.ralsalor.activity.search.data.SearchState
+import com.ws.lite.ralsalor.base.BaseFragment
+import com.ws.lite.ralsalor.databinding.FragmentSearchFunctionBinding
+import app.search.ui.SearchResultAdapter
+import searchresult.SearchResultBundle
+import searchui.SearchDocAdapter
+import searchui.TitleScrollListener
+
+/**
+ * Shows folder and document title matches together in one adapter.
+ */
+class SearchTitleFragment(val mViewModel: SearchViewModel, val iSearchItemClick: SearchCallback) : BaseFragment<FragmentSearchFunctionBinding>() {
+
+
+
+    private lateinit var docAdapter: SearchResultAdapter
+
+    override fun initData() {
+
+        setRvLayoutManagerV(vBind.searchFunctionRv)
+
+        docAdapter = SearchDocAdapter(activity, iSearchItemClick)
+
+        vBind.searchFunctionRv.adapter = docAdapter
+
+        // Both lists are replaced in place, and then the whole adapter is refreshed. The search
+        // text is set before notifyDataSetChanged() so rebound rows see the new query.
+        mViewModel.searchTitleData.observe(this, Observer<SearchResultBundle> { bundle ->
+            val searchText = mViewModel.searchText
+            docAdapter.folderList.clear()
+            docAdapter.folderList.addAll(bundle.folderList)
+            docAdapter.docList.clear()
+            docAdapter.docList.addAll(bundle.docList)
+            docAdapter.searchText = searchText
+            docAdapter.notifyDataSetChanged()
+            // The no-result layout shows only when both the folder list and the doc list are null
+            // or empty.
+            vBind.searchNoresultlayout.visibility = if (bundle.folderList.isNullOrEmpty() && bundle.docList.isNullOrEmpty()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            if(vBind.searchNoresultlayout.visibility!=View.VISIBLE)
+            {
+
+            }
+            else
+            {
+
+            }
+        })
+        vBind.searchFunctionRv.addOnScrollListener(
+            TitleScrollListener(
+                this
+            )
+        )
+
+        // The loading view is visible only in SEARCH_LOADING.
+        mViewModel.searchState.observe(this, Observer { b->
+            vBind.emptyViewLoading.visibility = if (b === SearchState.SEARCH_LOADING){
+                View.VISIBLE
+            }else{
+                View.GONE
+            }
+        })
+    }
+}

@@ -1,0 +1,195 @@
+package com.ws.lite.ralsalor.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.AppUtils;
+import listener.DocumentActionListener;
+import com.bumptech.glide.Glide;
+import com.ws.lite.ralsalor.R;
+import com.ws.lite.ralsalor.activity.drawer.MultiSelectClickListener;
+import com.ws.lite.ralsalor.base.BaseActivity;
+import com.ws.lite.ralsalor.db.bean.DocumentBean;
+import com.ws.lite.ralsalor.wight.GraduatedColorView;
+
+import java.util.ArrayList;
+
+/**
+ * Binds a caller-owned document list, shared by reference, so edits to it show after a notify; the
+ * adapter itself only toggles check flags on its items.
+ */
+public final class DocumentListAdapter extends RecyclerView.Adapter {
+    public final BaseActivity activity;
+    public final ArrayList<DocumentBean> documents;
+    public DocumentActionListener documentListener;
+    /**
+     * Empty string means no document waits for the arrival animation; a non-empty value is
+     * consumed by the first matching bind.
+     */
+    public String pendingUuid;
+    public boolean selectMode;
+
+    /**
+     * pendingUuid starts empty so the length check in binding never sees null.
+     */
+    public DocumentListAdapter(BaseActivity ac,ArrayList<DocumentBean> list) {
+        this.activity = ac;
+        this.documents=list;
+        this.pendingUuid="";
+    }
+
+    @Override
+    public int getItemCount() {
+        return documents.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DocumentViewHolder3(LayoutInflater.from(activity).inflate(R.layout.item_file_list, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final DocumentViewHolder3 documentViewHolder = (DocumentViewHolder3)holder;
+        // Any non-zero encrypted value counts as protected; the flag is captured per bind and
+        // passed to every click listener.
+        final boolean has_password=documents.get(position).getEncrypted() == 0 ? false : true;
+        documentViewHolder.contentLayout.setOnLongClickListener(new ItemLongClickListener(this,position,documentViewHolder,2));
+        documentViewHolder.moreIcon.setOnClickListener(new ItemActionClickListener(this, position, has_password, 0));
+
+        // The divider is hidden only on the last row, so after an insert or removal at the end the
+        // old last row needs rebinding to show it again.
+        if (position == documents.size() - 1) {
+            documentViewHolder.topDivider.setVisibility(8);
+        } else {
+            documentViewHolder.topDivider.setVisibility(0);
+        }
+
+        // Synced documents swap the share icon for the lock icon; exactly one of the two is
+        // visible.
+        if (this.documents.get(position).getISync() == 0) {
+            documentViewHolder.lockIcon.setVisibility(8);
+            documentViewHolder.shareIcon.setVisibility(0);
+        } else {
+            documentViewHolder.lockIcon.setVisibility(0);
+            documentViewHolder.shareIcon.setVisibility(8);
+        }
+
+        if (this.selectMode) {
+            documentViewHolder.checkIcon.setVisibility(0);
+            documentViewHolder.moreIcon.setVisibility(8);
+        } else {
+            documentViewHolder.checkIcon.setVisibility(8);
+            documentViewHolder.moreIcon.setVisibility(0);
+        }
+
+        // Setting the check flag to its own value is a no-op; the branch only picks the divider
+        // and icon for the current state.
+        if (documents.get(position).isCheck()) {
+            documentViewHolder.bottomDivider.setVisibility(0);
+            documentViewHolder.checkIcon.setImageResource(R.drawable.file_checked);
+            documents.get(position).setCheck(true);
+        } else {
+            documentViewHolder.bottomDivider.setVisibility(8);
+            documentViewHolder.checkIcon.setImageResource(R.drawable.file_check);
+            documents.get(position).setCheck(false);
+        }
+
+        documentViewHolder.titleText.setText(documents.get(position).getName());
+        String coverPath = AppUtils.getStoragePath(this.activity) + documents.get(position).getImageauUrl();
+        // When the cover file passes this check it is loaded into the type icon; otherwise the
+        // overlay is shown and the icon kept invisible but still laid out, so the row height does
+        // not change.
+        if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(coverPath)) {
+            documentViewHolder.selectionOverlay.setVisibility(8);
+            documentViewHolder.typeIcon.setVisibility(0);
+            Glide.with((Context) this.activity).load(coverPath).into(documentViewHolder.typeIcon);
+        } else {
+            documentViewHolder.typeIcon.setVisibility(4);
+            documentViewHolder.selectionOverlay.setVisibility(0);
+        }
+
+        // The resource is set on every bind so a recycled holder never keeps an image from another
+        // row.
+        documentViewHolder.thumbnail.setImageResource(R.drawable.emt_pass);
+        if (documents.get(position).getEncrypted() == 0) {
+            documentViewHolder.thumbnail.setVisibility(8);
+            documentViewHolder.sizeText.setText(documents.get(position).getCount());
+        } else {
+            documentViewHolder.thumbnail.setVisibility(0);
+            // Size text is hidden here but only set visible again by nothing shown, so a recycled
+            // holder that was bound to an encrypted row stays hidden.
+            documentViewHolder.sizeText.setVisibility(4);
+        }
+
+        // Commas are turned into dots because the formatted size may use a locale decimal comma,
+        // which parseDouble rejects; for example "1,25" becomes "1.25", shown as "1.25 MB".
+        String docSize = AppUtils.formatSize(Double.parseDouble(documents.get(position).getImagesLength()));
+        String sizeValue = docSize.replaceAll(",", ".");
+        documentViewHolder.pathText.setText(Double.parseDouble(sizeValue) + " MB");
+        // The creation time is stored as a string of a long; a non-numeric value throws here and
+        // fails the bind.
+        documentViewHolder.dateText.setText(AppUtils.formatTime(Long.parseLong(documents.get(position).getCreattime()), null));
+
+        if (!this.selectMode) {
+            documentViewHolder.contentLayout.setOnClickListener(new ItemActionClickListener(this, position, has_password, 1));
+            documentViewHolder.deleteButton.setOnClickListener(new ItemActionClickListener(this, position, has_password, 2));
+            documentViewHolder.shareButton.setOnClickListener(new ItemActionClickListener(this, position, has_password, 3));
+            documentViewHolder.renameButton.setOnClickListener(new ItemActionClickListener(this, position, has_password, 4));
+            // The animation runs once: clearing pendingUuid means a later rebind of the same row
+            // hides the progress view.
+            if (this.pendingUuid.length() > 0 && documents.get(position).getUUID().equals(this.pendingUuid)) {
+                documentViewHolder.progressView.setVisibility(0);
+                documentViewHolder.progressView.animateColors();
+                this.pendingUuid = "";
+            } else {
+                documentViewHolder.progressView.setVisibility(8);
+            }
+        } else {
+            // In select mode row clicks toggle selection and the swipe buttons only show a toast,
+            // so actions cannot run on a half-made selection.
+            documentViewHolder.progressView.setVisibility(8);
+            documentViewHolder.contentLayout.setOnClickListener(new MultiSelectClickListener(this, position, documentViewHolder, has_password, 5));
+            documentViewHolder.deleteButton.setOnClickListener(new ToastClickListener(this, 0));
+            documentViewHolder.shareButton.setOnClickListener(new ToastClickListener(this, 1));
+            documentViewHolder.renameButton.setOnClickListener(new ToastClickListener(this, 2));
+        }
+
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) documentViewHolder.swipeLayout.getLayoutParams();
+        // The last row gets an 80 dp bottom margin so it can scroll clear of content over the
+        // list; others reset it to 0 because holders are recycled.
+        if (position == documents.size() - 1) {
+            params.bottomMargin = AppUtils.dpToPx(this.activity, 80.0f);
+        } else {
+            params.bottomMargin = 0;
+        }
+        documentViewHolder.swipeLayout.setLayoutParams(params);
+    }
+
+    public void setDocumentListener(DocumentActionListener listener) {
+        this.documentListener = listener;
+    }
+
+
+    /**
+     * Marks every document and rebinds all rows so checks and dividers match.
+     */
+    public void selectAll(boolean selectAll) {
+        if (selectAll) {
+            for (int i = 0; i < this.documents.size(); i++) {
+                this.documents.get(i).setCheck(true);
+            }
+        } else {
+            for (int j = 0; j < this.documents.size(); j++) {
+                this.documents.get(j).setCheck(false);
+            }
+        }
+        notifyDataSetChanged();
+    }
+}

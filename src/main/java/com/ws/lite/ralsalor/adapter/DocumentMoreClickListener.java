@@ -1,0 +1,96 @@
+package com.ws.lite.ralsalor.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ws.lite.ralsalor.db.bean.DocumentBean;
+import com.ws.lite.ralsalor.dialog.More;
+import com.ws.lite.ralsalor.dialog.WsMoreDialog;
+
+import java.util.ArrayList;
+
+import listener.DocumentActionListener;
+
+/**
+ * Routes a "more" menu choice to the document listener of whichever adapter created the menu.
+ */
+public final class DocumentMoreClickListener implements WsMoreDialog.OnItemClickListener {
+    public final int action;
+    public final RecyclerView.Adapter adapter;
+    public final int position;
+    public final boolean dismissAfter;
+
+    /**
+     * b is passed unchanged to every listener call as dismissAfter.
+     */
+    public DocumentMoreClickListener(RecyclerView.Adapter adapter, int position, boolean b, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.position = position;
+        this.dismissAfter = b;
+    }
+
+    @Override
+    public final void onClick(More more) {
+        switch (action) {
+            case 0:
+                // Action 0 assumes a FolderDocumentAdapter; any other action assumes a
+                // DocumentListAdapter, and a mismatch throws ClassCastException.
+                FolderDocumentAdapter folderDocumentAdapter = (FolderDocumentAdapter) adapter;
+                ArrayList documents = folderDocumentAdapter.documents;
+                DocumentActionListener documentListener = folderDocumentAdapter.documentListener;
+                // The folder adapter's listener may be absent, in which case every choice is
+                // ignored.
+                if (documentListener != null) {
+                    if (more == More.SHARE) {
+                        // The document is read at click time, so position must still be valid in
+                        // the list when the menu item is chosen.
+                        documentListener.onShare(position, (DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.RENAME) {
+                        documentListener.onRename(position, (DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.DELETE) {
+                        documentListener.onDelete(position, (DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.LOCK) {
+                        // Lock is the only callback that takes no position.
+                        documentListener.onLock((DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.SHORTCUT) {
+                        documentListener.onShortcut(position, (DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.MOBILE_COPY) {
+                        documentListener.onMobileCopy(position, (DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.SAVE) {
+                        documentListener.onSave(position, (DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.PRINT) {
+                        documentListener.onPrint(position, (DocumentBean) documents.get(position), dismissAfter);
+                    } else if (more == More.PDF) {
+                        documentListener.onPdf(position, (DocumentBean) documents.get(position), dismissAfter);
+                    }
+                }
+                return;
+            default:
+                // Unlike the folder branch, the listener here is not null-checked, so it must be
+                // set before the menu can be shown.
+                DocumentListAdapter documentListAdapter = (DocumentListAdapter) adapter;
+                ArrayList documents2 = documentListAdapter.documents;
+                // Menu values not listed below are ignored in both branches.
+                if (more == More.SHARE) {
+                    documentListAdapter.documentListener.onShare(position, (DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.RENAME) {
+                    documentListAdapter.documentListener.onRename(position, (DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.DELETE) {
+                    documentListAdapter.documentListener.onDelete(position, (DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.LOCK) {
+                    documentListAdapter.documentListener.onLock((DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.SHORTCUT) {
+                    documentListAdapter.documentListener.onShortcut(position, (DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.MOBILE_COPY) {
+                    documentListAdapter.documentListener.onMobileCopy(position, (DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.SAVE) {
+                    documentListAdapter.documentListener.onSave(position, (DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.PRINT) {
+                    documentListAdapter.documentListener.onPrint(position, (DocumentBean) documents2.get(position), dismissAfter);
+                } else if (more == More.PDF) {
+                    documentListAdapter.documentListener.onPdf(position, (DocumentBean) documents2.get(position), dismissAfter);
+                }
+                return;
+        }
+    }
+}

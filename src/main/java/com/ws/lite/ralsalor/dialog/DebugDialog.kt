@@ -1,0 +1,35 @@
+package com.ws.lite.ralsalor.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.ws.lite.ralsalor.base.BaseDialog
+import com.ws.lite.ralsalor.databinding.DialogDebugBinding
+import ext.setOnSingleClick
+import kotlin.text.OoO0O0o0oO0oOo0O
+
+class DebugDialog(context: Context): BaseDialog<DialogDebugBinding>(context) {
+    init {
+        // banClosed runs in init, so it is set before the dialog is first shown.
+        banClosed()
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // cancleBtn is the only way this dialog closes itself.
+        vBind.cancleBtn.setOnSingleClick {
+            dismiss()
+        }
+    }
+
+    companion object{
+        /**
+         * 接口地址不是正式线路时弹出提示
+         */
+        fun checkDebug(context: Context){
+            // The warning dialog shows only when the extension call on these two constant strings
+            // returns false.
+            if (!"https://service.example/api/ws/".OoO0O0o0oO0oOo0O("https://service.example")){
+                DebugDialog(context).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.ws.lite.ralsalor.dialog.camera
+
+import ViewClickBinder.setOnViewClickListener
+import android.content.Context
+import android.os.Bundle
+import ResourceCache.ListHolder
+import com.ws.lite.ralsalor.R
+import com.ws.lite.ralsalor.base.BaseBindingQuickAdapter
+import com.ws.lite.ralsalor.base.BaseDialog
+import com.ws.lite.ralsalor.databinding.DialogCameraAllModelBinding
+import com.ws.lite.ralsalor.databinding.ItemCameraAllModelDialogRvBinding
+import com.ws.lite.ralsalor.ext.setGridLayout
+
+/**
+ * Bottom sheet listing every camera mode; picking one closes the dialog and reports the item's
+ * modelId through onSelectCameraModel.
+ */
+class CameraAllModelDialog(
+    context: Context, private val onSelectCameraModel: OnSelectCameraModel
+) :
+    BaseDialog<DialogCameraAllModelBinding>(context) {
+
+    private lateinit var mAdapter: BaseBindingQuickAdapter<BottomTabs.TabItem, ItemCameraAllModelDialogRvBinding>
+
+    init {
+        onBottom()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        vBind.btnCancel.setOnViewClickListener {
+            dismiss()
+        }
+        val recyclerView = vBind.recyclerView
+        recyclerView.setGridLayout(mContext, 4)
+        // Shared list, filled only on first use
+        val secondaryList = ListHolder.secondaryList
+        // The list lives in ListHolder, so it is built only while empty; a second open reuses the
+        // same items, and labels keep the language of the first build.
+        if (secondaryList.isEmpty()) {
+            // Items show in insertion order in a four-column grid, not in modelId order: 2, 3, 4,
+            // 7, 1, 6, 5.
+            var tabItem = BottomTabs.TabItem(
+                2, mContext.resources.getString(R.string.camera_temp_select_single),
+                R.drawable.icon_detail_page
+            )
+            secondaryList.add(tabItem)
+
+            tabItem = BottomTabs.TabItem(
+                3, mContext.resources.getString(R.string.camera_temp_select_batch),
+                R.drawable.icon_multi_doc
+            )
+            secondaryList.add(tabItem)
+            tabItem = BottomTabs.TabItem(
+                4, mContext.resources.getString(R.string.home_list_more_pp),
+                R.drawable.icon_gif
+            )
+            secondaryList.add(tabItem)
+
+            tabItem = BottomTabs.TabItem(
+                7, mContext.resources.getString(R.string.sub_function_idcard),
+                R.drawable.icon_library
+            )
+            secondaryList.add(tabItem)
+
+            tabItem = BottomTabs.TabItem(
+                1, mContext.resources.getString(R.string.camera_temp_select_not),
+                R.drawable.icon_padcardmode
+            )
+            secondaryList.add(tabItem)
+
+            tabItem = BottomTabs.TabItem(
+                6, mContext.resources.getString(R.string.more_ocr),
+                R.drawable.icon_more_ocr
+            )
+            secondaryList.add(tabItem)
+
+            tabItem = BottomTabs.TabItem(
+                5, mContext.resources.getString(R.string.camera_temp_select_all),
+                R.drawable.icon_multi_padmode
+            )
+            secondaryList.add(tabItem)
+        }
+
+        mAdapter = object :
+            BaseBindingQuickAdapter<BottomTabs.TabItem, ItemCameraAllModelDialogRvBinding>(
+                secondaryList
+            ) {
+            override fun convert(
+                helper: BaseBindingHolder,
+                item: BottomTabs.TabItem
+            ) {
+                val viewBinding = helper.viewBinding as ItemCameraAllModelDialogRvBinding
+                viewBinding.modelImg.setImageResource(item.imageRes)
+                viewBinding.modelName.text = item.name
+            }
+
+        }
+
+        // Uses the adapter's data rather than secondaryList, so the id matches what was actually
+        // bound at that position.
+        mAdapter.setOnItemClickListener { adapter, view, position -> // 在此处理 item 的点击事件
+            dismiss()
+            // The dialog is dismissed before the callback, so a callback that opens another screen
+            // or dialog does not run while this one is still showing.
+            onSelectCameraModel.toModel(mAdapter.data[position].modelId)
+        }
+        recyclerView.adapter = mAdapter
+    }
+
+    /**
+     * Receives the modelId of the tapped item, one of 1 to 7.
+     */
+    interface OnSelectCameraModel {
+        fun toModel(modelId: Int)
+    }
+
+}

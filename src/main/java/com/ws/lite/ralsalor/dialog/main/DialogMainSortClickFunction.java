@@ -1,0 +1,38 @@
+package com.ws.lite.ralsalor.dialog.main;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+// Forwards a view click to the DialogMainSort handler chosen by caseIndex
+public final class DialogMainSortClickFunction implements Function1 {
+    public final int caseIndex;
+    public final DialogMainSort sort;
+
+    public DialogMainSortClickFunction(DialogMainSort sort, int i) {
+        this.caseIndex = i;
+        this.sort = sort;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Indexes 0 to 5 choose modify time new/old, created new/old and name A to Z / Z to A; any
+        // other index dismisses.
+        switch (this.caseIndex) {
+            case 0:
+                return DialogMainSort.onSortModifyTimeNewClick(this.sort, (View) obj);
+            case 1:
+                return DialogMainSort.onSortModifyTimeOldClick(this.sort, (View) obj);
+            case 2:
+                return DialogMainSort.onSortCreatedNewClick(this.sort, (View) obj);
+            case 3:
+                return DialogMainSort.onSortCreatedOldClick(this.sort, (View) obj);
+            case 4:
+                return DialogMainSort.onSortDocNameAzClick(this.sort, (View) obj);
+            case 5:
+                return DialogMainSort.onSortDocNameZaClick(this.sort, (View) obj);
+            default:
+                return DialogMainSort.dismissOnClick(this.sort, (View) obj);
+        }
+    }
+}

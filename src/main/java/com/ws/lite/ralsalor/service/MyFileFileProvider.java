@@ -1,0 +1,7 @@
+package com.ws.lite.ralsalor.service;
+
+import androidx.core.content.FileProvider;
+
+public class MyFileFileProvider extends FileProvider
+{
+}

@@ -1,0 +1,3 @@
+package com.ws.lite.ralsalor.service.ocr
+
+private val EPSILON = 1e-10
