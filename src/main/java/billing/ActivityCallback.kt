@@ -3,7 +3,7 @@ package billing
 import android.content.Context
 import app.crypto.PictureSelectorHelper
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.SharedPrefsUtil
 import com.android.billingclient.api.Purchase
 import com.ws.lite.ralsalor.db.httpbean.BindTransBean

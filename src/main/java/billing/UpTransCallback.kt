@@ -1,7 +1,7 @@
 package billing
 
 import app.crypto.PictureSelectorHelper
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import com.ws.lite.ralsalor.db.httpbean.UpTransBean
 import retrofit2.Call

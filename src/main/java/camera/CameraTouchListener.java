@@ -1,6 +1,6 @@
 package camera;
 
-import app.doodle.brush.ActionRunnable;
+import app.doodle.brush.BitmapCallback;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -48,7 +48,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                 if (touchMode != 1) {
                     Point point = new Point((int) event.getX(), (int) event.getY());
                     CameraView cameraView = container.cameraView;
-                    FocusResultCallback focusCallback = container.focusCallback;
+                    FocusResultCallback focusCallback = container.tapHelper;
                     Camera.Parameters parameters = cameraView.camera.getParameters();
                     if (parameters.getMaxNumFocusAreas() <= 0) {
                         cameraView.camera.autoFocus(focusCallback);
@@ -102,7 +102,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                     focusView.handler.postDelayed(new HideFocusTask(focusView, 0), 3500L);
                     break;
                 } else
-                    container.handler.postAtTime(new ActionRunnable(this, 21),
+                    container.handler.postAtTime(new BitmapCallback(this, 21),
                             container.zoomBar, SystemClock.uptimeMillis() + 2000L);
                 break;
             case 2:

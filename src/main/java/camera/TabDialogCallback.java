@@ -6,7 +6,7 @@ import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.dialog.MoreImageBackUtil;
 import com.ws.lite.ralsalor.wight.camera.OcrModelSegmentTabLayout;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Handles the yes/no answer of the reminder shown when switching OCR model tabs.
@@ -29,7 +29,7 @@ public final class TabDialogCallback implements MoreImageBackUtil.DialogCallBack
         if (!TakePicture3Activity.isBatchMode(activity)
                 && !TakePicture3Activity.isAddMoreMode(activity)) {
             MyApplication.imageList.clear();
-            MyApplication.imagePathList.clear();
+            MyApplication.uploadQueue.clear();
         }
         TakePicture3Activity.refreshOcrModel(activity);
         MoreImageBackUtil.hideRemindDialog();

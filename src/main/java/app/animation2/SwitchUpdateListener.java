@@ -7,7 +7,7 @@ import app.layer.CompositionLayer;
 import app.refresh.RefreshHolder;
 import app.view.ViewHelper;
 
-import cn.ralmefen.androids.oO0O0OoO0oOoO0O0;
+import cn.ralmefen.androids.GestureListener;
 import cn.ralmefen.androids.views.ScrollPickerView;
 
 import com.airbnb.lottie.LottieDrawable;
@@ -220,20 +220,20 @@ public final class SwitchUpdateListener
 
             case 8: {
 
-                final oO0O0OoO0oOoO0O0 it2 = (oO0O0OoO0oOoO0O0) target;
+                final GestureListener it2 = (GestureListener) target;
 
                 // The fling advances only while the scroller still reports movement.
-                if (((ZoomImageView) it2.oO0O0OoO0oOoO0O0).scroller.computeScrollOffset()) {
+                if (((ZoomImageView) it2.target).scroller.computeScrollOffset()) {
 
-                    final int currX = ((ZoomImageView) it2.oO0O0OoO0oOoO0O0).scroller.getCurrX();
+                    final int currX = ((ZoomImageView) it2.target).scroller.getCurrX();
                     // Each delta is measured from the previous position, which is then stored for
                     // the next frame.
-                    final int dx = currX - ((ZoomImageView) it2.oO0O0OoO0oOoO0O0).lastScrollX;
-                    ((ZoomImageView) it2.oO0O0OoO0oOoO0O0).lastScrollX = currX;
+                    final int dx = currX - ((ZoomImageView) it2.target).lastScrollX;
+                    ((ZoomImageView) it2.target).lastScrollX = currX;
 
-                    final int currY = ((ZoomImageView) it2.oO0O0OoO0oOoO0O0).scroller.getCurrY();
-                    final int dy = currY - ((ZoomImageView) it2.oO0O0OoO0oOoO0O0).lastScrollY;
-                    ((ZoomImageView) it2.oO0O0OoO0oOoO0O0).lastScrollY = currY;
+                    final int currY = ((ZoomImageView) it2.target).scroller.getCurrY();
+                    final int dy = currY - ((ZoomImageView) it2.target).lastScrollY;
+                    ((ZoomImageView) it2.target).lastScrollY = currY;
 
                     if (dx != 0 && dy != 0) {
 

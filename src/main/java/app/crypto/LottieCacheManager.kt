@@ -2,7 +2,7 @@ package app.crypto
 
 import android.content.Context
 import androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2
-import app.pdf.PdfConvertCallback
+import app.pdf.PdfLoadListener
 import com.airbnb.lottie.network.FileExtension
 import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity
 import com.ws.lite.ralsalor.jni.WsAppKey
@@ -19,7 +19,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.functions.Function1
 import kotlin.reflect.KClass
-import puzzle.PuzzleItemListener
+import com.ws.lite.ralsalor.activity.main.puzzle.PuzzleItemListener
 import listener.AppItemClickListener
 import listener.CameraClickRouter
 import listener.FlashModeClickListener
@@ -28,7 +28,7 @@ import listener.SysNewsCallback
 /**
  * * Lottie 缓存文件、AES 加密、文件选择回调及按类缓存
  */
-class LottieCacheManager : SysNewsCallback, PdfConvertCallback {
+class LottieCacheManager : SysNewsCallback, PdfLoadListener {
     /**
      * * 密钥、Context、发射器或计算函数
      */
@@ -129,7 +129,7 @@ class LottieCacheManager : SysNewsCallback, PdfConvertCallback {
     /**
      * * onFilesSelected
      */
-    override fun onFilesSelected(files: ArrayList<*>) {
+    override fun onLoaded(files: ArrayList<*>) {
         val activity = buffer as SelectFile2Activity
         val emitter = target as ObservableEmitter<String>
         if (files.size == 0) {

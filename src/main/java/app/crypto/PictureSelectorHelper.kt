@@ -3,7 +3,7 @@ package app.crypto
 import android.app.Activity
 import androidx.core.content.ContextCompat
 import app.doodle.brush.PathUtils
-import app.util.AppUtils
+import util.AppUtils
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType

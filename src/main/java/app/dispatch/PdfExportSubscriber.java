@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.db.bean.PageBean2;
 import com.ws.lite.ralsalor.db.greendao.PageDao;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import app.callback.Listener;
+import animation.value.Listener;
 import app.pdf.PdfUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;

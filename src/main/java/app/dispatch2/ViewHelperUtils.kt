@@ -32,7 +32,7 @@ import com.ws.lite.ralsalor.activity.main.DocuMentActivity
 import com.ws.lite.ralsalor.activity.main.DocumentDragListener
 import com.ws.lite.ralsalor.activity.main.FolderActivity
 import com.ws.lite.ralsalor.activity.main.MainActivity
-import com.ws.lite.ralsalor.activity.main.MainPathCallback
+import com.ws.lite.ralsalor.activity.main.MainActivityObserver
 import com.ws.lite.ralsalor.activity.main.PictureViewActivity
 import com.ws.lite.ralsalor.activity.main.camera.CameraStateObserver
 import com.ws.lite.ralsalor.activity.main.camera.FocusHideRunnable
@@ -56,7 +56,7 @@ import com.ws.lite.ralsalor.eventbus.Evenbus
 import com.ws.lite.ralsalor.eventbus.EvenbusImageToExcel
 import com.ws.lite.ralsalor.eventbus.EvenbusPdfToExcel
 import com.ws.lite.ralsalor.eventbus.EvenbusUploadState
-import app.util.AppUtils
+import util.AppUtils
 import dispatch.ResumeDispatcher
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -107,7 +107,7 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
             18 -> FolderActivity.runUploadStateAction(receiver as FolderActivity, argument as EvenbusUploadState)
 
             19 -> {
-                val callback = receiver as MainPathCallback
+                val callback = receiver as MainActivityObserver
                 val path = argument as String
                 val activity2: Context = callback.activity
                 // The path is passed in the "path" extra, alongside fixed values 2 for "mode" and
@@ -120,7 +120,7 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
             }
 
             20 -> {
-                val callback = receiver as MainPathCallback
+                val callback = receiver as MainActivityObserver
                 val path = argument as String
                 MainActivity.importPdfByPath(callback.activity, path)
             }

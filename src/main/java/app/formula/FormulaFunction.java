@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
 import app.text.OperandSource;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.ws.lite.ralsalor.db.httpbean.RegularBean;
 

@@ -1,7 +1,7 @@
 package app.invoice
 
 import android.content.Context
-import app.util.AppUtils
+import util.AppUtils
 import app.util.SharedPrefsUtil
 import com.ws.lite.ralsalor.activity.main.ocr.PutTranslates
 

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 import kotlin.time.InstantKt
 import kotlinx.coroutines.Oo0OoO0oO0o0o0o0_2
 import kotlinx.coroutines.oO0o0o0O0o0O0oO0_2
-import lookup.OssConfigStore
+import config.OssConfigStore
 import okio.internal.ResourceFileSystem
 import okio.internal.ZipEntry
 import okio.internal.ZipFilesKt

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import top.zibin.luban.Luban;
@@ -113,10 +113,10 @@ public abstract class PdfUtils {
      * after another and never in parallel. When pageIndex reaches the page count, the renderer is
      * closed and onComplete is called once.
      */
-    public static void renderPageRecursive(BaseActivity baseActivity, PdfRenderer pdfRenderer, int pageIndex, ArrayList imagePaths, AccountBindCompanion accountBindCompanion) {
+    public static void renderPageRecursive(BaseActivity baseActivity, PdfRenderer pdfRenderer, int pageIndex, ArrayList imagePaths, PdfLoadListener accountBindCompanion) {
         if (pdfRenderer.getPageCount() == pageIndex) {
             pdfRenderer.close();
-            accountBindCompanion.onComplete(imagePaths);
+            accountBindCompanion.onLoaded(imagePaths);
             return;
         }
         PdfRenderer.Page page = pdfRenderer.openPage(pageIndex);
@@ -155,7 +155,12 @@ public abstract class PdfUtils {
      * Reports progress 0 before the first page. Any failure while opening goes to onError, and
      * pages then continue asynchronously.
      */
-    public static void renderPagesWithCallback(BaseActivity baseActivity, File file, String password, AccountBindCompanion accountBindCompanion) {
+    /** Imports a PDF: renders its pages to images, reporting to the listener. */
+    public static void importPdf(BaseActivity baseActivity, File file, String password, PdfLoadListener listener) {
+        renderPagesWithCallback(baseActivity, file, password, listener);
+    }
+
+    public static void renderPagesWithCallback(BaseActivity baseActivity, File file, String password, PdfLoadListener accountBindCompanion) {
         PdfRenderer pdfRenderer;
         String pdfPath;
         try {

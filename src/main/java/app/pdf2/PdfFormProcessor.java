@@ -3,7 +3,7 @@ package app.pdf2;
 import app.apk.ApkLibFinder;
 import app.doodle.brush.PathUtils;
 import app.pdf.PdfLoadListener;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -5,7 +5,7 @@ import StringResources.ImageSizes;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.ws.lite.ralsalor.db.bean.PageBean2;
 import com.ws.lite.ralsalor.dialog.ShareZipTipDialog;

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.camera.core.processing.O0oOo0O0O0oO0OoO_2;
 
-import app.config.OssConfigStore;
-import app.util.AppUtils;
+import config.OssConfigStore;
+import util.AppUtils;
 
 import com.ws.lite.ralsalor.activity.main.notes.NoteActionHandler;
 import com.ws.lite.ralsalor.activity.main.notes.TaskObserver;

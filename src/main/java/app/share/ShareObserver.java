@@ -1,6 +1,6 @@
 package app.share;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,9 +1,9 @@
 package app.sticker;
 
-import isSign.CalcFunction;
+import app.formula.Function3;
 
 import sticker.Sticker;
-import sticker.StickerOperationListener;
+import sticker.OnStickerOperationListener;
 import sticker.StickerTouchListener;
 import sticker.DrawableSticker;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * One class fills several roles, chosen by type. Types 13 to 29 are calculator functions, and 10
  * and 11 are sticker touch actions. Other types take the default touch branch.
  */
-public final class StickerActionHandler implements CalcFunction, StickerTouchListener, VersionInfo {
+public final class StickerActionHandler implements Function3, StickerTouchListener, VersionInfo {
 
     public final int type;
     
@@ -244,26 +244,26 @@ public final class StickerActionHandler implements CalcFunction, StickerTouchLis
     public void onStickerTouch(StickerView stickerView, MotionEvent motionEvent) {
         switch (this.type) {
             case 10:
-                Sticker currentSticker2 = stickerView.currentSticker;
+                Sticker currentSticker2 = stickerView.handlingSticker;
                 ArrayList<Sticker> list2 = stickerView.stickers;
                 // If the current sticker is not in the list, nothing is removed and nothing is
                 // redrawn.
                 if (list2.contains(currentSticker2)) {
                     list2.remove(currentSticker2);
-                    if (stickerView.onStickerOperationListener != null) {
+                    if (stickerView.getOnStickerOperationListener() != null) {
                         int mode = SignatureActivity.currentMode;
                     }
                     // Clearing the selection stops later touches from acting on the removed
                     // sticker.
-                    if (stickerView.currentSticker == currentSticker2) {
-                        stickerView.currentSticker = null;
+                    if (stickerView.handlingSticker == currentSticker2) {
+                        stickerView.handlingSticker = null;
                     }
                     stickerView.invalidate();
                     return;
                 }
                 return;
             case 11:
-                Sticker currentSticker3 = stickerView.currentSticker;
+                Sticker currentSticker3 = stickerView.handlingSticker;
                 if (currentSticker3 != null) {
                     Matrix matrix = currentSticker3.matrix;
                     PointF pointF = stickerView.midPoint;
@@ -278,7 +278,7 @@ public final class StickerActionHandler implements CalcFunction, StickerTouchLis
                     matrix.preScale(-1.0f, 1.0f, pointF2.x, pointF2.y);
                     // Each flip toggles the flag, so two flips restore the original state.
                     currentSticker3.flipped ^= true;
-                    if (stickerView.onStickerOperationListener != null) {
+                    if (stickerView.getOnStickerOperationListener() != null) {
                         int mode = SignatureActivity.currentMode;
                     }
                     stickerView.invalidate();
@@ -286,7 +286,7 @@ public final class StickerActionHandler implements CalcFunction, StickerTouchLis
                 return;
             default:
                 if (stickerView.getOnStickerOperationListener() != null) {
-                    StickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
+                    OnStickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     stickerView.getCurrentSticker();
                     ((SignaturePhotoTapListener) onStickerOperationListener).getClass();
                     int mode = SignatureActivity.currentMode;
@@ -302,31 +302,31 @@ public final class StickerActionHandler implements CalcFunction, StickerTouchLis
             case 11:
                 return;
             default:
-                Sticker currentSticker = stickerView.currentSticker;
+                Sticker currentSticker = stickerView.handlingSticker;
                 Matrix matrix = stickerView.moveMatrix;
                 if (currentSticker != null) {
                     PointF pointF = stickerView.midPoint;
                     float distance = StickerView.distance(pointF.x, pointF.y, motionEvent.getX(), motionEvent.getY());
                     PointF pointF2 = stickerView.midPoint;
-                    float calculateAngle = StickerView.calculateAngle(pointF2.x, pointF2.y, motionEvent.getX(), motionEvent.getY());
+                    float calculateAngle = StickerView.calculateRotation(pointF2.x, pointF2.y, motionEvent.getX(), motionEvent.getY());
                     // Every move starts again from downMatrix, so scale and angle are measured
                     // from the start of the gesture and never build up across events. For example,
                     // a distance of 150 against a start of 100 scales by 1.5.
                     matrix.set(stickerView.downMatrix);
-                    float f6 = distance / stickerView.startDistance;
+                    float f6 = distance / stickerView.oldDistance;
                     PointF pointF3 = stickerView.midPoint;
                     matrix.postScale(f6, f6, pointF3.x, pointF3.y);
                     BrushBean.POINTSBean pointsBean = currentSticker.pointsBean;
-                    float f7 = distance / stickerView.startDistance;
+                    float f7 = distance / stickerView.oldDistance;
                     pointsBean.setResize(String.valueOf(f7));
-                    float f8 = calculateAngle - stickerView.startAngle;
+                    float f8 = calculateAngle - stickerView.oldRotation;
                     PointF pointF4 = stickerView.midPoint;
                     matrix.postRotate(f8, pointF4.x, pointF4.y);
                     // The matrix rotates in degrees, but the stored value is in radians, so 90
                     // degrees is saved as about 1.5708.
-                    float radians = (float) ((calculateAngle - stickerView.startAngle) / 180.0f * Math.PI);
+                    float radians = (float) ((calculateAngle - stickerView.oldRotation) / 180.0f * Math.PI);
                     pointsBean.setRotate(String.valueOf(radians));
-                    stickerView.currentSticker.matrix.set(matrix);
+                    stickerView.handlingSticker.matrix.set(matrix);
                 }
         }
     }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.util.SharedPrefsUtil;
 

@@ -3,7 +3,7 @@ package app.sync;
 import invokeRakePictureOK.DownloadTaskGroup;
 
 import app.crypto.CryptoHelper;
-import app.rating.RatingCallback;
+import billing.RatingCallback;
 
 import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 
@@ -50,7 +50,7 @@ public final class DownloadThread extends Thread {
                 }
                 String str = downloadTask.objectKey;
                 // Skip keys that were already downloaded
-                if (((HashSet) ((DownloadTaskGroup) this.dispatcher.group).downloadedKeys).contains(str)) {
+                if (((HashSet) ((DownloadTaskGroup) this.dispatcher.activity).downloadedKeys).contains(str)) {
                     System.out.println("优先级队列 " + str + " 已下载过了");
                 } else {
                     app.worker.WorkerStateListener workerStateListener = this.stateListener;

@@ -11,7 +11,7 @@ import com.ws.lite.ralsalor.queue.NewMyServiceTest;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import retrofit2.Call;

@@ -22,11 +22,11 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.pdf.callback.CallbackDispatcher;
-import app.util.AppUtils.NullToEmptyAdapterFactory;
+import app.util.NullToEmptyAdapterFactory;
 import app.doodle.model.invokeQrCodeDataGetOk;
-import app.crypto.CryptoHelper;
-import app.oss.OssConfigStore;
-import app.rating.RatingCallback;
+import app.crypto.PictureSelectorHelper;
+import config.OssConfigStore;
+import billing.RatingCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -69,7 +69,7 @@ public final class StsConfigCallback implements Callback {
         }
         // The token JSON arrives encrypted; the key and the ciphertext both come from the response
         // data.
-        String decryptString = CryptoHelper.PictureSelectorHelper.getInstance().decryptString(stsConfig.getData().getKey(), stsConfig.getData().getValue());
+        String decryptString = PictureSelectorHelper.getInstance().decryptString(stsConfig.getData().getKey(), stsConfig.getData().getValue());
         GsonBuilder gsonBuilder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
         NullToEmptyAdapterFactory nullToEmptyAdapterFactory = new NullToEmptyAdapterFactory(0);
         // The adapter factory gets an empty string as its replacement value, so null JSON fields
@@ -90,7 +90,7 @@ public final class StsConfigCallback implements Callback {
         clientConfiguration.setMaxErrorRetry(2);
         OSSLog.enableLog();
         Context context = MyApplication.appContext;
-        String str = OssConfigStore.endpoint;
+        String str = OssConfigStore.endPoint;
         OSSClient oSSClient = new OSSClient(context, str, oSSStsTokenCredentialProvider);
         DownloadBatch downloadBatch = this.batch;
         app.doodle.model.TaskStarter starter = new app.doodle.model.TaskStarter(downloadBatch, 2);

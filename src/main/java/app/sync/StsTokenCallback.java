@@ -11,11 +11,11 @@ import com.ws.lite.ralsalor.service.init.InitStsData;
 
 import java.util.HashMap;
 
-import app.util.AppUtils.NullToEmptyAdapterFactory;
-import app.util.AppUtils.SharedPrefsUtil;
+import app.util.NullToEmptyAdapterFactory;
+import app.util.SharedPrefsUtil;
 import app.pdf.callback.CallbackDispatcher;
-import app.crypto.CryptoHelper;
-import app.oss.OssConfigStore;
+import app.crypto.PictureSelectorHelper;
+import config.OssConfigStore;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -57,7 +57,7 @@ public final class StsTokenCallback implements Callback {
             return;
         }
         // Decrypts the token payload with the key returned beside it.
-        String decryptString = CryptoHelper.PictureSelectorHelper.getInstance().decryptString(stsConfig.getData().getKey(), stsConfig.getData().getValue());
+        String decryptString = PictureSelectorHelper.getInstance().decryptString(stsConfig.getData().getKey(), stsConfig.getData().getValue());
         GsonBuilder gsonBuilder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
         NullToEmptyAdapterFactory nullToEmptyAdapterFactory = new NullToEmptyAdapterFactory(0);
         nullToEmptyAdapterFactory.emptyValue = "";
@@ -68,7 +68,7 @@ public final class StsTokenCallback implements Callback {
         OSSStsTokenCredentialProvider oSSStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
         // The client built here is not kept, so nothing later in this method uses these
         // credentials.
-        new OSSClient(MyApplication.appContext, OssConfigStore.endpoint, oSSStsTokenCredentialProvider);
+        new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, oSSStsTokenCredentialProvider);
         int i4 = NewMyServiceTest.DEFAULT_INDEX;
         NewMyServiceTest newMyServiceTest = this.service;
         HashMap hashMap = new HashMap();

@@ -12,7 +12,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import app.doodle.brush.DoodleListeners;
+import app.doodle.brush.BitmapCallback;
 
 import java.util.ArrayList;
 
@@ -22,17 +22,17 @@ import java.util.ArrayList;
  */
 public final class TickerTextController implements ViewSwitcher.ViewFactory, View.OnClickListener {
     public final Context context;
-    public int index;
+    public int currentIndex;
     public final Handler handler = new Handler();
-    public final DoodleListeners.ActionRunnable clickListener = new DoodleListeners.ActionRunnable(this, 27);
-    public final TextSwitcher switcher;
+    public final BitmapCallback tickerRunnable = new BitmapCallback(this, 27);
+    public final TextSwitcher textSwitcher;
     public ArrayList texts;
     public final AnimationSet inAnimation;
     public final AnimationSet outAnimation;
 
     public TickerTextController(Context context, TextSwitcher switcher) {
         this.context = context;
-        this.switcher = switcher;
+        this.textSwitcher = switcher;
         switcher.setFactory(this);
         switcher.setText("");
         // Before layout the height is still 0, so the switcher is measured unconstrained to get a

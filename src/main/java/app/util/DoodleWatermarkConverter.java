@@ -16,6 +16,7 @@ import brush.PenItem;
 import brush.SealItem;
 import app.doodle.brush.TextWatermarkView;
 import drawing.PointPath;
+import util.AppUtils;
 
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;
@@ -643,24 +644,24 @@ public abstract class DoodleWatermarkConverter {
             // 1印章，2文字，3箭头，4矩形，101自定义文字水印， 102图片水印
             int itemType = -1;
             if (floatDoodleItem.sketcher == DoodleShape.HAND_WRITE) {
-                if (floatDoodleItem.painter == DoodlePen.BRUSH) {
+                if (floatDoodleItem.brushPainter == DoodlePen.BRUSH) {
                     mode = "0";
                     itemType = 0;
-                } else if (floatDoodleItem.painter == DoodlePen.ERASER) {
+                } else if (floatDoodleItem.brushPainter == DoodlePen.ERASER) {
                     mode = "16";
                     itemType = 0;
-                } else if (floatDoodleItem.painter == DoodlePen.TEXT) {
+                } else if (floatDoodleItem.brushPainter == DoodlePen.TEXT) {
                     mode = "0";
                     itemType = 2;
-                } else if (floatDoodleItem.painter == DoodlePen.BITMAP) {
+                } else if (floatDoodleItem.brushPainter == DoodlePen.BITMAP) {
                     mode = "0";
                     itemType = 1;
                     addToItems = true;
-                } else if (floatDoodleItem.painter == DoodlePen.WATERMARK_1) {
+                } else if (floatDoodleItem.brushPainter == DoodlePen.WATERMARK_1) {
                     mode = "0";
                     itemType = 101;
                     isWatermark = true;
-                } else if (floatDoodleItem.painter == DoodlePen.WATERMARK_2) {
+                } else if (floatDoodleItem.brushPainter == DoodlePen.WATERMARK_2) {
                     mode = "0";
                     itemType = 102;
                     isWatermark = true;
@@ -699,8 +700,8 @@ public abstract class DoodleWatermarkConverter {
                     points1.add(points2);
 
                     signText = textItem.text.toString();
-                    pointsBeanItem.setDateText(textItem.dateText);
-                    if (textItem.dateText) {
+                    pointsBeanItem.setDateText(textItem.fixedWidth);
+                    if (textItem.fixedWidth) {
                         addToItems = true;
                     }
                     // The page angle is taken off before the value is changed to radians, since
@@ -722,7 +723,7 @@ public abstract class DoodleWatermarkConverter {
                     signText = textItem.text.toString();
                     pointsBeanItem.setRotate((convertAngle(floatDoodleItem.rotation - Float.parseFloat(ang + ""), false)) + "");
 
-                    floatdiaphaneity = textItem.diaphaneity;
+                    floatdiaphaneity = textItem.alpha;
                 } else if (mDoodleView.getAllItem().get(item) instanceof ImageWatermarkView) {
                     ImageWatermarkView textItem = (ImageWatermarkView) mDoodleView.getAllItem().get(item);
                     itemType = 102;
@@ -737,7 +738,7 @@ public abstract class DoodleWatermarkConverter {
                     points1.add(points2);
 
                     strokeColor = textItem.strokeColor;
-                    floatdiaphaneity = textItem.diaphaneity;
+                    floatdiaphaneity = textItem.alpha;
 
                     signText = textItem.text;
                     pointsBeanItem.setRotate((convertAngle(floatDoodleItem.rotation - Float.parseFloat(ang + ""), false)) + "");
@@ -839,15 +840,15 @@ public abstract class DoodleWatermarkConverter {
                 pointsBeanItem.setMode(mode);
                 // The width is stored unscaled. It is not capped here; the cap of 80 is applied
                 // only on import.
-                pointsBeanItem.setLineWidth((floatDoodleItem.lineWidth / resize) + "");
-                pointsBeanItem.setResize(floatDoodleItem.resize + "");
+                pointsBeanItem.setLineWidth((floatDoodleItem.size / resize) + "");
+                pointsBeanItem.setResize(floatDoodleItem.scale + "");
                 // Only image watermarks set strokeColor. The others take the paint colour without
                 // alpha, or black if there is no paint.
                 if (strokeColor.length() > 0) {
                     pointsBeanItem.setStrokeColor(strokeColor);
                 } else {
-                    if (floatDoodleItem.paint != null) {
-                        pointsBeanItem.setStrokeColor(toHexColor(floatDoodleItem.paint.color));
+                    if (floatDoodleItem.brushPaint != null) {
+                        pointsBeanItem.setStrokeColor(toHexColor(floatDoodleItem.brushPaint.color));
                     } else {
                         pointsBeanItem.setStrokeColor("#000000");
                     }

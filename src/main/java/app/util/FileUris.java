@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import app.io.FileHelper;
+import util.AppUtils;
 
 import com.ws.lite.ralsalor.service.UploadErrorService;
 
@@ -42,7 +42,7 @@ public abstract class FileUris {
                     dest.delete();
                 }
                 try {
-                    FileHelper.copyFile(file.getAbsolutePath(), dest.getAbsolutePath());
+                    AppUtils.copyFile(file.getAbsolutePath(), dest.getAbsolutePath());
                     // Records the fallback path and whether the copy exists, so failed shares can
                     // be traced.
                     UploadErrorService.setError(context, "华为手机分享失败补救措施", dest.getAbsolutePath() + "  " + dest.exists(), "gridview_share.java");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.image.ImageSizes;
+import StringResources.ImageSizes;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2;
 import com.google.gson.GsonBuilder;
@@ -14,6 +14,8 @@ import com.ws.lite.ralsalor.db.bean.UserInfoBean;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+
+import util.AppUtils;
 
 import kotlin.Lazy;
 
@@ -32,7 +34,7 @@ public abstract class SharedPrefsUtil {
         if(bindJson == null)
             bindJson = "";
         GsonBuilder builder = oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
-        CameraClickRouter factory = new CameraClickRouter(0);
+        NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
         factory.defaultString = "";
         return (UserInfoBean.BindBean) oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(builder, factory, (String)bindJson, UserInfoBean.BindBean.class);
     }
@@ -59,7 +61,7 @@ public abstract class SharedPrefsUtil {
      * keys, so getters still see typed values.
      */
     public static void logout(Context context) {
-        ActivityCallback.clear();
+        AppUtils.clear();
         putPref(context, "clogin", Boolean.valueOf(false));
         putPref(context, "token", "");
         putPref(context, "vip_time", "");
@@ -80,6 +82,27 @@ public abstract class SharedPrefsUtil {
     public static boolean isOpenOriginal(Context context) {
         return (Boolean) getPref(context, "open_original", Boolean.valueOf(false));
     }
+    /** Pictures are saved at the higher JPEG quality for the high and ultra settings and for originals. */
+    public static boolean isHighQuality(Context context) {
+        return (Integer) getPref(context, "c_pic_quality", 1) > 1 || isOpenOriginal(context);
+    }
+
+    public static Object getValue(Context context, String key, Object defaultValue) {
+        return getPref(context, key, defaultValue);
+    }
+
+    public static void put(Context context, String key, Object value) {
+        putPref(context, key, value);
+    }
+
+    public static void setPref(Context context, String key, Object value) {
+        putPref(context, key, value);
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        putPref(context, key, value);
+    }
+
     public static int getSwitchData(Context context) {
         return (Integer) getPref(context, "swich_data", 0);
     }
@@ -92,7 +115,7 @@ public abstract class SharedPrefsUtil {
         if (dataBean.getBind() != null) {
             dataBean.getBind().setWx_name(dataBean.getWx_name());
             GsonBuilder builder = oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
-            CameraClickRouter factory = new CameraClickRouter(0);
+            NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
             factory.defaultString = "";
             bindJson = builder.registerTypeAdapterFactory(factory).create().toJson(dataBean.getBind());
         }

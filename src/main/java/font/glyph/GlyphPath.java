@@ -5,7 +5,7 @@ import android.graphics.PathMeasure;
 
 import androidx.core.graphics.oO0O0OoO0oOoO0O0;
 
-import app.graphics.geom.PathUtils;
+import app.doodle.brush.PathUtils;
 import app.style.StyleToken;
 import lottie.shape.content.TrimItem;
 

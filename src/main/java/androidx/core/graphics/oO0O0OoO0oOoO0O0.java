@@ -7,8 +7,6 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.savedstate.SavedStateReaderKt;
 
 import com.alibaba.fastjson.parser.JSONLexerBase;
 import com.alibaba.fastjson.parser.JSONScanner;
@@ -20,12 +18,14 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import kotlin.KotlinNothingValueException;
 
 /**
  * Small static helpers for string building, arithmetic and encoder field descriptors.
  */
 public abstract class oO0O0OoO0oOoO0O0 {
+    // (The shipped class also held two library-only helpers, for savedstate key errors and
+    // RecyclerView exception labels, which nothing here calls and which need library internals.)
+
     public static void O0oO0o0O0o0oOo0O(Class type, StringBuilder builder, String suffix) {
         builder.append(type.getName());
         builder.append(suffix);
@@ -65,15 +65,6 @@ public abstract class oO0O0OoO0oOoO0O0 {
         property.zza(tag);
         FieldDescriptor.Builder withProperty = builder.withProperty(property.zzb());
         return withProperty.build();
-    }
-
-    /**
-     * Reports the missing key, then returns an exception for the caller to throw; the return is
-     * only reached if the report call does not throw itself.
-     */
-    public static KotlinNothingValueException Oo0OoO0oO0o0o0o0(String key) {
-        SavedStateReaderKt.keyOrValueNotFoundError(key);
-        return new KotlinNothingValueException();
     }
 
     /**
@@ -178,15 +169,6 @@ public abstract class oO0O0OoO0oOoO0O0 {
         StringBuilder builder = new StringBuilder(prefix);
         StringBuilder withChar = builder.append(c);
         return withChar.toString();
-    }
-
-    /**
-     * Appends the view's exception label so error text identifies which RecyclerView failed.
-     */
-    public static String oO0o0O0OoOoOoOoO(RecyclerView view, StringBuilder builder) {
-        String label = view.exceptionLabel();
-        builder.append(label);
-        return builder.toString();
     }
 
     /**

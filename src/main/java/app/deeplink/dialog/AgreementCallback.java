@@ -7,7 +7,7 @@ import com.ws.lite.ralsalor.activity.deeplink.DeeplinkActivity;
 import com.ws.lite.ralsalor.dialog.PermissionsDialog;
 import com.ws.lite.ralsalor.dialog.ShowAgreement;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;

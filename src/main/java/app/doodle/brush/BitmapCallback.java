@@ -3,7 +3,8 @@ package app.doodle.brush;
 import android.content.Intent;
 import android.widget.Toast;
 
-import capture.CaptureCallback;
+import app.ui.TickerTextController;
+import camera.CameraTouchListener;
 import cn.hzw.doodle.DoodleView;
 
 import com.airbnb.lottie.LottieListener;
@@ -16,12 +17,12 @@ import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ws.lite.ralsalor.activity.main.ActivityHolder;
-import com.ws.lite.ralsalor.activity.main.page_watermark.WatermarkCallback;
+import com.ws.lite.ralsalor.activity.main.page_watermark.WatermarkSeekListener;
 import com.ws.lite.ralsalor.activity.main.pdf.LongImageCallback;
-import com.ws.lite.ralsalor.activity.main.pdf.LongImageInnerCallback;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfLongImageTextListener;
 import com.ws.lite.ralsalor.activity.main.pdf.Pdf2LongImageActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfConfigActivity;
-import com.ws.lite.ralsalor.activity.main.pdf.PdfConfigCallback;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfPasswordConfirmListener;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditCallback;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfPageSelectActivity;
@@ -35,8 +36,7 @@ import com.ws.lite.ralsalor.wight.camera.CameraContainer;
 import com.ws.lite.ralsalor.wight.camera_bottom.BottomView;
 import com.ws.lite.ralsalor.wight.camera_bottom.BottomView2;
 
-import fileutil.FileUtils;
-import marquee.TextTicker;
+import util.AppUtils;
 import nestedscroll.NestedBottomView;
 import refresh.RefreshListener;
 
@@ -71,23 +71,23 @@ public final class BitmapCallback implements Runnable {
                 AboutActivity activity = (AboutActivity) target;
                 // Clears every cache, image, temp and conversion directory before dismissing the
                 // loading dialog, so the toast appears only after the deletion has finished.
-                FileUtils.deleteFile(new File(FileUtils.getCacheDirPath(activity.mContext)));
-                FileUtils.deleteFile(new File(FileUtils.getImageDirPath(activity.mContext)));
-                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "pdf2docx")));
-                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "pdf2pptx")));
-                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "pdf2xlsx")));
-                FileUtils.deleteFile(new File(FileUtils.getConvertDirPath(activity.mContext, "")));
-                FileUtils.deleteFile(new File(FileUtils.getTempDirPath(activity.mContext)));
+                AppUtils.deleteFile(new File(AppUtils.getCacheDirPath(activity.mContext)));
+                AppUtils.deleteFile(new File(AppUtils.getImageDirPath(activity.mContext)));
+                AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "pdf2docx")));
+                AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "pdf2pptx")));
+                AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "pdf2xlsx")));
+                AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "")));
+                AppUtils.deleteFile(new File(AppUtils.getTempDirPath(activity.mContext)));
                 AboutActivity.getLoadingDialog(activity).dismiss();
                 Toast.makeText(activity.mContext, activity.getResources().getString(2131820978), 0).show();
                 break;
             }
             case 2: {
-                ((BottomView) target).isBusy = false;
+                ((BottomView) target).scrolling = false;
                 break;
             }
             case 3: {
-                ((BottomView2) target).isBusy = false;
+                ((BottomView2) target).isScrolling = false;
                 break;
             }
             case 4: {
@@ -170,7 +170,7 @@ public final class BitmapCallback implements Runnable {
                 break;
             }
             case 8: {
-                Pdf2LongImageActivity.getScrollView(((LongImageInnerCallback) target).callback.activity).fullScroll(130);
+                Pdf2LongImageActivity.getNScrollView(((PdfLongImageTextListener) target).holder.activity).fullScroll(130);
                 break;
             }
             case 9: {
@@ -178,7 +178,7 @@ public final class BitmapCallback implements Runnable {
                 break;
             }
             case 10: {
-                PdfConfigActivity.onConvertDone(((PdfConfigCallback) target).activity);
+                PdfConfigActivity.onConvertDone(((PdfPasswordConfirmListener) target).activity);
                 break;
             }
             case 11: {
@@ -203,7 +203,7 @@ public final class BitmapCallback implements Runnable {
             }
             case 14: {
                 LaunchActivity activity = (LaunchActivity) target;
-                activity.startNextPage();
+                activity.navigateNext();
                 break;
             }
             case 15: {
@@ -279,11 +279,11 @@ public final class BitmapCallback implements Runnable {
                 break;
             }
             case 20: {
-                ((CameraContainer) ((WatermarkCallback) target).container).tipView.setVisibility(8);
+                ((CameraContainer) ((WatermarkSeekListener) target).getTarget()).zoomBar.setVisibility(8);
                 break;
             }
             case 21: {
-                ((CaptureCallback) target).owner.loadingView.setVisibility(8);
+                ((CameraTouchListener) target).container.zoomBar.setVisibility(8);
                 break;
             }
             case 22: {
@@ -326,14 +326,14 @@ public final class BitmapCallback implements Runnable {
             // Every kind above 26, and any negative kind, lands here and casts the target to
             // TextTicker.
             default: {
-                TextTicker textTicker = (TextTicker) target;
+                TickerTextController textTicker = (TickerTextController) target;
                 // advance to the next text, wrapping around, and schedule the following step
                 int index = textTicker.currentIndex = ++textTicker.currentIndex
                         % textTicker.texts.size();
-                textTicker.textView.setText((CharSequence) textTicker.texts.get(index));
+                textTicker.textSwitcher.setText((CharSequence) textTicker.texts.get(index));
                 // Reposting the ticker's own runnable keeps the rotation going every 4000 ms until
                 // the handler's callbacks are removed.
-                textTicker.handler.postDelayed(textTicker.tickRunnable, 2000 * 2L);
+                textTicker.handler.postDelayed(textTicker.tickerRunnable, 2000 * 2L);
                 break;
             }
         }

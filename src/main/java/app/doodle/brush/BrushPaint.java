@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import cn.hzw.doodle.DoodleColor$Type;
+import cn.hzw.doodle.DoodleColor;
 
 import core.ColorSource;
 
@@ -20,7 +20,7 @@ public final class BrushPaint implements ColorSource {
     public Shader.TileMode tileModeX;
     public Shader.TileMode tileModeY;
     public Matrix shaderMatrix;
-    public final DoodleColor$Type colorType;
+    public final DoodleColor.Type colorType;
     public int color;
     public int scale;
 
@@ -30,7 +30,7 @@ public final class BrushPaint implements ColorSource {
         scale = 1;
         tileModeX = tileMode;
         tileModeY = tileMode;
-        colorType = DoodleColor$Type.BITMAP;
+        colorType = DoodleColor.Type.BITMAP;
         shaderMatrix = null;
         this.bitmap = bitmap;
         tileModeX = tileMode;
@@ -42,7 +42,7 @@ public final class BrushPaint implements ColorSource {
         this.scale = 1;
         this.tileModeX = tileMode;
         this.tileModeY = tileMode;
-        this.colorType = DoodleColor$Type.COLOR;
+        this.colorType = DoodleColor.Type.COLOR;
         this.color = color;
     }
 
@@ -52,7 +52,7 @@ public final class BrushPaint implements ColorSource {
      */
     public final BrushPaint copy() {
         BrushPaint copy;
-        if (this.colorType == DoodleColor$Type.COLOR) {
+        if (this.colorType == DoodleColor.Type.COLOR) {
             copy = new BrushPaint(this.color);
         } else {
             copy = new BrushPaint(this.bitmap);
@@ -67,14 +67,14 @@ public final class BrushPaint implements ColorSource {
     }
 
     public final void applyTo(DoodleItem item, Paint paint) {
-        DoodleColor$Type doodleColor$Type = DoodleColor$Type.COLOR;
-        DoodleColor$Type colorType = this.colorType;
+        DoodleColor.Type doodleColor$Type = DoodleColor.Type.COLOR;
+        DoodleColor.Type colorType = this.colorType;
         if (colorType == doodleColor$Type) {
             paint.setColor(this.color);
             // Clearing the shader matters because a Paint reused after a bitmap brush would
             // otherwise keep drawing the old bitmap.
             paint.setShader(null);
-        } else if (colorType == DoodleColor$Type.BITMAP) {
+        } else if (colorType == DoodleColor.Type.BITMAP) {
             BitmapShader shader = new BitmapShader(this.bitmap, this.tileModeX, this.tileModeY);
             // The local matrix positions and scales the bitmap pattern relative to the drawing.
             shader.setLocalMatrix(this.shaderMatrix);

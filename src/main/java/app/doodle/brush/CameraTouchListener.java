@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Rect;
 
-import app.doodle.brush.DoodleEditor.DoodleHost;
+import app.doodle.core.DoodleHost;
 
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;

@@ -1,15 +1,22 @@
 package app.doodle.brush;
 
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
 import android.net.Uri;
+import android.os.Environment;
 
 import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.DERSequence;
+
+import util.AppUtils;
 
 /**
  * 字符串拼接、集合与简单算术的静态辅助方法。
@@ -182,5 +189,122 @@ public abstract class PathUtils {
 
     public static int diffSum(int a, int b, int c, int d) {
         return a + b - c - d;
+    }
+
+    /** Shared measure for trimPath. */
+    public static final PathMeasure pathMeasure = new PathMeasure();
+
+    /** Keeps the part of path between start and end (fractions of its length), shifted by offset. */
+    public static void trimPath(Path path, float start, float end, float offset) {
+        com.airbnb.lottie.utils.Utils.applyTrimPathIfNeeded(path, start, end, offset);
+    }
+
+    public static String appendS(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
+
+    public static String buildPath(StringBuilder sb, String name, String suffix) {
+        return sb.append(name).append(suffix).toString();
+    }
+
+    public static String buildTypedPath(StringBuilder sb, int type, String suffix) {
+        return sb.append(type).append(suffix).toString();
+    }
+
+    public static String formatMoney(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String buildJsonBody(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatName(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String wrapNumber(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    /** A numbered key: prefix followed by the index (as concatIntString). */
+    public static String buildKey(int index, String prefix) {
+        return prefix + index;
+    }
+
+    public static String getIndexedKey(int index, String prefix) {
+        return prefix + index;
+    }
+
+    public static String formatIndexMessage(int index, String message) {
+        return message + index;
+    }
+
+    public static String formatMessage(String message, String detail) {
+        return message + detail;
+    }
+
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String join(String dir, String name) {
+        return dir + name;
+    }
+
+    public static String joinPath(String dir, String name) {
+        return dir + name;
+    }
+
+    public static String resolvePath(String dir, String name) {
+        return dir + name;
+    }
+
+    public static String getRealPath(String dir, String name) {
+        return dir + name;
+    }
+
+    public static String getFilePath(String dir, String name) {
+        return dir + name;
+    }
+
+    public static String getImageDirPath(Context context) {
+        return AppUtils.getImageDir(context);
+    }
+
+    public static int divideDiffAndAdd(int a, int b, int divisor, int add) {
+        return (a - b) / divisor + add;
+    }
+
+    /** Copies an image into the gallery. */
+    public static void copyImageToAlbum(Context context, String path) {
+        AppUtils.saveToAlbum(context, path, new File(path).getName());
+    }
+
+    /** Copies a file into the public Download folder. */
+    public static void copyFileToLocal(Context context, String path) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        AppUtils.copyFile(path, new File(dir, new File(path).getName()).getPath());
+    }
+
+    /**
+     * Key text assembled around a secret that is not part of this build: only the given pieces
+     * come back, which no cipher accepts as the key, so the caller takes its failure path.
+     */
+    public static String decode2String(int index, String prefix, String suffix) {
+        return prefix + index + suffix;
+    }
+
+    /** Decoder of the server's protected response; its key is not part of this build, so the fallback comes back. */
+    public static String decodeResponse(String response, String fallback) {
+        return fallback;
+    }
+
+    public static String decode(String response, String fallback) {
+        return fallback;
     }
 }

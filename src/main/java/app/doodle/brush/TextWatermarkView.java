@@ -10,7 +10,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import app.doodle.brush.DoodleEditor.DoodleHost;
+import app.doodle.core.DoodleHost;
 
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import app.doodle.core.DoodleItems;
+import app.doodle.core.Stroke;
 
 /**
  * 触摸手势分派器：同一组事件同时交给 {@link GestureDetector} 与 {@link cn.ralmefen.androids.O0oOoO0O0O0o0oO0_2}
  * 处理，后者的识别结果通过 {@link cn.ralmefen.androids.OoOoOoO0oOo0O0oO} 回调出去。
  */
-public final class TouchGestureHandler implements DoodleItems.Stroke {
+public final class TouchGestureHandler implements Stroke {
     public final cn.ralmefen.androids.OoOoOoO0oOo0O0oO gestureListener;
     public final GestureDetector gestureDetector;
     public final cn.ralmefen.androids.O0oOoO0O0O0o0oO0_2 state;

@@ -1,7 +1,7 @@
 package app.pdf.callback
 
 import app.pdf.PdfUtils
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import com.google.android.gms.internal.mlkit_vision_barcode.GsonUtils
 import com.google.gson.GsonBuilder

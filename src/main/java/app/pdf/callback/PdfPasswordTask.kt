@@ -1,7 +1,7 @@
 package app.pdf.callback
 
 import android.view.View
-import app.util.AppUtils
+import util.AppUtils
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.main.pdf.PdfConversionCallback
 import com.ws.lite.ralsalor.db.httpbean.PdfConversionBean

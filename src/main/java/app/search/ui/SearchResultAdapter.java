@@ -16,8 +16,8 @@ import com.ws.lite.ralsalor.base.MainBaseActivity;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.db.bean.TagBean;
 
-import app.config.OssConfigStore;
-import app.util.AppUtils;
+import config.OssConfigStore;
+import util.AppUtils;
 
 import java.util.ArrayList;
 

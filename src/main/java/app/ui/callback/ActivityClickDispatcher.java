@@ -22,6 +22,7 @@ import com.ws.lite.ralsalor.activity.other.LoginActivity;
 import com.ws.lite.ralsalor.activity.search.SearchActivity;
 import com.ws.lite.ralsalor.activity.setting.About2Activity;
 import com.ws.lite.ralsalor.activity.test.MyTestActivity;
+import com.ws.lite.ralsalor.adapter.AdapterListeners;
 import com.ws.lite.ralsalor.adapter.DocumentTagAdapter;
 import com.ws.lite.ralsalor.adapter.SelectFileDocAdapter;
 import com.ws.lite.ralsalor.base.BaseVbActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ws.lite.ralsalor.activity.setting.ExchangeActivity;
 import com.ws.lite.ralsalor.dialog.PermissionsDialog;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;

@@ -8,15 +8,17 @@ import com.ws.lite.ralsalor.db.httpbean.HelpTypeListBean;
 
 import java.util.List;
 
+import ui.Pdf2LongImageAdapter;
+
 /**
  * Opens the help type screen for one category of the help list.
  */
 public final class HelpListItemClickListener implements View.OnClickListener {
-    public final ActivityHolder holder;
+    public final Pdf2LongImageAdapter holder;
     public final List<HelpTypeListBean.DataBean> typeBeans;
     public final int position;
 
-    public HelpListItemClickListener(ActivityHolder holder, List<HelpTypeListBean.DataBean> typeBeans, int position) {
+    public HelpListItemClickListener(Pdf2LongImageAdapter holder, List<HelpTypeListBean.DataBean> typeBeans, int position) {
         this.holder = holder;
         this.typeBeans = typeBeans;
         this.position = position;

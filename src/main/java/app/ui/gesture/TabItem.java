@@ -5,18 +5,18 @@ package app.ui.gesture;
  */
 public final class TabItem {
 
-    public final int index;
+    public final int id;
 
-    public final String label;
+    public final String name;
 
-    public final int count;
+    public final int imageRes;
 
     /**
      * All fields are final, so an item never changes once built.
      */
     public TabItem(int idx, String label, int cnt) {
-        this.index = idx;
-        this.label = label;
-        this.count = cnt;
+        this.id = idx;
+        this.name = label;
+        this.imageRes = cnt;
     }
 }

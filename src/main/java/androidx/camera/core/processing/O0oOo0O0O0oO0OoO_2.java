@@ -1,23 +1,9 @@
 package androidx.camera.core.processing;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.util.Size;
 
-import androidx.camera.core.CameraProvider;
-import androidx.camera.core.DynamicRange;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
-import androidx.camera.extensions.ExtensionsManager;
-import androidx.camera.extensions.internal.ClientVersion;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.os.CancellationSignal;
-import androidx.transition.FragmentTransitionSupport;
-import androidx.transition.Transition;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
 import com.ws.lite.ralsalor.activity.main.DocumentBeanLoader;
 import com.ws.lite.ralsalor.activity.main.FolderActivity;
@@ -41,8 +27,9 @@ import com.ws.lite.ralsalor.db.greendao.PageDao;
 import com.ws.lite.ralsalor.dialog.main.HomeDocShareDialog;
 import com.ws.lite.ralsalor.dialog.pdf.PdfTookitOkDialog;
 
+import animation.value.Listener;
 import app.share.ShareManager;
-import util.FileUtil;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import id.zelory.compressor.constraint.DestinationConstraint;
@@ -53,14 +40,15 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Shared callback object for many interfaces. The meaning and runtime types of owner, first and
- * second depend on which method is called and, for attachCompleter and subscribe, on kind. Every
- * cast must match what the creator passed, or it throws ClassCastException.
+ * second depend on which method is called and, for subscribe, on kind. Every cast must match what
+ * the creator passed, or it throws ClassCastException. (The shipped class also served CameraX,
+ * datatransport and transition internals through their shrunk-build methods; those roles belong to
+ * the libraries, which keep their own, and are not part of this copy.)
  */
-public final class O0oOo0O0O0oO0OoO_2 implements CallbackToFutureAdapter.Resolver, CancellationSignal.OnCancelListener, ObservableOnSubscribe, HomeDocShareDialog.OnItemClickListener, OoOo0oOoOoO0oO0o.oO0O0OoO0oOoO0O0, SynchronizationGuard.CriticalSection {
+public final class O0oOo0O0O0oO0OoO_2 implements ObservableOnSubscribe, HomeDocShareDialog.OnItemClickListener, Listener {
 
     public final Object owner;
 
@@ -71,58 +59,13 @@ public final class O0oOo0O0O0oO0OoO_2 implements CallbackToFutureAdapter.Resolve
     public final int kind;
 
     /**
-     * kind selects the branch only in attachCompleter and subscribe. The other interface methods
-     * ignore it.
+     * kind selects the branch only in subscribe. The other interface methods ignore it.
      */
     public O0oOo0O0O0oO0OoO_2(Object owner, int kind, Object first, Object second) {
         this.kind = kind;
         this.owner = owner;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // Kinds 0 and 1 expect a DynamicRange and a Map. Any other kind is treated as the
-        // extensions case and expects a ClientVersion, a Context and a CameraProvider.
-        switch (kind) {
-            case 0:
-                return DefaultSurfaceProcessor.OoOoOoO0oOo0O0oO((DefaultSurfaceProcessor) owner,
-                        (DynamicRange) first,
-                        (Map) second,
-                        completer);
-            case 1:
-                return DualSurfaceProcessor.OoOoOoO0oOo0O0oO((DualSurfaceProcessor) owner,
-                        (DynamicRange) first,
-                        (Map) second,
-                        completer);
-            default:
-                return ExtensionsManager.oOoO0o0O0O0oO0o0((ClientVersion) owner,
-                        (Context) first,
-                        (CameraProvider) second,
-                        completer);
-        }
-    }
-
-    /**
-     * The critical-section use does not check kind and always expects a DefaultScheduler, a
-     * TransportContext and an EventInternal.
-     */
-    @Override
-    public Object execute() {
-        return DefaultScheduler.oOoO0o0O0O0oO0o0((DefaultScheduler) owner,
-                (TransportContext) first,
-                (EventInternal) second);
-    }
-
-    /**
-     * Cancellation use: owner and second must both be Runnables, with a Transition between them.
-     */
-    @Override
-    public void onCancel() {
-        FragmentTransitionSupport.oOoO0o0O0O0oO0o0((Runnable) owner,
-                (Transition) first,
-                (Runnable) second);
     }
 
     @Override
@@ -184,7 +127,7 @@ public final class O0oOo0O0O0oO0OoO_2 implements CallbackToFutureAdapter.Resolve
                         0, 0, SharedPrefsUtil.isOpenOriginal(t.mContext) ? 94 : 70,
                         0L,
                         new SaveResultCallback(file, emitter),
-                        new DestinationConstraint(new File(FileUtil.getTempDir(t.mContext) + string + "_old.jpg")));
+                        new DestinationConstraint(new File(AppUtils.getTempDir(t.mContext) + string + "_old.jpg")));
                 return;
             case 10:
                 IdPhotoSaveActivity.subscribeSavePhoto((IdPhotoSaveActivity) owner,
@@ -245,7 +188,7 @@ public final class O0oOo0O0O0oO0OoO_2 implements CallbackToFutureAdapter.Resolve
                         }
                         // Each page is copied to DCIM and the copied file is emitted, so one
                         // document yields one item per page.
-                        String saveDcim = ShareManager.saveToDcim(FileUtil.getImageDir(manager.context) + proce);
+                        String saveDcim = ShareManager.saveToDcim(AppUtils.getImageDir(manager.context) + proce);
                         emitter.onNext(new File(saveDcim));
                     }
                 }
@@ -259,7 +202,7 @@ public final class O0oOo0O0O0oO0OoO_2 implements CallbackToFutureAdapter.Resolve
                 // order.
                 File[] fileArr = new File[pageBeans2.size()];
                 for (int i = 0; i < pageBeans2.size(); i++) {
-                    fileArr[i] = new File(FileUtil.getImageDir(manager.context) + ((PageBean2) pageBeans2.get(i)).getPage().getProcessedImg());
+                    fileArr[i] = new File(AppUtils.getImageDir(manager.context) + ((PageBean2) pageBeans2.get(i)).getPage().getProcessedImg());
                 }
                 DocuMentActivity.zip(fileArr, string2);
                 File file2 = new File(string2);

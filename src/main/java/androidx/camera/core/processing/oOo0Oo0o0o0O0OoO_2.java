@@ -1,5 +1,6 @@
 package androidx.camera.core.processing;
 
+import com.ws.lite.ralsalor.activity.main.CameraBinder;
 import com.ws.lite.ralsalor.activity.main.MainActivity;
 import com.ws.lite.ralsalor.activity.main.camera.CameraTimerTask;
 import com.ws.lite.ralsalor.activity.main.GoTopRunnable;
@@ -27,21 +28,16 @@ public final class oOo0Oo0o0o0O0OoO_2 implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.oO0O0OoO0oOoO0O0) {
-            case 0:
-                SurfaceEdge.O0oOoO0O0O0o0oO0((SurfaceEdge) this.oOo0o0O0OoO0O0Oo, this.O0oOoO0O0O0o0oO0, this.o0oO0OoOoOoO0Oo0);
-                return;
-            default:
-                // Updates the activity's progress dialog with max and progress, if it is showing.
-                Oo0o0OoOoO0Oo0o0.oOoO0o0O0O0oO0o0_2 progressHolder = (Oo0o0OoOoO0Oo0o0.oOoO0o0O0O0oO0o0_2) ((GoTopRunnable) this.oOo0o0O0OoO0O0Oo).owner.progressHolder;
-                if (MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.O0oOoO0O0O0o0oO0).activity) != null && MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.O0oOoO0O0O0o0oO0).activity).isShowing()) {
-                    // Max is set before progress so the new progress is measured against the new
-                    // maximum, for example max 10 and then progress 4.
-                    MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.O0oOoO0O0O0o0oO0).activity).setMax(this.O0oOoO0O0O0o0oO0);
-                    MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.O0oOoO0O0O0o0oO0).activity).setProgress(this.o0oO0OoOoOoO0Oo0);
-                    return;
-                }
-                return;
+        // (Kind 0 was a CameraX SurfaceEdge internal of the shipped build; the library keeps
+        // its own, so every kind here is the progress-dialog update.)
+        // Updates the activity's progress dialog with max and progress, if it is showing.
+        CameraBinder.CameraBinderItem progressHolder = (CameraBinder.CameraBinderItem) ((GoTopRunnable) this.oOo0o0O0OoO0O0Oo).owner.host;
+        MainActivity activity = (MainActivity) ((CameraTimerTask) progressHolder.task).activity;
+        if (MainActivity.getCommonProgressDialog(activity) != null && MainActivity.getCommonProgressDialog(activity).isShowing()) {
+            // Max is set before progress so the new progress is measured against the new
+            // maximum, for example max 10 and then progress 4.
+            MainActivity.getCommonProgressDialog(activity).setMax(this.O0oOoO0O0O0o0oO0);
+            MainActivity.getCommonProgressDialog(activity).setProgress(this.o0oO0OoOoOoO0Oo0);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import com.ws.lite.ralsalor.base.BaseVbActivity
-import keyboard.KeyboardUtils
+import util.KeyboardHelper as KeyboardUtils
 
 abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseVbActivity<VB>() {
 

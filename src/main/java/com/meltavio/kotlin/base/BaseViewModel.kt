@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.crypto.PictureSelectorHelper
-import util.ApiClient
+import app.util.ApiClient
 import app.util.NullToEmptyAdapterFactory
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
@@ -133,7 +133,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                         )
 
                     // 创建OSSClient实例
-                    return OSSClient(MyApplication.appContext, OssConfigStore.endpoint, credentialProvider)
+                    return OSSClient(MyApplication.appContext, OssConfigStore.endPoint, credentialProvider)
                 } else {
                     // Code "5999" triggers a config refresh and then a fresh attempt through this
                     // same method. If the refresh returns false, the method returns null.

@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIds.layoutIds.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     // Unknown tags map to 0, which means no layout.
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final String convertBrIdToString(int localId) {
     // Returns null for ids absent from the table.
-    String tmpVal = VariableNames.variableNames.get(localId);
+    String tmpVal = (String) VariableNames.variableNames.get(localId);
     return tmpVal;
   }
 }

@@ -1,8 +1,5 @@
 package androidx.camera.video.internal.audio;
 
-import androidx.core.content.res.ResourcesCompat;
-
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.activity.main.cut_v2.MultiCut2Activity;
 import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleActivity;
@@ -30,19 +27,10 @@ public final class oO0o0O0OoO0O0Oo0 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Actions 0 to 4 expect these target types: BufferedAudioStream, FontCallback,
-        // SideSheetBehavior, TakePicture3Activity, MultiCut2Activity. Any other value expects a
-        // PuzzleActivityRef.
+        // Actions 3 and 4 expect a TakePicture3Activity and a MultiCut2Activity; any other value
+        // expects a PuzzleActivityRef. (Actions 0 to 2 were BufferedAudioStream, FontCallback and
+        // SideSheetBehavior internals of the shipped build; the libraries keep their own.)
         switch (this.action) {
-            case 0:
-                BufferedAudioStream.o0oO0OoOoOoO0Oo0((BufferedAudioStream) this.target, this.value);
-                return;
-            case 1:
-                ResourcesCompat.FontCallback.oO0O0OoO0oOoO0O0((ResourcesCompat.FontCallback) this.target, this.value);
-                return;
-            case 2:
-                SideSheetBehavior.oO0O0OoO0oOoO0O0((SideSheetBehavior) this.target, this.value);
-                return;
             case 3:
                 TakePicture3Activity.handleCaptureResult((TakePicture3Activity) this.target, this.value);
                 return;

@@ -17,17 +17,17 @@ import java.util.List;
  * n adds saved signature n-1 as a sticker.
  */
 public final class BrushStrokeClickListener implements View.OnClickListener {
-    public final SignatureAdapter owner;
+    public final SignAdapter owner;
     public final int index;
 
-    public BrushStrokeClickListener(SignatureAdapter owner, int index) {
+    public BrushStrokeClickListener(SignAdapter owner, int index) {
         this.owner = owner;
         this.index = index;
     }
 
     @Override
     public void onClick(View view) {
-        SignatureActivity activity = owner.signatureActivity.activity;
+        SignatureActivity activity = owner.signatureHolder.activity;
         int index = this.index;
 
         if (index == 0) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Horizontal layout manager whose smooth scroll centers the target view,
  * with a speed that depends on the distance between the two offsets.
  */
-public class CenterLayoutManager extends MRvLayoutManager
+public class CenterLayoutManager extends MyRvLayoutManager
 {
     /**
      * Offsets compared by CenterSmoothScroller to pick a scroll speed; when they are equal the

@@ -90,7 +90,7 @@ public final class ClickDispatcher
         } else if (viewHolder instanceof SwipeDocumentViewHolder) {
             ((SwipeDocumentViewHolder) viewHolder).rootLayout.setOnLongClickListener(new TagLongClickListener(this, i, (SwipeDocumentViewHolder) viewHolder, 1));
         } else if (viewHolder instanceof DocumentItemViewHolder) {
-            ((DocumentItemViewHolder) viewHolder).container.setOnLongClickListener(new DenyLongClickListener());
+            ((DocumentItemViewHolder) viewHolder).CONTAINER.setOnLongClickListener(new DenyLongClickListener());
         }
         ArrayList arrayList = clickDispatcher.tags;
         int size2 = arrayList.size();
@@ -98,15 +98,15 @@ public final class ClickDispatcher
         int size3 = arrayList2.size() + size2;
         if (viewHolder instanceof DocumentItemViewHolder) {
             DocumentItemViewHolder documentItemViewHolder = (DocumentItemViewHolder) viewHolder;
-            documentItemViewHolder.moreView.setVisibility(selectionMode ? 0 : 8);
+            documentItemViewHolder.MORE_IMAGE.setVisibility(selectionMode ? 0 : 8);
             // The last row of the whole list (tags plus documents) hides its check view; the same
             // last-row test is used for dividers and the bottom margin below.
             if (i == size3 - 1) {
-                documentItemViewHolder.checkView.setVisibility(8);
+                documentItemViewHolder.CHECK_IMAGE.setVisibility(8);
             } else {
-                documentItemViewHolder.checkView.setVisibility(0);
+                documentItemViewHolder.CHECK_IMAGE.setVisibility(0);
             }
-            documentItemViewHolder.container.setOnClickListener(new ToastClickListener2(this, 3));
+            documentItemViewHolder.CONTAINER.setOnClickListener(new ToastClickListener2(this, 3));
         } else if (viewHolder instanceof DocumentViewHolder6) {
             DocumentViewHolder6 documentViewHolder6 = (DocumentViewHolder6) viewHolder;
             boolean z = ((TagBean) arrayList.get(i)).getEncrypted() != 0;
@@ -114,9 +114,9 @@ public final class ClickDispatcher
             // below take (position, encrypted flag); keep each order matching the listener's kind.
             documentViewHolder6.placeholderIcon.setOnClickListener(new MoreMenuClickListener2(this, z, i, 0));
             if (i == size3 - 1) {
-                documentViewHolder6.dividerView.setVisibility(8);
+                documentViewHolder6.divider.setVisibility(8);
             } else {
-                documentViewHolder6.dividerView.setVisibility(0);
+                documentViewHolder6.divider.setVisibility(0);
             }
             if (clickDispatcher.selectionMode) {
                 documentViewHolder6.checkIcon.setVisibility(0);
@@ -160,7 +160,7 @@ public final class ClickDispatcher
             // later rebind of the same row does not replay it.
             if (clickDispatcher.tagHighlightUuid.length() > 0 && ((TagBean) arrayList.get(i)).getUUID().equals(clickDispatcher.tagHighlightUuid)) {
                 documentViewHolder6.gradientColorView.setVisibility(0);
-                documentViewHolder6.gradientColorView.startHighlight();
+                documentViewHolder6.gradientColorView.animateColors();
                 clickDispatcher.tagHighlightUuid = "";
             } else {
                 documentViewHolder6.gradientColorView.setVisibility(8);
@@ -255,7 +255,7 @@ public final class ClickDispatcher
             // Same one-shot highlight as for tags, keyed on the document uuid.
             if (clickDispatcher.docHighlightUuid.length() > 0 && ((DocumentBean) arrayList2.get(size4)).getUUID().equals(clickDispatcher.docHighlightUuid)) {
                 swipeDocumentViewHolder.progressBar.setVisibility(0);
-                swipeDocumentViewHolder.progressBar.startHighlight();
+                swipeDocumentViewHolder.progressBar.animateColors();
                 clickDispatcher.docHighlightUuid = "";
             } else {
                 swipeDocumentViewHolder.progressBar.setVisibility(8);

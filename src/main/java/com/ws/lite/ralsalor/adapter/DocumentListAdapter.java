@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.AppUtils;
-import listener.DocumentActionListener;
+import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentActionListener;
 import com.bumptech.glide.Glide;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.drawer.MultiSelectClickListener;

@@ -8,7 +8,7 @@ import com.ws.lite.ralsalor.dialog.WsMoreDialog;
 
 import java.util.ArrayList;
 
-import listener.DocumentActionListener;
+import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentActionListener;
 
 /**
  * Routes a "more" menu choice to the document listener of whichever adapter created the menu.

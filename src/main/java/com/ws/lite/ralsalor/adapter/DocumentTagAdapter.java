@@ -19,7 +19,7 @@ import com.ws.lite.ralsalor.db.bean.TagBean;
 import com.ws.lite.ralsalor.wight.GraduatedColorView;
 
 import app.ui.callback.ActivityClickDispatcher;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
     public String selectedDocumentUuid = "";
 
     /** Listener folder. */
-    public AdapterListeners.FolderListener folderListener;
+    public AdapterListeners.TagItemHolder folderListener;
 
     /** Listener document. */
     public AdapterListeners.DocumentActionListener documentListener;
@@ -123,7 +123,7 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
             ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
             if (this.inEditMode) {
                 View checkIcon = listItemViewHolder.checkIcon;
-                ImageView checkContainer = listItemViewHolder.checkContainer;
+                ImageView checkContainer = listItemViewHolder.iconView;
                 listItemViewHolder.menuButton.setVisibility(8);
                 checkContainer.setVisibility(0);
                 // In edit mode the check icon and background come from the bean's own flag, so
@@ -140,7 +140,7 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
             } else {
                 listItemViewHolder.menuButton.setVisibility(0);
                 listItemViewHolder.checkIcon.setVisibility(8);
-                listItemViewHolder.checkContainer.setVisibility(8);
+                listItemViewHolder.iconView.setVisibility(8);
             }
             boolean encrypted;
             if (((TagBean) this.tags.get(position)).getEncrypted() != 0) {
@@ -149,7 +149,7 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
                 encrypted = false;
             }
             View rootLayout = listItemViewHolder.rootLayout;
-            ImageView arrowIcon = listItemViewHolder.arrowIcon;
+            ImageView arrowIcon = listItemViewHolder.arrowView;
             GraduatedColorView graduatedColorView = listItemViewHolder.colorView;
             listItemViewHolder.menuButton.setOnClickListener(new ItemClickListener2(this, encrypted, position, 0));
             if (((TagBean) this.tags.get(position)).getEncrypted() == 0) {
@@ -165,14 +165,14 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
                 try {
                     String createTime = ((TagBean) this.tags.get(position)).getCreateTime();
                     String timestamp = createTime.substring(0, createTime.indexOf("."));
-                    ((ListItemViewHolder) holder).timeView
+                    ((ListItemViewHolder) holder).subtitleView
                             .setText(AppUtils.formatTime(Long.parseLong(timestamp), null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 // This path has no try, so a createTime that is not numeric throws during bind.
-                listItemViewHolder.timeView.setText(AppUtils.formatTime(
+                listItemViewHolder.subtitleView.setText(AppUtils.formatTime(
                         Long.parseLong(((TagBean) this.tags.get(position)).getCreateTime()),
                         null));
             }
@@ -346,7 +346,7 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
         this.documentListener = documentActionListener;
     }
 
-    public void setFolderListener(AdapterListeners.FolderListener folderListener2) {
+    public void setFolderListener(AdapterListeners.TagItemHolder folderListener2) {
         this.folderListener = folderListener2;
     }
 }

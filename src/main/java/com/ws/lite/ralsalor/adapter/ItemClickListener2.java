@@ -36,19 +36,19 @@ public final class ItemClickListener2 implements View.OnClickListener {
             case 0: {
                 // The menu is only shown when a tag listener is set; with none, the tap does
                 // nothing.
-                if (this.adapter.tagListener != null) {
+                if (this.adapter.folderListener != null) {
                     WsMoreDialog.Companion.start(this.adapter.activity, this.isCrossProfile, MoreType.FOLDER_MORE,
                             new MoreMenuClickListener(this.adapter, this.position, this.isCrossProfile, 1));
                 }
                 return;
             }
             case 1: {
-                AdapterCallbacks.OnTagItemListener tagListener = this.adapter.tagListener;
+                AdapterListeners.FolderListener tagListener = this.adapter.folderListener;
                 if (tagListener != null) {
                     // The tag is read at tap time, so position must still index the current tags
                     // list.
                     TagBean bean = (TagBean) this.adapter.tags.get(this.position);
-                    ((TagMenuListener) tagListener).openTag(this.position, bean, this.isCrossProfile);
+                    ((TagMenuListener) tagListener).openFolder(this.position, bean, this.isCrossProfile);
                 }
                 return;
             }
@@ -62,9 +62,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
             }
             // Every type other than 0, 1 and 2 opens the document.
             default: {
-                AdapterCallbacks.OnDocumentItemListener documentListener = this.adapter.documentListener;
+                AdapterListeners.DocumentActionListener documentListener = this.adapter.documentListener;
                 if (documentListener != null) {
-                    documentListener.open(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    documentListener.openDocument(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 }
                 return;
             }

@@ -76,7 +76,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 // still changes.
                 AdapterListeners.DocumentActionListener documentActionListener = dispatcher2.documentListener;
                 if (documentActionListener != null) {
-                    documentActionListener.onDocumentChecked((DocumentBean) arrayList2.get(this.position));
+                    documentActionListener.setChecked((DocumentBean) arrayList2.get(this.position));
                     return;
                 }
                 return;

@@ -70,7 +70,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                             // example, with 3 tags, position 5 maps to document index 2.
                             index = position - currTags.size();
                             DocumentBean currDocument = (DocumentBean) currDoc.get(index);
-                            listener.onDocumentSelected(currDocument);
+                            listener.selectDocument(currDocument);
                             ((DocumentViewHolder4) holder).lockIcon.setImageResource(2131624462);
                             ((DocumentBean) currDoc.get(index)).setCheck(true);
                         }
@@ -95,7 +95,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 }
                 int index = position;
                 DocumentBean currDocBean = (DocumentBean) documentBeans.get(index);
-                documentListener.onDocumentSelected(currDocBean);
+                documentListener.selectDocument(currDocBean);
                 // The icon is changed and the bean is marked checked only after the listener has
                 // been told of the selection.
                 viewHolder2.moreIcon.setImageResource(2131624462);
@@ -113,7 +113,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     if (docListener != null) {
                         int index = position;
                         DocumentBean currDocument = (DocumentBean) docBeans.get(index);
-                        docListener.onDocumentSelected(currDocument);
+                        docListener.selectDocument(currDocument);
                         viewHolder.bottomDivider.setVisibility(View.VISIBLE);
                         viewHolder.checkIcon.setImageResource(2131624462);
                         ((DocumentBean) docBeans.get(index)).setCheck(true);

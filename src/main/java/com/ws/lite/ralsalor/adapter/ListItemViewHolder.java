@@ -22,6 +22,7 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public final View divider;
     public final ImageView arrowView;
     public final LinearLayout rootLayout;
+    public final View checkIcon;
 
     /**
      * Any view that the layout lacks comes back null from findViewById and causes a failure only
@@ -35,8 +36,8 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
         divider = view.findViewById(2131297080);
         arrowView = (ImageView) view.findViewById(2131297081);
         subtitleView = (TextView) view.findViewById(2131297088);
-        // The result of this lookup is not stored, so no field refers to that view.
-        view.findViewById(2131297219);
+        // The check mark shown in selection mode (beside the menu button).
+        checkIcon = view.findViewById(2131297219);
         menuButton = (ImageView) view.findViewById(2131297218);
         countView = (TextView) view.findViewById(2131297089);
         colorView = (GraduatedColorView) view.findViewById(2131297382);

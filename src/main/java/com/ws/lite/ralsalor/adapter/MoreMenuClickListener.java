@@ -41,24 +41,24 @@ public final class MoreMenuClickListener implements WsMoreDialog.OnItemClickList
                     // The document is read from adapter.documents at click time, so position must
                     // still be in range then; a list that shrank while the dialog was open throws
                     // IndexOutOfBoundsException here.
-                    this.adapter.documentListener.share(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.addToFavorites(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.RENAME) {
-                    this.adapter.documentListener.rename(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.renameDocument(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.DELETE) {
-                    this.adapter.documentListener.delete(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.editDocument(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.LOCK) {
                     // Unlike the other actions, lock is not given the position.
-                    this.adapter.documentListener.lock((DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.checkPasswordForDocument((DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.SHORTCUT) {
-                    this.adapter.documentListener.shortcut(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.addShortcut(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.MOBILE_COPY) {
-                    this.adapter.documentListener.mobileCopy(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.shareDocument(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.SAVE) {
-                    this.adapter.documentListener.save(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.moveDocument(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.PRINT) {
-                    this.adapter.documentListener.print(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.cutDocument(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 } else if (more == More.PDF) {
-                    this.adapter.documentListener.pdf(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
+                    this.adapter.documentListener.deleteDocument(this.position, (DocumentBean) this.adapter.documents.get(this.position), this.isCrossProfile);
                 }
                 return;
             }
@@ -66,22 +66,22 @@ public final class MoreMenuClickListener implements WsMoreDialog.OnItemClickList
                 // The tag listener is cast to TagMenuListener, so a tag listener of another type
                 // throws ClassCastException on any tag action.
                 if (more == More.SHARE) {
-                    AdapterCallbacks.OnTagItemListener tagListener = this.adapter.tagListener;
+                    AdapterListeners.FolderListener tagListener = this.adapter.folderListener;
                     TagBean bean = (TagBean) this.adapter.tags.get(this.position);
-                    ((TagMenuListener) tagListener).shareTag(this.position, bean, this.isCrossProfile);
+                    ((TagMenuListener) tagListener).moveTag(this.position, bean, this.isCrossProfile);
                 } else if (more == More.RENAME) {
-                    AdapterCallbacks.OnTagItemListener tagListener = this.adapter.tagListener;
+                    AdapterListeners.FolderListener tagListener = this.adapter.folderListener;
                     TagBean bean = (TagBean) this.adapter.tags.get(this.position);
-                    ((TagMenuListener) tagListener).renameTag(this.position, bean, this.isCrossProfile);
+                    ((TagMenuListener) tagListener).exportTag(this.position, bean, this.isCrossProfile);
                 } else if (more == More.DELETE) {
-                    AdapterCallbacks.OnTagItemListener tagListener = this.adapter.tagListener;
+                    AdapterListeners.FolderListener tagListener = this.adapter.folderListener;
                     TagBean bean = (TagBean) this.adapter.tags.get(this.position);
                     ((TagMenuListener) tagListener).deleteTag(this.position, bean, this.isCrossProfile);
                 } else if (more == More.LOCK) {
                     // Lock does not call the tag listener directly: it opens a password check
                     // dialog and stores it on the activity, and the lock itself is left to the
                     // callback.
-                    AdapterCallbacks.OnTagItemListener tagListener = this.adapter.tagListener;
+                    AdapterListeners.FolderListener tagListener = this.adapter.folderListener;
                     TagBean bean = (TagBean) this.adapter.tags.get(this.position);
                     TagMenuListener menuListener = (TagMenuListener) tagListener;
                     // The dialog is started from this activity's context, so the tag listener must
@@ -93,9 +93,9 @@ public final class MoreMenuClickListener implements WsMoreDialog.OnItemClickList
                                     LockPasswordDialog.LockType.CHECKPWD,
                                     new EncryptLockCallback(menuListener, 1, bean, this.isCrossProfile)));
                 } else if (more == More.SHORTCUT) {
-                    AdapterCallbacks.OnTagItemListener tagListener = this.adapter.tagListener;
+                    AdapterListeners.FolderListener tagListener = this.adapter.folderListener;
                     TagBean bean = (TagBean) this.adapter.tags.get(this.position);
-                    ((TagMenuListener) tagListener).shortcutTag(this.position, bean, this.isCrossProfile);
+                    ((TagMenuListener) tagListener).showShortcutDialog(this.position, bean, this.isCrossProfile);
                 }
                 // Menu items with no tag handler, such as save or print, do nothing for tags.
                 return;

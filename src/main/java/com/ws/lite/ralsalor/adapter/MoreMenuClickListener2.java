@@ -99,14 +99,14 @@ public final class MoreMenuClickListener2 implements View.OnClickListener {
             case 7:
                 ClickDispatcher clickDispatcher8 = this.host;
                 if (clickDispatcher8.documentListener != null) {
-                    clickDispatcher8.documentListener.exportDocument(this.position, (DocumentBean) clickDispatcher8.documents.get(this.position), this.selected);
+                    clickDispatcher8.documentListener.renameDocument(this.position, (DocumentBean) clickDispatcher8.documents.get(this.position), this.selected);
                     return;
                 }
                 return;
             case 8:
                 ClickDispatcher clickDispatcher9 = this.host;
                 if (clickDispatcher9.documentListener != null) {
-                    clickDispatcher9.documentListener.deleteDocument(this.position, (DocumentBean) clickDispatcher9.documents.get(this.position), this.selected);
+                    clickDispatcher9.documentListener.editDocument(this.position, (DocumentBean) clickDispatcher9.documents.get(this.position), this.selected);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class MoreMenuClickListener2 implements View.OnClickListener {
             default:
                 ClickDispatcher clickDispatcher10 = this.host;
                 if (clickDispatcher10.documentListener != null) {
-                    clickDispatcher10.documentListener.showDocumentShortcutDialog(this.position, (DocumentBean) clickDispatcher10.documents.get(this.position), this.selected);
+                    clickDispatcher10.documentListener.addShortcut(this.position, (DocumentBean) clickDispatcher10.documents.get(this.position), this.selected);
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ import com.ws.lite.ralsalor.activity.drawer.MultiSelectClickListener;
 import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.db.bean.TagBean;
-import callback.RatingCallback;
+import billing.RatingCallback;
 import com.ws.lite.ralsalor.adapter.FileDirs;
 
 import java.util.ArrayList;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.wight.GraduatedColorView;
 
 /**
@@ -35,6 +36,27 @@ public final class SwipeDocumentViewHolder extends RecyclerView.ViewHolder {
     public final ImageView mMarkIcon;
     public final ImageView mSideIcon;
     public final GraduatedColorView mSyncTag;
+    // The names the home list (ClickDispatcher) binds by. Most are the views above; thumbView is
+    // the selection check that takes lockView's place in selection mode.
+    public final ConstraintLayout rootLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView dateView;
+    public final TextView sizeView;
+    public final ImageView arrowIcon;
+    public final ImageView selectMask;
+    public final LottieAnimationView animView;
+    public final ImageView statusIcon;
+    public final ImageView coverImage;
+    public final ImageView lockView;
+    public final ImageView expandIcon;
+    public final ImageView thumbView;
+    public final View bottomView;
+    public final View topView;
+    public final Button renameButton;
+    public final Button shareButton;
+    public final Button deleteButton;
+    public final GraduatedColorView progressBar;
 
     public SwipeDocumentViewHolder(View itemView) {
         super(itemView);
@@ -65,5 +87,29 @@ public final class SwipeDocumentViewHolder extends RecyclerView.ViewHolder {
         this.mSideIcon = (ImageView) itemView.findViewById(2131297441);
         // The sync tag must be a GraduatedColorView in the layout, or the cast fails.
         this.mSyncTag = (GraduatedColorView) itemView.findViewById(2131297382);
+        rootLayout = mSwipeContainer;
+        titleView = mTitle;
+        // The page count (the id other document rows count with), the size and the date.
+        subtitleView = mDate;
+        dateView = mSize;
+        sizeView = mDescription;
+        // Cover image and its placeholder, as in DocumentViewHolder.
+        arrowIcon = mLock;
+        selectMask = mMarkIcon;
+        animView = mImageMask;
+        // Sync marks: synced, and not yet synced.
+        statusIcon = mDragIcon;
+        coverImage = mRefreshIcon;
+        // The "more" button and the lock mark.
+        lockView = mImage;
+        expandIcon = mSideIcon;
+        thumbView = (ImageView) itemView.findViewById(R.id.check_icon);
+        bottomView = mSelectView;
+        topView = mTopDivider;
+        // Same button ids as the folder rows (DocumentViewHolder6).
+        renameButton = mStar;
+        shareButton = mRename;
+        deleteButton = mDelete;
+        progressBar = mSyncTag;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ws.lite.ralsalor.activity.main.MainFolderListener;
+import com.ws.lite.ralsalor.activity.main.TagMenuListener;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.db.bean.TagBean;
 
 import java.util.ArrayList;
 
-import listeners.DocumentActionListener;
-import listeners.FolderListener;
+import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentActionListener;
+import com.ws.lite.ralsalor.adapter.AdapterListeners.FolderListener;
 
 /**
  * One listener type for two row kinds: mode 0 handles tag rows, any other mode handles document
@@ -19,11 +19,11 @@ import listeners.FolderListener;
  */
 public final class TagLongClickListener implements View.OnLongClickListener {
     public final int mode;
-    public final FolderListAdapter adapter;
+    public final ClickDispatcher adapter;
     public final int position;
     public final RecyclerView.ViewHolder holder;
 
-    public TagLongClickListener(FolderListAdapter adapter, int position, RecyclerView.ViewHolder holder, int mode) {
+    public TagLongClickListener(ClickDispatcher adapter, int position, RecyclerView.ViewHolder holder, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -34,16 +34,16 @@ public final class TagLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.mode) {
             case 0: {
-                FolderListAdapter adapter = this.adapter;
+                ClickDispatcher adapter = this.adapter;
                 ArrayList<TagBean> tags = adapter.tags;
                 FolderListener listener = adapter.folderListener;
                 // A long press starts a selection only outside selection mode; returning false
                 // leaves the event to other handlers.
                 if (listener != null && !adapter.selectionMode) {
                     int position = this.position;
-                    ((MainFolderListener) listener).selectSingleTag(tags.get(position));
-                    // The holder must be a TagItemViewHolder in mode 0, otherwise the cast throws.
-                    TagItemViewHolder vh = (TagItemViewHolder) this.holder;
+                    ((TagMenuListener) listener).selectSingleTag(tags.get(position));
+                    // The holder must be a DocumentViewHolder6 in mode 0, otherwise the cast throws.
+                    DocumentViewHolder6 vh = (DocumentViewHolder6) this.holder;
                     vh.selectedOverlay.setVisibility(View.VISIBLE);
                     vh.checkIcon.setImageResource(2131624462);
                     // The check flag on the bean keeps the selection when the row is rebound.
@@ -53,7 +53,7 @@ public final class TagLongClickListener implements View.OnLongClickListener {
                 return false;
             }
             default: {
-                FolderListAdapter adapter2 = this.adapter;
+                ClickDispatcher adapter2 = this.adapter;
                 ArrayList<DocumentBean> documents = adapter2.documents;
                 DocumentActionListener listener2 = adapter2.documentListener;
                 if (listener2 != null && !adapter2.selectionMode) {
@@ -62,7 +62,7 @@ public final class TagLongClickListener implements View.OnLongClickListener {
                     // The adapter position counts tags first, e.g. with 3 tags position 5 is
                     // document 2.
                     int position = this.position - offset;
-                    listener2.selectSingleDocument(documents.get(position));
+                    listener2.selectDocument(documents.get(position));
                     // The holder must be a SwipeDocumentViewHolder in document mode, otherwise the
                     // cast throws.
                     SwipeDocumentViewHolder vh2 = (SwipeDocumentViewHolder) this.holder;

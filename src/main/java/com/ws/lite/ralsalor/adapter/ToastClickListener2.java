@@ -12,9 +12,9 @@ import com.ws.lite.ralsalor.activity.main.TagMenuListener;
  */
 public final class ToastClickListener2 implements View.OnClickListener {
     public final int type;
-    public final FolderListAdapter owner;
+    public final ClickDispatcher owner;
 
-    public ToastClickListener2(FolderListAdapter folderListAdapter, int i) {
+    public ToastClickListener2(ClickDispatcher folderListAdapter, int i) {
         this.type = i;
         this.owner = folderListAdapter;
     }
@@ -34,9 +34,9 @@ public final class ToastClickListener2 implements View.OnClickListener {
             case 3:
                 // Type 3 opens the PDF-to-file list, but only outside selection mode and only when
                 // a document listener is set; otherwise the tap does nothing.
-                FolderListAdapter folderListAdapter = owner;
+                ClickDispatcher folderListAdapter = owner;
                 if (!folderListAdapter.selectionMode && folderListAdapter.documentListener != null) {
-                    PdfToFileListActivity.start(((TagMenuListener) folderListAdapter.menuListener).activity);
+                    PdfToFileListActivity.start(((TagMenuListener) folderListAdapter.folderListener).activity);
                 }
                 return;
             case 4:

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Activity that inflates the VB layout and, unless getAddContainer returns false, places it inside
@@ -172,7 +172,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends BaseActivity {
         if (null == loading) {
             this.loading = new SweetAlertBackDialog(mContext);
         }
-        loading.setTitleText(loadingTips).show();
+        loading.setTitleText(getString(loadingTips)).show();
     }
 
     public void showLoading() {

@@ -30,7 +30,7 @@ import com.ws.lite.ralsalor.dialog.loading.SweetAlertDialog;
 import java.util.ArrayList;
 import java.util.Date;
 
-import util.ActivityCallback;
+import util.AppUtils;
 
 public class DocumentBaseActivity extends BaseViewBindingActivity<ActivityDocuMentBinding> implements View.OnClickListener {
 
@@ -107,7 +107,7 @@ public class DocumentBaseActivity extends BaseViewBindingActivity<ActivityDocuMe
             vBind.docNewPuzzleLin.setVisibility(View.GONE);
             // The dismissal time is stored under the same key that checkIsShowNewPuzzleBtn()
             // reads, which restarts the 7-day wait.
-            ActivityCallback.putLong(new Date().getTime(), "DOC_PUZZLE_SHOW_TIME");
+            AppUtils.putLong(new Date().getTime(), "DOC_PUZZLE_SHOW_TIME");
         });
         vBind.goTopBtn.setOnClickListener(v -> {
             // The scroll is posted so it runs after any pending layout pass on the list.
@@ -156,7 +156,7 @@ public class DocumentBaseActivity extends BaseViewBindingActivity<ActivityDocuMe
 
     private void checkIsShowNewPuzzleBtn() {
         //是否展示新功能介绍
-        long lastShowNewPuzzleTime = ActivityCallback.kv.decodeLong("DOC_PUZZLE_SHOW_TIME", 0);
+        long lastShowNewPuzzleTime = AppUtils.kv.decodeLong("DOC_PUZZLE_SHOW_TIME", 0);
         // The banner shows if it was never dismissed (stored value 0) or was dismissed at least 7
         // days ago. 7*24*60*60*1000 = 604,800,000 ms, which still fits in an int before widening
         // to long. Even then it stays hidden unless no edit or drag state is active.

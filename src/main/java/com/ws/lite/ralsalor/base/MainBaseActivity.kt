@@ -70,8 +70,8 @@ import kotlin.math.abs
 
 import app.crypto.PictureSelectorHelper
 
-import util.ActivityCallback
-import util.ApiClient
+import util.AppUtils as ActivityCallback
+import app.util.ApiClient
 import app.util.ImgBean
 import app.util.SharedPrefsUtil
 

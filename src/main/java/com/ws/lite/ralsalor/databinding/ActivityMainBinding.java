@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.help.MyHeader2;
-import com.ws.lite.ralsalor.wight.textview.SingleLineZoomTextView;
+import com.ws.lite.ralsalor.help.SingleLineZoomTextView;
 
 public final class ActivityMainBinding implements ViewBinding {
 

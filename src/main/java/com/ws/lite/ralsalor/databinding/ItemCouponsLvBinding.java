@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.wight.textview.SingleLineZoomTextView;
+import com.ws.lite.ralsalor.help.SingleLineZoomTextView;
 
 /**
  * Holds the views of R.layout.item_coupons_lv; iclMoney is a SingleLineZoomTextView, not a plain

@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.wight.search.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 
 /**
  * Binds lin_tabs_sign_2, rooted at a ConstraintLayout; all nineteen child fields are required, and
- * searchTabLayout must be the app's CommonTabLayout.
+ * searchTabLayout must be a (Flyco) CommonTabLayout.
  */
 public final class LinTabsSign2Binding implements ViewBinding {
   @NonNull

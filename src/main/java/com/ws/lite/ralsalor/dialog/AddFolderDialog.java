@@ -14,7 +14,7 @@ import com.ws.lite.ralsalor.databinding.DialogAddFolederBinding;
 
 import java.util.Objects;
 
-import keyboard.KeyboardUtils;
+import util.KeyboardHelper;
 
 /**
  * Single-line name entry used for creating or renaming; the title and hint default to the
@@ -72,12 +72,20 @@ public class AddFolderDialog extends BaseDialog<DialogAddFolederBinding> {
     }
 
 
+    public static void forwardCancelClick(AddFolderDialog dialog, View view) {
+        dialog.cancelClick(view);
+    }
+
+    public static void forwardConfirmClick(AddFolderDialog dialog, View view) {
+        dialog.confirmClick(view);
+    }
+
     /**
      * The keyboard is hidden on every close path before the window goes away.
      */
     @Override
     public void dismiss() {
-        KeyboardUtils.hideKeyboard(vBind.dmEdit, mContext);
+        KeyboardHelper.hideKeyboard(vBind.dmEdit, mContext);
         super.dismiss();
     }
 
@@ -88,7 +96,7 @@ public class AddFolderDialog extends BaseDialog<DialogAddFolederBinding> {
         vBind.dmTitle.setText(title);
         vBind.dmEdit.setHint(hint);
         vBind.dmEdit.setText(text);
-        KeyboardUtils.showKeyboard(vBind.dmEdit, mContext);
+        KeyboardHelper.showKeyboard(vBind.dmEdit, mContext);
         vBind.dmCancel.setOnClickListener(this::cancelClick);
         vBind.dmDetermine.setOnClickListener(this::confirmClick);
     }

@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.databinding.DialogAddPwdBinding;
 
 import java.util.Objects;
 
-import keyboard.KeyboardUtils;
+import util.KeyboardHelper;
 
 /**
  * Same flow as the folder dialog, but the empty check runs first, so even a rename rejects a blank
@@ -42,7 +42,7 @@ public class AddPwdDialog extends BaseDialog<DialogAddPwdBinding> {
     }
 
     private void showKeyboard() {
-        KeyboardUtils.showKeyboard(vBind.dmEdit, mContext);
+        KeyboardHelper.showKeyboard(vBind.dmEdit, mContext);
     }
 
     private void confirmClick(View view) {
@@ -50,7 +50,7 @@ public class AddPwdDialog extends BaseDialog<DialogAddPwdBinding> {
         if (trim.length() == 0) {
             // The keyboard is hidden first, and the message is posted to the edit view so it shows
             // after that hide.
-            KeyboardUtils.hideKeyboard(vBind.dmEdit, mContext);
+            KeyboardHelper.hideKeyboard(vBind.dmEdit, mContext);
             vBind.dmEdit.post(() -> {
                 show(mContext.getResources().getString(R.string.nopassward));
             });
@@ -74,7 +74,7 @@ public class AddPwdDialog extends BaseDialog<DialogAddPwdBinding> {
 
     @Override
     public void dismiss() {
-        KeyboardUtils.hideKeyboard(vBind.dmEdit, mContext);
+        KeyboardHelper.hideKeyboard(vBind.dmEdit, mContext);
         super.dismiss();
     }
 

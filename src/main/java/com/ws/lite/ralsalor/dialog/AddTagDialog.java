@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.application.MyApplication;
 
-import softinput.KeyboardHelper;
+import util.KeyboardHelper;
 
 /**
  * The hosting activity must implement AddTagOnClickListener; any other host fails in onAttach.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.application.MyApplication;
 
-import softinput.KeyboardHelper;
+import util.KeyboardHelper;
 
 /**
  * Reuses the folder-name layout for watermark text; the host activity must implement

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogAutoPayHelpBinding
-import ext.setOnSingleClick
+import ext.setOnClick as setOnSingleClick
 
 /**
  *授权支付说明

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogBindPhoneOrEmailBinding
-import ext.setOnSingleClick
+import ext.setOnClick as setOnSingleClick
 
 /**
  * block receives 0 when phone is chosen and 1 when email is chosen.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogTipBindBinding
-import ext.setOnSingleClick
+import ext.setOnClick as setOnSingleClick
 
 //提示绑定您的手机号或绑定您的邮箱！
 class BindTipDialog(context: Context, private val text:String="") : BaseDialog<DialogTipBindBinding>(context) {

@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogDebugBinding
-import ext.setOnSingleClick
-import kotlin.text.OoO0O0o0oO0oOo0O
+import ext.setOnClick as setOnSingleClick
 
 class DebugDialog(context: Context): BaseDialog<DialogDebugBinding>(context) {
     init {
@@ -25,9 +24,8 @@ class DebugDialog(context: Context): BaseDialog<DialogDebugBinding>(context) {
          * 接口地址不是正式线路时弹出提示
          */
         fun checkDebug(context: Context){
-            // The warning dialog shows only when the extension call on these two constant strings
-            // returns false.
-            if (!"https://service.example/api/ws/".OoO0O0o0oO0oOo0O("https://service.example")){
+            // The warning dialog shows only when the API address is not on the official host.
+            if (!"https://service.example/api/ws/".startsWith("https://service.example")){
                 DebugDialog(context).show()
             }
         }

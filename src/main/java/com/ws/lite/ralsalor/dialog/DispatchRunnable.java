@@ -12,7 +12,7 @@ import com.ws.lite.ralsalor.wight.puzzle.PuzzleTemplateView;
 import io.objectbox.BoxStore;
 import io.objectbox.relation.ToMany;
 import io.reactivex.rxjava3.disposables.Disposable;
-import puzzle.Template;
+import com.ws.lite.ralsalor.wight.puzzle.PuzzleItem;
 
 /**
  * Runs one of several deferred actions chosen by action id; the target must be of the type that
@@ -49,14 +49,14 @@ public final class DispatchRunnable implements Runnable {
                 OcrLanguageDialog.scrollToSelected((OcrLanguageDialog) this.target);
                 break;
             case 6:
-                PdfTookitDialog.advanceProgress((PdfTookitDialog) this.target);
+                PdfTookitDialog.autoAddIndex((PdfTookitDialog) this.target);
                 break;
             case 7:
                 MainUpDataActivity.runAutoAddIndexTick((MainUpDataActivity) this.target);
                 break;
             case 8:
                 PuzzleTemplateView puzzleTemplateView = (PuzzleTemplateView) this.target;
-                Template template = puzzleTemplateView.template;
+                PuzzleItem template = puzzleTemplateView.template;
                 // Reverse order scrolls to the template index itself; otherwise the target page is
                 // three past it.
                 if (puzzleTemplateView.reverse) {

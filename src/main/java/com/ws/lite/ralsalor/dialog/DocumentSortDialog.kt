@@ -9,7 +9,7 @@ import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogDocumentSortBinding
-import ext.click
+import ext.setOnClick as click
 import app.util.SharedPrefsUtil
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogEditCoalescingBinding
-import ext.click
+import ext.setOnClick as click
 
 class EditCoalescingDialog(
     context: Context,

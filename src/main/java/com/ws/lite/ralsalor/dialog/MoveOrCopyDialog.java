@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.SharedPrefsUtil;
-import util.ThirdKeyBoardViewUtil;
+import util.AppUtils;
 
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.adapter.OnItemCheckTagListener;
@@ -117,7 +117,7 @@ public class MoveOrCopyDialog {
                     }
                 } else {
                     // copying is limited to 50 documents unless the limit is lifted
-                    if (getDocumentDao().loadAll().size() >= 50 && !ThirdKeyBoardViewUtil.isUnlimited()) {
+                    if (getDocumentDao().loadAll().size() >= 50 && !AppUtils.isVip()) {
                         FileLimitDialog.showRemindDialog(context, 1);
                         return;
                     }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.application.MyApplication;
 
-import utils.KeyboardHelper;
+import util.KeyboardHelper;
 
 public class OpenPsdDialogUtil extends DialogFragment {
     private OnClickListener onclickItem;

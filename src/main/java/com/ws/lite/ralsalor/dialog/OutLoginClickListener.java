@@ -18,10 +18,10 @@ public final class OutLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                OutLoginDialog.handleSyncClick(this.dialog, view);
+                OutLoginDialog.dispatchSyncClick(this.dialog, view);
                 break;
             default:
-                OutLoginDialog.handleYesClick(this.dialog, view);
+                OutLoginDialog.dispatchYesClick(this.dialog, view);
                 break;
         }
     }

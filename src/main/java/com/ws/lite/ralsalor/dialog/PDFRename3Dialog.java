@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.base.BaseDialog;
 import com.ws.lite.ralsalor.databinding.DialogPdfRename2Binding;
 
-import helper.KeyboardHelper;
+import util.KeyboardHelper;
 
 /**
  * Rename dialog built on a view binding, with an optional custom title that is also used in the
@@ -54,6 +54,10 @@ public class PDFRename3Dialog extends BaseDialog<DialogPdfRename2Binding>{
 
         vBind.tvCancel.setOnClickListener(this::onCancelClick);
         vBind.tvDetermine.setOnClickListener(this::onConfirmClick);
+    }
+
+    public static void showKeyboardDelayed(PDFRename3Dialog dialog) {
+        dialog.showKeyboardDelayed();
     }
 
     //弹出软键盘

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.ws.lite.ralsalor.R;
 
-import helper.KeyboardHelper;
+import util.KeyboardHelper;
 
 /**
  * Static single-instance rename dialog: the Dialog and its views live in static fields and are

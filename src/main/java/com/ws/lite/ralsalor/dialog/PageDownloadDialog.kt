@@ -35,7 +35,7 @@ class PageDownloadDialog :BaseDialog<DialogLoadImageProgress2Binding>{
 
 
     fun setProgress(pro : Float , asection : Float){
-        vBind.tvProgress.updateProgress(pro, asection)
+        vBind.tvProgress.animateTo(pro, asection)
     }
 
 
@@ -48,13 +48,18 @@ class PageDownloadDialog :BaseDialog<DialogLoadImageProgress2Binding>{
 
         // The animated value is multiplied by 100 for the bar, so the bar's range is assumed to be
         // 100 times the animator's.
-        vBind.tvProgress.setOnValueAnimatorListener { value: Float ->
+        vBind.tvProgress.setOnValueAnimatorListener { value: Float -> updateProgress(this, value) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateProgress(dialog: PageDownloadDialog, value: Float) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && value < 100.0f) {
                 // On API 24 and above, values below 100 take the helper path; 100 or more set
                 // progress directly.
-                oOoO0o0O0O0oO0o0_2.oOo0Oo0o0o0O0OoO(vBind.progressBar, (value * 100).toInt())
+                oOoO0o0O0O0oO0o0_2.oOo0Oo0o0o0O0OoO(dialog.vBind.progressBar, (value * 100).toInt())
             } else {
-                vBind.progressBar.progress = (value * 100).toInt()
+                dialog.vBind.progressBar.progress = (value * 100).toInt()
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.GsonHelper;
 
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.adapter.MRvLayoutManager;
+import com.ws.lite.ralsalor.adapter.MyRvLayoutManager;
 import com.ws.lite.ralsalor.adapter.SmsCodeAdapter;
 import com.ws.lite.ralsalor.adapter.SmsCodeItemListener;
 import com.ws.lite.ralsalor.db.bean.GetSmsCode;
@@ -47,7 +47,7 @@ public class ShowGetSmsCode {
             }
         });
 
-        MRvLayoutManager manager = new MRvLayoutManager(context);
+        MyRvLayoutManager manager = new MyRvLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         selectRlv.setLayoutManager(manager);
         try {

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import utils.RetrofitClient;
+import app.util.ApiClient;
 import utils.SharedPreferencesUtils;
 
 /**
@@ -76,7 +76,7 @@ public class WatchAdsDialog {
             map.put("user_name", (String) SharedPreferencesUtils.getPreferencesValue(mContext, "token", ""));
             map.put("appuniqueid", "2");
             map.put("osType", 1);
-            RetrofitClient.getInstance().apiService.cgetUserInfo(map).enqueue(new Callback<UserInfoBean>() {
+            ApiClient.getInstance().apiService.cgetUserInfo(map).enqueue(new Callback<UserInfoBean>() {
                 @Override
                 public void onFailure(Call<UserInfoBean> call, Throwable t) {
                     // Network failure only shows a toast; the dialog's state is left unchanged.

@@ -1,8 +1,10 @@
 package com.ws.lite.ralsalor.dialog
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
 import android.content.Context
 import android.os.Bundle
-import clickext.setOnClick
+import ext.setOnClick
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.base.BaseBindingQuickAdapter
 import com.ws.lite.ralsalor.base.BaseDialog
@@ -122,15 +124,20 @@ class WsMoreDialog(
         }
         vBind.recyclerView.adapter = mAdapter
 
-        mAdapter.setOnItemClickListener { _, _, position ->
-            onItemClickListener.onClick(mDataList[position].more)
-            // The dialog closes after every item click, so the listener must not expect the dialog
-            // to still be showing.
-            dismiss()
-        }
+        mAdapter.setOnItemClickListener { p0, p1, position -> onAdapterItemClick(this, p0, p1, position) }
     }
 
     companion object {
+        @JvmStatic
+        fun onAdapterItemClick(self: WsMoreDialog, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
+            with(self) {
+                onItemClickListener.onClick(mDataList[position].more)
+                // The dialog closes after every item click, so the listener must not expect the dialog
+                // to still be showing.
+                dismiss()
+            }
+        }
+
         /**
          * 其他點選對話方塊
          *

@@ -21,8 +21,10 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.icons.PinIcon;
 
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
-import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.wight.DcTextViewRunNumber;
@@ -31,18 +33,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import callback.BindCallback;
-import callback.SmsCodeConstants;
 
-import drawable.IconDrawable;
 
-import style.RefreshStyle;
 
 /**
  * Pull-to-refresh header whose texts come from styleable attributes or default string resources.
  * The last update time is kept per hosting class in SharedPreferences.
  */
-public class MyHeader3 extends ClassicsAbstract<ClassicsHeader> implements SmsCodeConstants {
+public class MyHeader3 extends ClassicsAbstract<MyHeader3> implements RefreshHeader {
     public final String pullDownText;
     public final String loadingText;
     public final String releaseText;
@@ -64,7 +62,7 @@ public class MyHeader3 extends ClassicsAbstract<ClassicsHeader> implements SmsCo
     }
 
     @Override
-    public final void onRefreshStateChanged(SmartRefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         ImageView arrowView = this.mArrowView;
         // cases are RefreshState ordinals
         switch (newState.ordinal()) {
@@ -107,7 +105,7 @@ public class MyHeader3 extends ClassicsAbstract<ClassicsHeader> implements SmsCo
 
 
     @Override
-    public final int onFinish(BindCallback layout, boolean success) {
+    public final int onFinish(RefreshLayout layout, boolean success) {
         if (success) {
             TextView titleView = this.mTitleText;
             String finishText = this.completeText;
@@ -126,11 +124,11 @@ public class MyHeader3 extends ClassicsAbstract<ClassicsHeader> implements SmsCo
     }
 
     @Override
-    public final void setAccentColor(int color) {
+    public final MyHeader3 setAccentColor(int color) {
         // Keeps the accent RGB and forces alpha to 0xcc (80%). For example, 0xff336699 becomes
         // 0xcc336699.
         this.timeView.setTextColor(0xcc000000 | (color & 0x00ffffff));
-        super.setAccentColor(color);
+        return super.setAccentColor(color);
     }
 
 
@@ -194,9 +192,9 @@ public class MyHeader3 extends ClassicsAbstract<ClassicsHeader> implements SmsCo
         mFinishDuration = ta.getInt(9, mFinishDuration);
         showTimeText = ta.getBoolean(8, true);
 
-        // The stored int must be a valid index into RefreshStyle.values.
+        // The stored int must be a valid index into SpinnerStyle.values.
         int styleST = ta.getInt(1, mSpinnerStyle.ordinal);
-        mSpinnerStyle = RefreshStyle.values[styleST];
+        mSpinnerStyle = SpinnerStyle.values[styleST];
 
         // An explicit drawable wins. A grey default is created only when the layout supplied none.
         if (ta.hasValue(2)) {
@@ -210,7 +208,7 @@ public class MyHeader3 extends ClassicsAbstract<ClassicsHeader> implements SmsCo
         if (ta.hasValue(5)) {
             progressView.setImageDrawable(ta.getDrawable(5));
         } else if (progressView.getDrawable() == null) {
-            mProgressDrawable = new IconDrawable();
+            mProgressDrawable = new ProgressDrawable();
             mProgressDrawable.setColor(0xff666666);
             this.mProgressView.setImageDrawable(mProgressDrawable);
         }

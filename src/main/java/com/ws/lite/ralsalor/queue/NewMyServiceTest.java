@@ -19,7 +19,7 @@ import com.ws.lite.ralsalor.service.init.InitService;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.ApiClient;
+import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 
 public class NewMyServiceTest extends IntentService {

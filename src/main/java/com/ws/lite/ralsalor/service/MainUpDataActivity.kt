@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.service
 import ClickListenerFactory.BindCallback
 import billing.PurchaseBinder
 import helper.KeyHelper
-import util.ApiClient
+import app.util.ApiClient
 import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import app.util.SharedPrefsUtil
@@ -255,13 +255,13 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                 LoadImageProgressDialog.hideRemindDialog()
                 if (CheckAdapter()) {
                     recycle_folder_list?.let {
-                        it.isOfflineMode = false
+                        it.offlineMode = false
                         SharedPrefsUtil.isLoggedIn(it.activity)
                         it.notifyDataSetChanged()
                     }
                 } else {
                     recycle_main_grid?.let {
-                        it.isShowDocumentSync = false
+                        it.showDocumentSync = false
                         SharedPrefsUtil.isLoggedIn(it.activity)
                         it.notifyDataSetChanged()
                     }
@@ -298,7 +298,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                 LoadImageProgressDialog.hideRemindDialog()
                 // The list is reloaded only when neither list is in selection or edit mode, so a
                 // finished upload does not discard what the user is selecting.
-                val isFolderSelecting = recycle_folder_list?.isSelectionMode == true
+                val isFolderSelecting = recycle_folder_list?.selectionMode == true
                 val isGridEditing = recycle_main_grid?.inEditMode == true
                 if (!isFolderSelecting && !isGridEditing) {
                     QueryDataDB()
@@ -306,13 +306,13 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                 }
                 if (CheckAdapter()) {
                     recycle_folder_list?.let {
-                        it.isOfflineMode = false
+                        it.offlineMode = false
                         SharedPrefsUtil.isLoggedIn(it.activity)
                         it.notifyDataSetChanged()
                     }
                 } else {
                     recycle_main_grid?.let {
-                        it.isShowDocumentSync = false
+                        it.showDocumentSync = false
                         SharedPrefsUtil.isLoggedIn(it.activity)
                         it.notifyDataSetChanged()
                     }
@@ -324,7 +324,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
             } else if (type == "start") {
                 // A new upload resets real and simulated progress to zero and starts the 500 ms
                 // tick.
-                header.setHeaderText(mContext.resources.getString(R.string.load_doc_start))
+                header.setDisplayText(mContext.resources.getString(R.string.load_doc_start))
                 size = 0
                 index = 0
                 autoAddIndex = 0f
@@ -340,7 +340,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                 autoAddIndex = 0f
                 updateIndex()
             } else if (type == "index7") {
-                header.setHeaderText(
+                header.setDisplayText(
                     resources.getString(R.string.Upload_text_procesing_data),
                 )
                 EventBus.getDefault().post(EvenbusUploadState(4))
@@ -428,7 +428,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
         val per = index * 1.0f / (size * 1.0f) * 100.0f
         val percent = basePercent + per
         try {
-            header.statusView.showProgress(
+            header.runNumberView.runNumber(
                 1,
                 resources.getString(R.string.load_doc_status),
                 percent,
@@ -446,7 +446,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
             if (result.startsWith(".")) {
                 result = "0$result"
             }
-            header.setHeaderText(
+            header.setDisplayText(
                 resources.getString(R.string.load_doc_status) + result,
             )
         }

@@ -55,7 +55,7 @@ import java.util.Objects;
 
 import config.OssConfigStore;
 import crypto.BindCallback;
-import util.ApiClient;
+import app.util.ApiClient;
 import app.util.GsonHelper;
 import app.util.NullToEmptyAdapterFactory;
 import app.util.SharedPrefsUtil;
@@ -299,7 +299,7 @@ public class NewMyService extends IntentService {
             }
             return;
         }
-        String path = OssConfigStore.objectPrefix + img;
+        String path = OssConfigStore.ossPrefix + img;
         String key = OssConfigStore.bucketName;
         GetObjectRequest get = new GetObjectRequest(key, path);
         get.setCRC64(OSSRequest.CRC64Config.YES);
@@ -366,7 +366,7 @@ public class NewMyService extends IntentService {
     }
 
     private void downloadPaint(String Pid) {
-        String path = OssConfigStore.objectPrefix + Pid + ".revision";
+        String path = OssConfigStore.ossPrefix + Pid + ".revision";
         String key = OssConfigStore.bucketName;
         GetObjectRequest get = new GetObjectRequest(key, path);
         get.setCRC64(OSSRequest.CRC64Config.YES);
@@ -415,7 +415,7 @@ public class NewMyService extends IntentService {
     private void downloadProcessedImg(String Name) {
         downloadPaint(androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.O0oOo0O0O0oO0OoO(4, 0,
                 (String) DownPageNlist.get(DownPosition).getOriginImg()));
-        String path = OssConfigStore.objectPrefix + Name;
+        String path = OssConfigStore.ossPrefix + Name;
         String key = OssConfigStore.bucketName;
         GetObjectRequest get = new GetObjectRequest(key, path);
         get.setCRC64(OSSRequest.CRC64Config.YES);
@@ -530,7 +530,7 @@ public class NewMyService extends IntentService {
                         String accessKeySecret = stsToken.getAccessKeySecret();
                         String securityToken = stsToken.getSecurityToken();
                         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-                        oss = new OSSClient(MyApplication.appContext, OssConfigStore.endpoint, credentialProvider);
+                        oss = new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, credentialProvider);
                         sendBroadcast(4);
                         initToken();
                         return;
@@ -558,7 +558,7 @@ public class NewMyService extends IntentService {
 
         service = ApiClient.create2().service;
 
-        DaoSession daoSession = MyApplication.instances.daoSession;
+        DaoSession daoSession = MyApplication.instance.daoSession;
         tagDao = daoSession.getTagDao();
         documentDao = daoSession.getDocumentDao();
         pageDao = daoSession.getPageDao();
@@ -1441,7 +1441,7 @@ public class NewMyService extends IntentService {
                         String accessKeySecret = stsToken.getAccessKeySecret();
                         String securityToken = stsToken.getSecurityToken();
                         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-                        oss = new OSSClient(MyApplication.appContext, OssConfigStore.endpoint, credentialProvider);
+                        oss = new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, credentialProvider);
                         downloadOriginImg((String) DownPageNlist.get(DownPosition2).getOriginImg());
                         return;
                     } else if (stsConfig.getMsg().getR().equals("5999") && InitStsData.initOssConfigIO()) {
@@ -1490,7 +1490,7 @@ public class NewMyService extends IntentService {
                         String accessKeySecret = stsToken.getAccessKeySecret();
                         String securityToken = stsToken.getSecurityToken();
                         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-                        oss = new OSSClient(MyApplication.appContext, OssConfigStore.endpoint, credentialProvider);
+                        oss = new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, credentialProvider);
                         downloadProcessedImg(DownPageNlist.get(DownPosition).getProcessedImg());
                         return;
                     } else if (stsConfig.getMsg().getR().equals("5999") && InitStsData.initOssConfigIO()) {
@@ -1873,7 +1873,7 @@ public class NewMyService extends IntentService {
             }
             return;
         }
-        String path = OssConfigStore.objectPrefix + originImg;
+        String path = OssConfigStore.ossPrefix + originImg;
         String key = OssConfigStore.bucketName;
         PutObjectRequest put = new PutObjectRequest(key, path, filePath);
         put.setCRC64(OSSRequest.CRC64Config.YES);
@@ -1913,7 +1913,7 @@ public class NewMyService extends IntentService {
         if (!com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(filePath)) {
             return;
         }
-        String path = OssConfigStore.objectPrefix + paintFileName;
+        String path = OssConfigStore.ossPrefix + paintFileName;
         String key = OssConfigStore.bucketName;
         PutObjectRequest put = new PutObjectRequest(key, path, filePath);
         put.setCRC64(OSSRequest.CRC64Config.YES);
@@ -1931,7 +1931,7 @@ public class NewMyService extends IntentService {
     }
 
     private void uploadPageProcessedImg(String Name) {
-        String path = OssConfigStore.objectPrefix + Name;
+        String path = OssConfigStore.ossPrefix + Name;
         String key = OssConfigStore.bucketName;
         String filePath = AppUtils.getImageDir(MyApplication.appContext) + Name;
         PutObjectRequest put = new PutObjectRequest(key, path, filePath);

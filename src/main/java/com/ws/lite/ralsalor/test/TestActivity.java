@@ -77,7 +77,7 @@ public class TestActivity extends BaseVbActivity<ActivityTestBinding> {
      */
     public void initTestData(float progress) {
         // type is passed on as is; these handlers only ever set it to 1 or increase it.
-        vBind.dcText.setProgressText(type, "正在下载:", progress);
+        vBind.dcText.runNumber(type, "正在下载:", progress);
     }
 
     public static void start(Context context) {

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Locale;
 
-import ui.AppItemClickListener;
+import animation.value.ProgressListener;
 import app.ui.NumberAnimatorListener;
 
 public class DcTextViewRunNumber2 extends AppCompatTextView {
     public static final int DEFAULT_VALUE=0;
-    public AppItemClickListener listener;
+    public ProgressListener listener;
     public DcTextViewRunNumber2(Context context) {
         super(context);
         // Ensures "0.00%" shows before any animation runs.
@@ -77,7 +77,7 @@ public class DcTextViewRunNumber2 extends AppCompatTextView {
         setText(String.format(Locale.getDefault(), "%.2f%%", currentValue));
     }
 
-    public void setOnValueAnimatorListener(AppItemClickListener listener){
+    public void setOnValueAnimatorListener(ProgressListener listener){
         this.listener=listener;
     }
 }

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.wight;
 
-import app.doodle.brush.ActionRunnable;
+import app.doodle.brush.BitmapCallback;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -29,7 +29,7 @@ public class GraduatedColorView extends View {
                     ContextCompat.getColor(getContext(), R.color.red_b2),
                     ContextCompat.getColor(getContext(), R.color.home_user_bg),
                     1000L, 0,
-                    new ActionRunnable(this, 26));
+                    new BitmapCallback(this, 26));
         } catch (Exception e) {
             e.printStackTrace();
             setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cn.ralmefen.androids.oO0O0OoO0oOoO0O0;
+import cn.ralmefen.androids.GestureListener;
 
 import com.otaliastudios.cameraview.oO0O0Oo0OoOoO0O0_2;
 
@@ -40,7 +40,7 @@ public class MyScaleView extends View {
     public MyScaleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.scaleDetector = new ScaleGestureDetector(context, new oO0O0Oo0OoOoO0O0_2(this, 2));
-        this.gestureDetector = new GestureDetector(context, new oO0O0OoO0oOoO0O0(this, 6));
+        this.gestureDetector = new GestureDetector(context, new GestureListener(this, 6));
     }
 
     public final void updateLayout() {

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ws.lite.ralsalor.R;
 
-import util.DrawableBitmaps;
+import image.ImageUtils;
 
 public class ShapeImageView extends AppCompatImageView {
 
@@ -447,7 +447,7 @@ public class ShapeImageView extends AppCompatImageView {
   public void setImageDrawable(Drawable drawable) {
     super.setImageDrawable(drawable);
     // Drawing goes through a BitmapShader, so every image set is also kept as a Bitmap.
-    this.bitmap = DrawableBitmaps.toBitmap(drawable);
+    this.bitmap = ImageUtils.toBitmap(drawable);
     updateShader();
   }
 
@@ -455,7 +455,7 @@ public class ShapeImageView extends AppCompatImageView {
   public void setImageResource(int i) {
     // The base call resolves the resource first, so getDrawable() returns the new image.
     super.setImageResource(i);
-    this.bitmap = DrawableBitmaps.toBitmap(getDrawable());
+    this.bitmap = ImageUtils.toBitmap(getDrawable());
     updateShader();
   }
 

@@ -1,6 +1,10 @@
 package com.ws.lite.ralsalor.activity.doc_merge;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Marker interface with no methods, used only as a callback type.
+ * Told when the user presses a row's drag handle in DocMergeAdapter.
  */
-public interface DocMergeCallback {}
+public interface DocMergeCallback {
+    void startDrag(RecyclerView.ViewHolder holder);
+}

@@ -14,11 +14,11 @@ import com.ws.lite.ralsalor.db.httpbean.WechatNewLoginBean
 import com.ws.lite.ralsalor.dialog.BindPhoneOrEmailDialog
 import com.ws.lite.ralsalor.dialog.BindTipDialog
 import com.ws.lite.ralsalor.dialog.TipDialog
-import viewutil.OssConfigStore
-import clickutil.bindClick
+import config.OssConfigStore
+import ext.setOnClick as bindClick
 import app.util.SharedPrefsUtil
 import accountutil.formatName
-import resutil.getResString
+import util.AppUtils.getString as getResString
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

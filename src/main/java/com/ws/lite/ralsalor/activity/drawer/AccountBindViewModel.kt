@@ -8,7 +8,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import androidx.lifecycle.MutableLiveData
-import crypto.CryptoHelper
+import app.crypto.CryptoHelper
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.meltavio.kotlin.base.BaseViewModel
@@ -22,7 +22,7 @@ import util.saveBindInfo
 import util.setUserName
 import util.timestamp
 import util.toJson
-import wechat.WechatCache
+import StringResources.ImageSizes as WechatCache
 
 class AccountBindViewModel(application: Application) : BaseViewModel(application) {
 

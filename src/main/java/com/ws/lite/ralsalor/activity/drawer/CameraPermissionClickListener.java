@@ -6,7 +6,7 @@ import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.dialog.PermissionsDialog;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import pub.devrel.easypermissions.EasyPermissions;
 

@@ -8,7 +8,7 @@ import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.other.FindPwdChangActivity
 import com.ws.lite.ralsalor.databinding.ActivityChangePassWordBinding
-import ViewClickBinder.clickWithDispatch
+import ext.setOnClick as clickWithDispatch
 import app.util.SharedPrefsUtil
 
 /**

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import com.ws.lite.ralsalor.activity.other.LoginActivity;
@@ -37,7 +37,7 @@ public class CloudSpacExpandActivity extends BaseActivity {
         Map<String, String> params = new HashMap();
         params.put("token", (String) SharedPrefsUtil.getPref(this, "token", ""));
         params.put("type", sType);
-        this.service.cdoExpansion(params).enqueue(new CallbackAdapter(task, this, sType));
+        this.service.cdoExpansion(params).enqueue(new CloudSpaceCallback(task, this, sType));
     }
 
     /**

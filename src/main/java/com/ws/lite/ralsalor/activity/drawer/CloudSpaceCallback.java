@@ -54,7 +54,7 @@ public final class CloudSpaceCallback implements Callback
                 if (status == 1 && status2.equals("100")) {
                 	isRetry = false;
                 	// 刷新扩容信息
-                	CloudSpacExpandActivity.loadExpansion(activity, 0);
+                	CloudSpacExpandActivity.requestExpansionInfo(activity, 0);
                 } 
             }
         }

@@ -21,10 +21,10 @@ public final class CloudSpaceExpandTask implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         CloudSpacExpandActivity.callDoExpansion(this.position + 1, this.holder.activity, this.mode);
+         CloudSpacExpandActivity.requestExpansion(this.position + 1, this.holder.activity, this.mode);
          break;
       default:
-         CloudSpacExpandActivity.callDoExpansion(this.position + 1, this.holder.activity, this.mode);
+         CloudSpacExpandActivity.requestExpansion(this.position + 1, this.holder.activity, this.mode);
       }
    }
 }

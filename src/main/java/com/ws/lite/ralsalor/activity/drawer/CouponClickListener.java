@@ -34,11 +34,11 @@ public final class CouponClickListener implements View.OnClickListener {
         CouponsDataCallback callback = adapter.activity;
         CouponsListActivity couponsActivity = callback.activity;
 
-        if (CouponsListActivity.getMyGson(couponsActivity) == null) {
-            CouponsListActivity.setMyGson(callback.activity, new GsonHelper());
+        if (CouponsListActivity.getGson(couponsActivity) == null) {
+            CouponsListActivity.setGson(callback.activity, new GsonHelper());
         }
 
-        CouponsListActivity.getMyGson(callback.activity).getClass();
+        CouponsListActivity.getGson(callback.activity).getClass();
 
         // ignore clicks that follow the previous one within 300 ms
         long currentTimeMillis = System.currentTimeMillis();
@@ -61,20 +61,20 @@ public final class CouponClickListener implements View.OnClickListener {
             // does nothing.
             switch (state) {
                 case 0:
-                    CouponsListActivity.callIniPrice(superActivity, item.getCoupons_id(), 1, callback.activity.month);
+                    CouponsListActivity.requestPrice(superActivity, item.getCoupons_id(), 1, callback.activity.month);
                     break;
 
                 case 2:
-                    CouponsListActivity.callIniPrice(superActivity, item.getCoupons_id(), 2, callback.activity.year);
+                    CouponsListActivity.requestPrice(superActivity, item.getCoupons_id(), 2, callback.activity.year);
                     break;
 
                 case 3:
-                    CouponsListActivity.callIniPrice(superActivity, item.getCoupons_id(), 3, callback.activity.two_year);
+                    CouponsListActivity.requestPrice(superActivity, item.getCoupons_id(), 3, callback.activity.two_year);
                     break;
 
                 case 4:
                     ArrayList activityStack = MyApplication.activityStack;
-                    Intent intent = new Intent(CouponsAdapter.contextOf(holder), GoogleUpActivity.class);
+                    Intent intent = new Intent(CouponsAdapter.accessContext(holder), GoogleUpActivity.class);
                     intent.putExtra("full_money", item.getCoupons_full());
                     callback.activity.startActivity(intent);
                     break;

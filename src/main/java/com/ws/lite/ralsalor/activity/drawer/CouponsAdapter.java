@@ -10,7 +10,7 @@ import com.ws.lite.ralsalor.db.httpbean.CouponsBean;
 
 import java.util.List;
 
-import util.DateUtil;
+import util.AppUtils;
 
 /**
  * Binds each coupon row: label from coupons_type, amount, optional stacking rule for type 4, and
@@ -113,7 +113,7 @@ public final class CouponsAdapter extends BaseQuickAdapter<CouponsBean.DataBean.
             holder.setText(2131296336,
                     mContext.getResources()
                     .getString(2131821954,
-                    DateUtil.formatTime(coupons_set_over_time, "yyyy-MM-dd")));
+                    AppUtils.formatTime(coupons_set_over_time, "yyyy-MM-dd")));
             holder.setTextColor(2131296337, Color.parseColor("#222222"));
             holder.setTextColor(2131296336, Color.parseColor("#C08A6D"));
             holder.setTextColor(2131296335, Color.parseColor("#864C18"));

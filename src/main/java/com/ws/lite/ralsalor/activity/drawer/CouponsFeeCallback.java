@@ -55,11 +55,11 @@ public final class CouponsFeeCallback implements Callback
             if (payload != null && payload.length() > 0) {
             	
                 if(type == 1) {
-                    CouponsListActivity.callIniPrice(activity, payload, 1, activity.month);
+                    CouponsListActivity.requestPrice(activity, payload, 1, activity.month);
                 } else if(type == 2) {
-                    CouponsListActivity.callIniPrice(activity, payload, 2, activity.year);
+                    CouponsListActivity.requestPrice(activity, payload, 2, activity.year);
                 } else if(type == 3) {
-                    CouponsListActivity.callIniPrice(activity, payload, 3, activity.two_year);
+                    CouponsListActivity.requestPrice(activity, payload, 3, activity.two_year);
                 }
             }
             

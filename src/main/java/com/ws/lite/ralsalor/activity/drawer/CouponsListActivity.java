@@ -56,7 +56,7 @@ public class CouponsListActivity extends BaseActivity {
         }
         Map<String, String> params = new HashMap();
         // The fee request sends empty params; the pay type and amount go only to the callback.
-        this.service.getfee(params).enqueue(new FeeCallback(this, pay_type, jiage));
+        this.service.getfee(params).enqueue(new CouponsFeeCallback(this, pay_type, jiage));
     }
 
     public static RecyclerView getListView(CouponsListActivity activity) {
@@ -90,7 +90,7 @@ public class CouponsListActivity extends BaseActivity {
         postdata.put("type", "0");
         postdata.put("coupons_type","-1");
         postdata.put("sort", "2");
-        PutTranslates.BaseHttpPost(mContext, "CouponsHaveReceive", postdata, new UserCouponsCallback(this));
+        PutTranslates.BaseHttpPost(mContext, "CouponsHaveReceive", postdata, new CouponsDataCallback(this));
     }
 
 

@@ -28,11 +28,11 @@ public final class DelayedTaskRunnable implements Runnable {
          // advances the pager every 3 seconds, wrapping back to page 1 after page 3
          GoogleUpActivity upActivity = (GoogleUpActivity)this.target;
          // Page 3 wraps to 1, never to 0, so page 0 is shown at most once.
-         int currentItem = GoogleUpActivity.getViewPager(upActivity).getCurrentItem();
+         int currentItem = GoogleUpActivity.getVp(upActivity).getCurrentItem();
          if (currentItem == 3) {
-            GoogleUpActivity.getViewPager(upActivity).setCurrentItem(1);
+            GoogleUpActivity.getVp(upActivity).setCurrentItem(1);
          } else {
-            GoogleUpActivity.getViewPager(upActivity).setCurrentItem(currentItem + 1);
+            GoogleUpActivity.getVp(upActivity).setCurrentItem(currentItem + 1);
          }
 
          // The handler is checked each cycle so that the loop stops rescheduling once it is gone.

@@ -28,8 +28,8 @@ public final class DeletePdfClickListener implements View.OnClickListener {
         // The adapter is notified before the empty state is checked, so the screen reflects the
         // shortened list.
         PdfToFileListActivity.getAdapter(deleteClickListener.holder.activity).notifyDataSetChanged();
-        PdfToFileListActivity.updateEmptyState(deleteClickListener.holder.activity);
-        PdfToFileListActivity.getBinding(deleteClickListener.holder.activity).aplSr.oO0o0O0OoO0O0Oo0();
+        PdfToFileListActivity.callCheckListSize(deleteClickListener.holder.activity);
+        PdfToFileListActivity.getVBind(deleteClickListener.holder.activity).aplSr.oO0o0O0OoO0O0Oo0();
 
     }
 }

@@ -37,8 +37,8 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         PdfToFileListActivity.getSelectList(adapterListener.activity).clear();
         PdfToFileListActivity.getAdapter(adapterListener.activity).notifyDataSetChanged();
 
-        PdfToFileListActivity.refreshListState(adapterListener.activity);
+        PdfToFileListActivity.callCheckListSize(adapterListener.activity);
 
-        PdfToFileListActivity.accessSwitchState(adapterListener.activity,false,null);
+        PdfToFileListActivity.callSwitchState(adapterListener.activity,false,null);
     }
 }

@@ -18,10 +18,10 @@ public final class ExpandRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                CloudSpacExpandActivity.loadExpansion(owner.activity, position + 1);
+                CloudSpacExpandActivity.requestExpansionInfo(owner.activity, position + 1);
                 break;
             default:
-                CloudSpacExpandActivity.loadExpansion(owner.activity, position + 1);
+                CloudSpacExpandActivity.requestExpansionInfo(owner.activity, position + 1);
                 break;
         }
     }

@@ -98,7 +98,7 @@ public final class ExpansionInfoCallback implements Callback<ExpansionInfoBean> 
                CloudSpacExpandActivity.getBinding(activity).ivTab11.setVisibility(8);
                CloudSpacExpandActivity.getBinding(activity).ivTab10.setVisibility(0);
                // If type 1 is not expanded, expansion starts at once with index 0 and mode "0".
-               CloudSpacExpandActivity.callDoExpansion(0, activity, "0");
+               CloudSpacExpandActivity.requestExpansion(0, activity, "0");
                return;
             }
          }

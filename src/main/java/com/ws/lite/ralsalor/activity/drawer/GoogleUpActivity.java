@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import app.dispatch.TaskDispatcher;
-import util.ApiClient;
+import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 
 import com.android.billingclient.api.BillingClient;
@@ -63,14 +63,14 @@ public class GoogleUpActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * A new client is built on every onStart, so a return to the screen opens a fresh connection;
-     * isConnect is set by UpgradeCallback once setup ends.
+     * isConnect is set by BillingConnectionListener once setup ends.
      */
     private void GooglePay() {
         mBillingClient = BillingClient.newBuilder(mContext)
                                       .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                                       .setListener(this)
                                       .build();
-        mBillingClient.startConnection(new UpgradeCallback(this));
+        mBillingClient.startConnection(new BillingConnectionListener(this));
     }
 
     /**
@@ -127,7 +127,7 @@ public class GoogleUpActivity extends BaseActivity implements View.OnClickListen
         handler = new Handler();
         // Starts the periodic banner task three seconds after setup; the task gets the handler
         // through getHandler, which is null after onDestroy.
-        handler.postDelayed(new BannerScrollOrCacheClearTask(this, 0), 3000);
+        handler.postDelayed(new DelayedTaskRunnable(this, 0), 3000);
         //放入的是View，而不是布局文件
         views = new ArrayList<View>();
         vp = findViewById(R.id.upgrade_vp);

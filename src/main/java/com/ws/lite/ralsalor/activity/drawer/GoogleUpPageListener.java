@@ -37,10 +37,10 @@ public final class GoogleUpPageListener implements ViewPager.OnPageChangeListene
                 // Pages 0 and 5 are copies at each end of the pager. Page 0 maps to the last real
                 // page, 4, and page 5 maps to the first, 1. Passing false skips the animation so
                 // the wrap looks seamless.
-                GoogleUpActivity.getViewPager(this.activity).setCurrentItem(4, false);
+                GoogleUpActivity.getVp(this.activity).setCurrentItem(4, false);
             }
             else if (GoogleUpActivity.getCurponsition(this.activity) == 5) {
-            	GoogleUpActivity.getViewPager(this.activity).setCurrentItem(1, false);
+            	GoogleUpActivity.getVp(this.activity).setCurrentItem(1, false);
             }
         }
     }

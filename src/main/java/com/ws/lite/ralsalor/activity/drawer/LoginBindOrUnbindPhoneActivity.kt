@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Build
 import android.text.InputType
 import androidx.activity.viewModels
-import click.bindClick
+import ext.setOnClick as bindClick
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.other.LoginActivity

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.util.ApiClient
 import util.AppUtils
-import util.NullToDefaultAdapterFactory
+import app.util.NullToEmptyAdapterFactory as NullToDefaultAdapterFactory
 import app.util.SharedPrefsUtil
 
 class LoginBindOrUnbindPhoneViewModel(application: Application) : BaseViewModel(application) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.stiv.worldscan.R;
+import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity;
 import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2DocActivity;
 import com.ws.lite.ralsalor.adapter.CompactDocumentViewHolder;
@@ -63,24 +63,24 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                     pages.get(position).setCheck(Boolean.FALSE);
                     // Size is re-read on every pass because remove shrinks the list inside the
                     // loop. UUIDs are compared with ==, so only identical references match.
-                    while (index < RecycleBinActivity.getCheckedPages(activity).size()) {
-                        if ((RecycleBinActivity.getCheckedPages(activity).get(index)).getUUID() == pages.get(position).getUUID()) {
-                            RecycleBinActivity.getCheckedPages(activity).remove(pages.get(position));
+                    while (index < RecycleBinActivity.getChecklist(activity).size()) {
+                        if ((RecycleBinActivity.getChecklist(activity).get(index)).getUUID() == pages.get(position).getUUID()) {
+                            RecycleBinActivity.getChecklist(activity).remove(pages.get(position));
                         }
                         index++;
                     }
                 } else {
                     holder.thumbnailView.setImageResource(R.mipmap.icon_checkbox_selected);
                     (pages.get(position)).setCheck(Boolean.TRUE);
-                    RecycleBinActivity.getCheckedPages(activity).add(pages.get(position));
+                    RecycleBinActivity.getChecklist(activity).add(pages.get(position));
                 }
                 // The select-all label flips to "unselect all" only when every page in the adapter
                 // is checked. An empty adapter with an empty checked list also counts as all
                 // checked.
-                if (RecycleBinActivity.getCheckedPages(activity).size() == pages.size()) {
-                    RecycleBinActivity.getSelectAllView(activity).setText(activity.getResources().getString(R.string.unselect_all));
+                if (RecycleBinActivity.getChecklist(activity).size() == pages.size()) {
+                    RecycleBinActivity.getTitleRight(activity).setText(activity.getResources().getString(R.string.unselect_all));
                 } else {
-                    RecycleBinActivity.getSelectAllView(activity).setText(activity.getResources().getString(R.string.select_all));
+                    RecycleBinActivity.getTitleRight(activity).setText(activity.getResources().getString(R.string.select_all));
                 }
                 return;
 
@@ -135,7 +135,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                             // + 3 = 11 > 10. A notice is shown and the item stays unchecked. A
                             // non-numeric count throws NumberFormatException.
                             if (SelectFile2Activity.getSelectedCount(currentActivity) + Integer.parseInt(str) > SelectFile2Activity.getMaxCount(currentActivity)) {
-                                currentActivity.show(currentActivity.mContext.getResources().getString(com.app.stiv.worldscan.R.string.max_filescan, new StringBuilder().append("").append(SelectFile2Activity.getMaxCount(currentActivity)).toString()));
+                                currentActivity.show(currentActivity.mContext.getResources().getString(R.string.max_filescan, new StringBuilder().append("").append(SelectFile2Activity.getMaxCount(currentActivity)).toString()));
                                 return;
                             }
                         }
@@ -183,7 +183,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                         String str = documentBeans.get(position).getCount();
                         if (!TextUtils.isEmpty(str)) {
                             if (SelectFile2DocActivity.getSelectedCount(scan2DocFileActivity) + Integer.parseInt(str) > SelectFile2DocActivity.getMaxCount(scan2DocFileActivity)) {
-                                scan2DocFileActivity.show(scan2DocFileActivity.mContext.getResources().getString(com.app.stiv.worldscan.R.string.max_filescan, new StringBuilder().append("").append(SelectFile2DocActivity.getMaxCount(scan2DocFileActivity)).toString()));
+                                scan2DocFileActivity.show(scan2DocFileActivity.mContext.getResources().getString(R.string.max_filescan, new StringBuilder().append("").append(SelectFile2DocActivity.getMaxCount(scan2DocFileActivity)).toString()));
                                 return;
                             }
                         }

@@ -188,7 +188,7 @@ class MyAccountActivity : BaseActivity(), View.OnClickListener {
         val cuser_name = SharedPrefsUtil.getPref(this, "token", "") as String
         // Fills the header from cached bind info before the network reply arrives.
         showUserInfo()
-        val params = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo(
+        val params: HashMap<String, Any> = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo(
             "user_name",
             cuser_name,
             "appuniqueid",
@@ -311,4 +311,59 @@ class MyAccountActivity : BaseActivity(), View.OnClickListener {
         call.enqueue(WxBindCallback(this, wx_name))
     }
 
+    // Entry points used by the callback and listener classes of this screen.
+    companion object {
+        @JvmStatic
+        fun getVBind(activity: MyAccountActivity): ActivityMyAccountBinding = activity.vBind!!
+
+        @JvmStatic
+        fun getLoading(activity: MyAccountActivity): SweetAlertBackDialog = activity.loading
+
+        @JvmStatic
+        fun getTvGold(activity: MyAccountActivity): TextView = activity.tv_gold
+
+        @JvmStatic
+        fun getTvYun(activity: MyAccountActivity): TextView = activity.tv_yun
+
+        @JvmStatic
+        fun setNotSetPassword(activity: MyAccountActivity, notSet: Boolean) {
+            activity.isNotSetPassword = notSet
+        }
+
+        @JvmStatic
+        fun checkWxBindStateFrom(activity: MyAccountActivity, state: Boolean, name: String?) {
+            activity.checkWxBindState(state, name ?: "")
+        }
+
+        @JvmStatic
+        fun setUserStateFrom(activity: MyAccountActivity, date: String) {
+            activity.showUserState(date)
+        }
+
+        @JvmStatic
+        fun setSchoolDataFrom(activity: MyAccountActivity, bean: UserInfoBean.DataBean) {
+            activity.setSchoolData(bean)
+        }
+
+        @JvmStatic
+        fun onAccountBindClick(activity: MyAccountActivity, view: View) {
+            activity.accountBindClick(view)
+        }
+
+        @JvmStatic
+        fun onBindUserNameClick(activity: MyAccountActivity, view: View) {
+            activity.logoutClick(view)
+        }
+
+        /** A refreshed token is in the preferences: the next onResume asks for the user info. */
+        @JvmStatic
+        fun updateLoginState(activity: MyAccountActivity) {
+            activity.updateToken = true
+        }
+
+        @JvmStatic
+        fun reloadUserInfo(activity: MyAccountActivity) {
+            activity.userInfo(0)
+        }
+    }
 }

@@ -40,7 +40,7 @@ public final class NewsDetailsCallback implements Callback {
                         // The content arrives Base64-encoded HTML; it is decoded with the platform
                         // default charset before being shown.
                         String decode = new String(Base64.decode(content, Base64.DEFAULT));
-                        NewsDetailsActivity.getWebView(activity).loadDataWithBaseURL(null, decode, "text/html", "utf-8", null);
+                        NewsDetailsActivity.getWebview(activity).loadDataWithBaseURL(null, decode, "text/html", "utf-8", null);
                     }
                 }
             }

@@ -21,6 +21,6 @@ public final class PdfDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is built on the adapter's context so it attaches to the hosting screen.
         PdfFileAdapter obj = this.holder;
-        (new DeleteDialog(PdfFileAdapter.peekContext(obj))).setMessage(PdfFileAdapter.obtainContext(obj).getResources().getString(2131821087)).setOnDeleteClickListener(new DeletePdfClickListener(this)).show();
+        (new DeleteDialog(PdfFileAdapter.getContext(obj))).setMessage(PdfFileAdapter.obtainContext(obj).getResources().getString(2131821087)).setOnDeleteClickListener(new DeletePdfClickListener(this)).show();
     }
 }

@@ -39,16 +39,16 @@ public final class PdfItemClickListener implements View.OnClickListener {
             // The icon follows the new state, which is the opposite of isChecked.
             holder.setImageResource(R.id.item_checkbox, isChecked ? 2131624328 : 2131624329);
 
-            PdfToFileListActivity.accessUpdateSwitchText(adapterListener.activity);
+            PdfToFileListActivity.callUpdateSwitchText(adapterListener.activity);
         } else {
-            boolean isPermission = AppUtils.hasStoragePermission(PdfFileAdapter.resolveContext(adapterListener));
+            boolean isPermission = AppUtils.hasStoragePermission(PdfFileAdapter.getContext(adapterListener));
             if (!isPermission) { //没开权限显示dialog
                 // The position is stored so the file can be opened after the permission dialog
                 // returns.
                 PdfToFileListActivity.setMPosition(adapterListener.activity, holder.getAbsoluteAdapterPosition());
                 adapterListener.activity.topPermissionsDiaolg = PermissionsDialog.showRemindDialog(adapterListener.activity, 2, 555);
             } else {
-                PdfToFileListActivity.openFileAt(adapterListener.activity, holder.getAbsoluteAdapterPosition());
+                PdfToFileListActivity.callItemClick(adapterListener.activity, holder.getAbsoluteAdapterPosition());
             }
         }
     }

@@ -24,7 +24,7 @@ public final class PdfItemLongClickListener implements View.OnLongClickListener 
             return true;
         }
 
-        PdfToFileListActivity.accessSwitchState(adapterListener.activity, true, pdfFile);
+        PdfToFileListActivity.callSwitchState(adapterListener.activity, true, pdfFile);
         return true;
     }
 }

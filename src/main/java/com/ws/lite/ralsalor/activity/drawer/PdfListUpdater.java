@@ -25,7 +25,7 @@ public final class PdfListUpdater implements Runnable
             // A non-negative position starts the next download at position + 1. A negative
             // position means the chain has ended, so the preview opens.
             if(position >= 0) {
-            	PdfToFileListActivity.accessStartDownloads(owner, this.owner.list, position + 1);
+            	PdfToFileListActivity.callStartDownloads(owner, this.owner.list, position + 1);
             }else {
             	// 1st) 全部处理完毕后预览文件
             	FilesPreviewActivity.start(owner, PdfToFileListActivity.getPosition(owner));       

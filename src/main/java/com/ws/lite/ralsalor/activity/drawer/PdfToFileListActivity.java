@@ -39,8 +39,8 @@ import com.ws.lite.ralsalor.service.pdf.PdfFileService;
 import com.ws.lite.ralsalor.service.pdf.PdfToExcelService;
 
 import app.dispatch.TaskDispatcher;
-import app.oss.OssConfigStore;
-import app.util.AppUtils;
+import config.OssConfigStore;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -217,7 +217,7 @@ public class PdfToFileListActivity extends BaseActivity implements EasyPermissio
         // The adapter is created over the static list itself, so refilling that list and calling
         // notify updates the rows without a new adapter.
         refreshLayout.o0oOoO0o0O0O0oO0 = false;
-        refreshLayout.oO0O0oOoO0oOoO0o = new UpgradeCallback(this);
+        refreshLayout.oO0O0oOoO0oOoO0o = new BillingConnectionListener(this);
         adapter = new PdfFileAdapter(this, list);
         vBind.afpLv.setAdapter(adapter);
         initListData(true);

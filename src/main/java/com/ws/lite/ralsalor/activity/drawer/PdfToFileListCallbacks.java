@@ -18,11 +18,11 @@ public final class PdfToFileListCallbacks implements ObservableOnSubscribe, Shar
 
 	@Override
 	public void onClick(boolean value) {
-		PdfToFileListActivity.invokeStartShareFileLambda(this.activity, value);
+		PdfToFileListActivity.callLambdaStartShareFile(this.activity, value);
 	}
 
 	@Override
 	public void subscribe(ObservableEmitter observableEmitter) {
-		PdfToFileListActivity.invokeStartObZipLambda(this.activity, observableEmitter);
+		PdfToFileListActivity.callLambdaStartObZip(this.activity, observableEmitter);
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.GsonHelper;
 import app.util.SharedPrefsUtil;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.db.bean.PageBean;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 

@@ -22,6 +22,6 @@ public final class RecycleBinCallbacks implements DelFileDialogUtil.DialogCallBa
 
 	@Override
 	public void onRefresh() {
-		RecycleBinActivity.refreshData(this.activity);
+		RecycleBinActivity.reloadData(this.activity);
 	}
 }

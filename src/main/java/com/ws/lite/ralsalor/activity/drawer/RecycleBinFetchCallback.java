@@ -27,7 +27,7 @@ public final class RecycleBinFetchCallback implements Callback{
     @Override
     public void onFailure(Call call, Throwable t) {
         t.getMessage();
-        RecycleBinActivity.getSwipeRefresh(activity).setRefreshing(false);
+        RecycleBinActivity.getRefreshLayout(activity).setRefreshing(false);
         Toast.makeText(activity.mContext, activity.getResources().getString(2131820989), Toast.LENGTH_SHORT).show();
         RecycleBinActivity.getLoading(activity).dismiss();
     }
@@ -41,7 +41,7 @@ public final class RecycleBinFetchCallback implements Callback{
                 List<RecycleBean.DataBeanX.DataBean> data = recycleBean.getData().getData();
                 // Both lists are cleared before filling, so a refresh never duplicates entries.
                 RecycleBinActivity.getList(activity).clear();
-                RecycleBinActivity.getCheckList(activity).clear();
+                RecycleBinActivity.getChecklist(activity).clear();
                 if (data != null) {
                     if (data.size() > 0) {
                         activity.findViewById(R.id.empty_tv).setVisibility(View.GONE);
@@ -52,12 +52,12 @@ public final class RecycleBinFetchCallback implements Callback{
                             // PageBean fields are reused: the time goes into processedImg and the
                             // uuid type into originImg.
                             pageBean.setProcessedImg(String.valueOf(data.get(i).getTime()));
-                            pageBean.setCheck(RecycleBinActivity.getSelectAll(activity));
+                            pageBean.setCheck(RecycleBinActivity.isSelectAll(activity));
                             pageBean.setOriginImg(data.get(i).getUuid_type());
                             // In select-all mode each new item starts checked and is added to the
                             // check list as well.
-                            if (RecycleBinActivity.getSelectAll(activity)) {
-                                RecycleBinActivity.getCheckList(activity).add(pageBean);
+                            if (RecycleBinActivity.isSelectAll(activity)) {
+                                RecycleBinActivity.getChecklist(activity).add(pageBean);
                             }
                             RecycleBinActivity.getList(activity).add(pageBean);
                         }
@@ -68,10 +68,10 @@ public final class RecycleBinFetchCallback implements Callback{
             }
             // The list is reversed so that the server order shows from the other end.
             Collections.reverse(RecycleBinActivity.getList(activity));
-            RecycleBinActivity.getRecycleBinAdapter(activity).notifyDataSetChanged();
+            RecycleBinActivity.getAdapter(activity).notifyDataSetChanged();
         }
         // The spinner and loading dialog stop whatever the response, even on an error status.
-        RecycleBinActivity.getSwipeRefresh(activity).setRefreshing(false);
+        RecycleBinActivity.getRefreshLayout(activity).setRefreshing(false);
         RecycleBinActivity.getLoading(activity).dismiss();
     }
 }

@@ -20,7 +20,7 @@ public final class RecycleBinScrollListener implements AbsListView.OnScrollListe
         // getChildAt takes an index among the visible children, not the adapter position; it is
         // used only when firstVisibleItem is 0, where the two are the same.
         View childAt = absListView.getChildAt(firstVisibleItem);
-        SwipeRefreshLayout swipeRefresh = RecycleBinActivity.getSwipeRefresh(this.activity);
+        SwipeRefreshLayout swipeRefresh = RecycleBinActivity.getRefreshLayout(this.activity);
         boolean enabled = true;
         if (firstVisibleItem != 0 || (childAt != null && childAt.getTop() != 0)) {
             enabled = false;

@@ -15,7 +15,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PdfToFileListActivity pdfToFileListActivity = this.activity;
-        // false and null are passed as the state flag and message for this reload path.
-        PdfToFileListActivity.accessSwitchState(pdfToFileListActivity, false, (String) null);
+        // false and null are passed as the edit flag and file for this reload path.
+        PdfToFileListActivity.callSwitchState(pdfToFileListActivity, false, null);
     }
 }

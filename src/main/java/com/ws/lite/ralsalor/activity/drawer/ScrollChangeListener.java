@@ -17,8 +17,8 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
     public void onScrollChanged() {
         UpAccount2Activity superActivity = activity;
         // The refresh view may not exist yet, so it is checked before use.
-        if (UpAccount2Activity.getSwipeRefresh(superActivity) != null) {
-            UpAccount2Activity.getSwipeRefresh(superActivity)
+        if (UpAccount2Activity.getSwFresh(superActivity) != null) {
+            UpAccount2Activity.getSwFresh(superActivity)
                     .setEnabled(UpAccount2Activity.getScrollView(superActivity).getScrollY() == 0);
         }
     }

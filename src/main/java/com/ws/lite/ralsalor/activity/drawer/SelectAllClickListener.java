@@ -32,7 +32,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             PdfToFileListActivity.getSelectList(activity).clear();
             PdfToFileListActivity.getSelectList(activity).addAll(list);
         }
-        PdfToFileListActivity.accessUpdateSwitchText(activity);
+        PdfToFileListActivity.callUpdateSwitchText(activity);
         // The adapter may not exist yet, so refresh only when it is present; the label is updated
         // either way.
         if (PdfToFileListActivity.getAdapter(activity) != null) {

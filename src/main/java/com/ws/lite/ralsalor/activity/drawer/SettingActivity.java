@@ -41,7 +41,7 @@ import app.pdf.callback.CallbackDispatcher;
 import app.ui.RatingDialog;
 import app.ui.callback.ActivityClickDispatcher;
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import java.util.HashMap;
@@ -277,7 +277,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 loading.setTitleText(getResources().getString(R.string.Tclearing));
                 loading.show();
                 // The clearing dialog stays up for at least one second before the clear task runs.
-                new Handler().postDelayed(new BannerScrollOrCacheClearTask(this, 1), 1000L);
+                new Handler().postDelayed(new DelayedTaskRunnable(this, 1), 1000L);
 
                 break;
 
@@ -287,7 +287,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.rl_rateus:
                 // The rating dialog is built once and reused; each showing resets the stars to 5.
                 if (mShow == null) {
-                    mShow = new RatingDialog( this, new UpgradeCallback( this));
+                    mShow = new RatingDialog( this, new BillingConnectionListener( this));
                 }
                 StarView starView = mShow.starView;
                 if (starView != null) {
@@ -416,5 +416,21 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public static SweetAlertBackDialog getProgressDialog(SettingActivity activity) {
+        return activity.loading;
+    }
+
+    public static TextView getDataSwitchText(SettingActivity activity) {
+        return activity.tv_sync;
+    }
+
+    public static void showUserStateFrom(SettingActivity activity, String overTime) {
+        activity.showUserState(overTime);
+    }
+
+    public static void setSchoolDataFrom(SettingActivity activity, UserInfoBean.DataBean dataBean) {
+        activity.setSchoolData(dataBean);
     }
 }

@@ -109,4 +109,22 @@ public class SystemCallActivity extends BaseActivity implements View.OnClickList
         // time the screen returns to view.
         getSysNews();
     }
+
+    // Entry points used by the callback and listener classes of this screen.
+
+    public static SweetAlertBackDialog getLoadingDialog(SystemCallActivity activity) {
+        return activity.loading;
+    }
+
+    public static SwipeRefreshLayout getRefreshLayout(SystemCallActivity activity) {
+        return activity.refresh;
+    }
+
+    public static SysNewsAdapter getAdapter(SystemCallActivity activity) {
+        return activity.sysAdapter;
+    }
+
+    public static void loadData(SystemCallActivity activity) {
+        activity.getSysNews();
+    }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.drawer;
 
+import statusbar.ImmersionBar;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -48,10 +49,10 @@ public class UpAccount2Activity extends BaseActivity implements View.OnClickList
         super.initView();
 
         RelativeLayout layout = findViewById(2131297462);
-        Oo0oOoOo0Oo0O0oO.oO0o0O0OoO0O0Oo0 mImmersionBar = this.mImmersionBar;
-        mImmersionBar.O0oOo0O0O0oO0OoO(layout);
-        Oo0oOoOo0Oo0O0oO.oO0o0O0OoO0O0Oo0 immersionBar = this.mImmersionBar;
-        immersionBar.O0oOoO0O0O0o0oO0();
+        ImmersionBar mImmersionBar = this.mImmersionBar;
+        mImmersionBar.statusBarView(layout);
+        ImmersionBar immersionBar = this.mImmersionBar;
+        immersionBar.init();
         ((TextView) findViewById(2131298605)).setText(this.getString(2131821234));
         vip_time = findViewById(2131298698);
         vip_yuefei = findViewById(2131298701);

@@ -21,10 +21,10 @@ public final class UpAccountRefreshListener implements SwipeRefreshLayout.OnRefr
         final boolean logged = AppUtils.SharedPrefsUtil.isLoggedIn(app);
         if (logged) {
             // 1st) 登陆过则加载用户信息
-        	UpAccount2Activity.loadMyInfo(activity);
+        	UpAccount2Activity.callIniMyInfo(activity);
         }else {
         	// 1st) 更新刷新状态
-        	UpAccount2Activity.getSwipeRefresh(activity).setRefreshing(false);
+        	UpAccount2Activity.getSwFresh(activity).setRefreshing(false);
         }
     }
     

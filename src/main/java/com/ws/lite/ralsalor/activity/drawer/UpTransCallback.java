@@ -31,7 +31,7 @@ public final class UpTransCallback implements Callback {
                 if (msg.equals("100")) {
                     String time = upTransBean.getData().getValidtime();
                     String transactionId = purchase.getOrderId();
-                    GoogleUpActivity.upUserNameAndTransidFrom(activity, time, transactionId);
+                    GoogleUpActivity.callUpUserNameAndTransid(activity, time, transactionId);
                 }
             }
         }

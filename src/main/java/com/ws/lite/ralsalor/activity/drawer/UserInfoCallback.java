@@ -6,7 +6,7 @@ import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.db.bean.UserInfoBean;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import retrofit2.Call;

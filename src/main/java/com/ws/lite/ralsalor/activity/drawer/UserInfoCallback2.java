@@ -29,7 +29,7 @@ public final class UserInfoCallback2 implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        UpAccount2Activity.getSwipeRefresh(activity).setRefreshing(false);
+        UpAccount2Activity.getSwFresh(activity).setRefreshing(false);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class UserInfoCallback2 implements Callback {
                 }
             }
         }
-        UpAccount2Activity.getSwipeRefresh(activity).setRefreshing(false);
+        UpAccount2Activity.getSwFresh(activity).setRefreshing(false);
     }
 
 }

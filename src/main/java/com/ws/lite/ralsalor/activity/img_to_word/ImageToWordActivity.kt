@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.google.android.gms.internal.mlkit_vision_barcode.Oo0Oo0O0oO0O0o0O
+import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.databinding.ActivityImageToWordBinding
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.pdf.callback.PdfConvertController
-import viewutil.setClickListener
+import ext.setOnClick as setClickListener
 
 class ImageToWordActivity : BaseViewBindingActivity<ActivityImageToWordBinding>() {
 
@@ -61,7 +61,7 @@ class ImageToWordActivity : BaseViewBindingActivity<ActivityImageToWordBinding>(
         val outPath = intent.extras?.getString("outPath", "").toString()
         // If the check fails, return here so that no toolbar, observers or upload are set up for
         // an activity that is finishing.
-        if (!outPath.Oo0Oo0O0oO0O0o0O()) {
+        if (!oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(outPath)) {
             show(R.string.file_does_not_exist)
             finish()
             return

@@ -19,8 +19,8 @@ import com.ws.lite.ralsalor.databinding.ItemInvoiceAddImgBinding
 import com.ws.lite.ralsalor.dialog.PermissionsDialog
 import com.ws.lite.ralsalor.dialog.SuccessDialog
 import com.ws.lite.ralsalor.ext.setHorizontalLayout
-import click.bindClick
-import keyboard.focusEditText
+import ext.setOnClick as bindClick
+import util.AppUtils.showSoftInput as focusEditText
 import app.invoice.InvoiceData
 import app.crypto.PictureSelectorHelper
 import util.AppUtils

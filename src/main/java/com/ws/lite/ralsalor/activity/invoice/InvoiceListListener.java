@@ -1,14 +1,14 @@
 package com.ws.lite.ralsalor.activity.invoice;
 
-import refreshapi.RefreshPanel;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object serves as both refresh and load-more listener, forwarding each event with the same
  * panel to the activity.
  */
-public final class InvoiceListListener implements RefreshListener, LoadMoreListener {
+public final class InvoiceListListener implements OnRefreshListener, OnLoadMoreListener {
     public final InvoiceListActivity activity;
 
     public InvoiceListListener(InvoiceListActivity activity) {
@@ -16,13 +16,13 @@ public final class InvoiceListListener implements RefreshListener, LoadMoreListe
     }
 
     @Override
-    public void onRefresh(RefreshPanel refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The panel is passed on so the activity can end the refresh itself.
         InvoiceListActivity.onRefresh(activity, refreshLayout);
     }
 
     @Override
-    public void onLoadMore(RefreshPanel refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         InvoiceListActivity.onLoadMore(activity, refreshLayout);
     }
 }

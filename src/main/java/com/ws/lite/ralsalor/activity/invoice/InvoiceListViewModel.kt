@@ -3,8 +3,8 @@ package com.ws.lite.ralsalor.activity.invoice
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.invoice.InvoiceHelper
-import app.util.APIService2
-import app.util.ActivityCallback
+import app.util.ApiClient as APIService2
+import util.AppUtils as ActivityCallback
 import app.util.SharedPrefsUtil
 import com.meltavio.kotlin.base.BaseViewModel
 import com.meltavio.kotlin.base.UiState

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.invoice.InvoiceData
 import app.invoice.InvoiceHelper
-import util.ApiClient
+import app.util.ApiClient
 import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import com.alibaba.sdk.android.oss.OSSClient
@@ -186,7 +186,7 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
             val uuid = InvoiceHelper.getInvoiceKey(application, true)
             // For example, prefix "inv/", date 2024-03-05 and name "a.jpg" give
             // "inv/20240305/<uuid>/a.jpg".
-            val objectKey = "${OssConfigStore.ossDirPrefix}${formatTime}/${uuid}/${file.name}"
+            val objectKey = "${OssConfigStore.invoicePrefix}${formatTime}/${uuid}/${file.name}"
             val result = putOss(ossClient, file.absolutePath, objectKey)
 
             // An empty result from putOss counts as a failed upload and stops the whole

@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.dialog.RenewVipDialogUtil
 import com.ws.lite.ralsalor.dialog.pdf.EditStringDialog
 import com.ws.lite.ralsalor.ext.setVerticalLayout
 import util.AppUtils
-import viewext.setOnViewClick
+import ext.setOnClick as setOnViewClick
 
 class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
 

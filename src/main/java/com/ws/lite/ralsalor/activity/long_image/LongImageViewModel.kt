@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import app.model.ItemSnapshot
 import app.pdf.PdfUtils
 import template.TemplateHelper
-import util.FileUtils
+import util.AppUtils as FileUtils
 import app.util.SharedPrefsUtil
 
 class LongImageViewModel(application: Application) : BaseViewModel(application) {

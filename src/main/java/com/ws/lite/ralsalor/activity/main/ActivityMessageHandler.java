@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ws.lite.ralsalor.activity.main.ImageHelper;
+import image.ImageUtils;
 import util.AppUtils;
 import app.util.DoodleWatermarkConverter;
 import app.util.SharedPrefsUtil;
@@ -112,7 +112,7 @@ public final class ActivityMessageHandler extends Handler
             case 1:
                 PictureReviseActivity activity = (PictureReviseActivity) this.activity;
                 if (message.what == 0) {//重新加载和绘画
-                    PictureReviseActivity.setMWidthHeightCut(activity, ImageHelper.readWidthHeight(PictureReviseActivity.getOutPath(activity)));
+                    PictureReviseActivity.setMWidthHeightCut(activity, ImageUtils.readWidthHeight(PictureReviseActivity.getOutPath(activity)));
                     PictureReviseActivity.loadMyData(activity, PictureReviseActivity.getOutPath(activity));
                     DoodleWatermarkConverter.toWatermarkConfig(activity.mContext, PictureReviseActivity.getDoodleView(activity), activity.Brushlist.get(0), PictureReviseActivity.getMWidthHeightCut(activity), PictureReviseActivity.getRotationAngle(activity));
                     PictureReviseActivity.getLoading(activity).dismiss();

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import app.dispatch.TaskDispatcher;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.dialog.DelFileDialogUtil;
 
@@ -23,7 +24,7 @@ public final class DeleteConfirmCallback implements DelFileDialogUtil.DialogCall
 
     @Override
     public final void clickYes() {
-        Observable.create(new ObservableFactory.TagPasswordListener(this, this.document, 20))
+        Observable.create(new TaskDispatcher(this, this.document, 20))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TaskObserver(this, 1));

@@ -1,5 +1,8 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import util.AppUtils;
+import app.dispatch.VipGatedTaskRunner;
+import app.dispatch.PdfExportSubscriber;
 import android.content.Intent;
 
 import com.ws.lite.ralsalor.activity.main.more.MoreEmailActivity;
@@ -56,7 +59,7 @@ public final class DocBottomMenuCallback implements NewLayoutDocBottomAPop.Dialo
 		}
 		// Printing is restricted to VIP users. The pending-update check runs first, so unfinished
 		// uploads are caught even for users who are not VIP.
-		if (!Utils.AppUtils.isVip()) {
+		if (!AppUtils.isVip()) {
 			RenewVipDialogUtil.showRemindDialog(activity, 8);
 			return;
 		}
@@ -66,8 +69,8 @@ public final class DocBottomMenuCallback implements NewLayoutDocBottomAPop.Dialo
 		// cancellation.
 		Objects.requireNonNull(mSubscribe);
 		PageDeleteCallback compositeDisposableCollector = new PageDeleteCallback(mSubscribe);
-		PrintTasks.VipGatedTaskRunner vipGatedTaskRunner = new PrintTasks.VipGatedTaskRunner(activity, compositeDisposableCollector);
-		vipGatedTaskRunner.runIfVip(new PrintTasks.PdfExportSubscriber(vipGatedTaskRunner, activity.Checkpagelist2, 1));
+		VipGatedTaskRunner vipGatedTaskRunner = new VipGatedTaskRunner(activity, compositeDisposableCollector);
+		vipGatedTaskRunner.run(new PdfExportSubscriber(vipGatedTaskRunner, activity.Checkpagelist2, 1));
 	}
 
 	@Override
@@ -94,7 +97,7 @@ public final class DocBottomMenuCallback implements NewLayoutDocBottomAPop.Dialo
 		// Users who are not VIP are capped at 50 documents. Because a puzzle creates a new
 		// document, reaching the limit blocks it.
 		if (activity.documentDao.loadAll().size() >= 50) {
-			if (!Utils.AppUtils.isVip()) {
+			if (!AppUtils.isVip()) {
 				FileLimitDialog.showRemindDialog(activity.mContext, 1);
 				return;
 			}

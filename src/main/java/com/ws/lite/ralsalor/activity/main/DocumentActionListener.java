@@ -1,7 +1,11 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import com.ws.lite.ralsalor.adapter.AdapterListeners;
+import util.AppUtils;
+import app.util.SharedPrefsUtil;
 import android.content.Intent;
 
+import app.dispatch.TaskDispatcher;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.dialog.LockPasswordDialog;
 import com.ws.lite.ralsalor.dialog.ShortCutDialog;
@@ -42,8 +46,8 @@ public final class DocumentActionListener implements AdapterListeners.ActionCall
             return;
         }
         // Records that the main-screen long-press hint has been seen; it is written only once.
-        if (!((Boolean) CommonUtils.SharedPrefsUtil.getPref(mainActivity.mContext, "ani_main_long", Boolean.FALSE)).booleanValue()) {
-            CommonUtils.SharedPrefsUtil.putPref(mainActivity.mContext, "ani_main_long", Boolean.TRUE);
+        if (!((Boolean) SharedPrefsUtil.getPref(mainActivity.mContext, "ani_main_long", Boolean.FALSE)).booleanValue()) {
+            SharedPrefsUtil.putPref(mainActivity.mContext, "ani_main_long", Boolean.TRUE);
         }
         Intent intent = new Intent();
         // The UUID is stored on the activity before the document screen starts, and is also passed
@@ -65,11 +69,11 @@ public final class DocumentActionListener implements AdapterListeners.ActionCall
         // document image path; otherwise a dialog is shown first. Edit mode is exited either way.
         if (ShortCutDialog.getSwitchStast(mainActivity.mContext)) {
             StringBuilder sb = new StringBuilder();
-            sb.append(CommonUtils.AppUtils.getImageBaseUrl(mainActivity.mContext));
+            sb.append(AppUtils.getImageBaseUrl(mainActivity.mContext));
             sb.append(mmDocument.getImageauUrl());
             ShortCutDialog.addDocumentShortCut(mainActivity.mContext, mmDocument.getUUID(), sb.toString(), mmDocument.getName());
         } else {
-            ShortCutDialog dialog = new ShortCutDialog(mainActivity.mContext, new ObservableFactory.TagPasswordListener(this, mmDocument, 23));
+            ShortCutDialog dialog = new ShortCutDialog(mainActivity.mContext, new TaskDispatcher(this, mmDocument, 23));
             dialog.show();
         }
         MainActivity.exitModifyModel(mainActivity);
@@ -130,8 +134,8 @@ public final class DocumentActionListener implements AdapterListeners.ActionCall
     @Override
     public final void selectDocument(DocumentBean mmDocument) {
         MainActivity mainActivity = this.activity;
-        if (!((Boolean) CommonUtils.SharedPrefsUtil.getPref(mainActivity.mContext, "ani_main_long", Boolean.FALSE)).booleanValue()) {
-            CommonUtils.SharedPrefsUtil.putPref(mainActivity.mContext, "ani_main_long", Boolean.TRUE);
+        if (!((Boolean) SharedPrefsUtil.getPref(mainActivity.mContext, "ani_main_long", Boolean.FALSE)).booleanValue()) {
+            SharedPrefsUtil.putPref(mainActivity.mContext, "ani_main_long", Boolean.TRUE);
         }
         // A long press replaces the whole selection with this document before edit mode opens.
         mainActivity.Checkdocumentlist.clear();

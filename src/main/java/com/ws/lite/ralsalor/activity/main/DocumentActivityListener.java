@@ -25,7 +25,7 @@ public final class DocumentActivityListener implements DocListDialog.ActivityCal
     }
 
     @Override
-    public void onDocumentAction(DocMenuEvents.DocMenuItem docMenuItem) {
+    public void onDocMenuItem(DocMenuEvents.DocMenuItem docMenuItem) {
         DocuMentActivity.handleReceiveRefresh(this.activity, docMenuItem);
     }
 

@@ -1,5 +1,9 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import util.AppUtils;
+import app.crypto.PictureSelectorHelper;
+import app.dispatch.VipGatedTaskRunner;
+import app.dispatch.PdfExportSubscriber;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -63,14 +67,14 @@ public final class DocumentMenuCallback implements NewLayoutDocPop.DialogCallBac
             }
         }
         // Printing needs VIP; non-VIP users get the renewal reminder instead of the export.
-        if (!CommonUtils.AppUtils.isVip()) {
+        if (!AppUtils.isVip()) {
             RenewVipDialogUtil.showRemindDialog(activity, 51);
             return;
         }
         // The runner is built with a delete callback tied to the activity's disposable container,
         // so its work is bound to the activity's subscriptions.
-        PrintTasks.VipGatedTaskRunner runner = new PrintTasks.VipGatedTaskRunner(activity, new PageDeleteCallback(DocuMentActivity.getCompositeDisposable(activity)));
-        runner.runIfVip(new PrintTasks.PdfExportSubscriber(runner, activity.pagelist, 1));
+        VipGatedTaskRunner runner = new VipGatedTaskRunner(activity, new PageDeleteCallback(DocuMentActivity.getCompositeDisposable(activity)));
+        runner.run(new PdfExportSubscriber(runner, activity.pagelist, 1));
     }
 
     @Override
@@ -94,7 +98,7 @@ public final class DocumentMenuCallback implements NewLayoutDocPop.DialogCallBac
             }
         }
         // Users without VIP may keep at most 50 documents
-        if (activity.documentDao.loadAll().size() >= 50 && !CommonUtils.AppUtils.isVip()) {
+        if (activity.documentDao.loadAll().size() >= 50 && !AppUtils.isVip()) {
             FileLimitDialog.showRemindDialog(activity.mContext, 1);
             return;
         }
@@ -111,15 +115,15 @@ public final class DocumentMenuCallback implements NewLayoutDocPop.DialogCallBac
         // Users without VIP may keep at most 50 documents
         if (activity.documentDao.loadAll().size() >= 50)
         {
-            if (!CommonUtils.AppUtils.isVip()) {
+            if (!AppUtils.isVip()) {
                 FileLimitDialog.showRemindDialog(activity.mContext, 1);
                 return;
             }
         }
 
-        if (CommonUtils.AppUtils.hasStoragePermission(activity)) {
+        if (AppUtils.hasStoragePermission(activity)) {
             // The gallery is opened with 50 as its argument.
-            new CryptoHelper.PictureSelectorHelper().openGallery2(activity, 50);
+            new PictureSelectorHelper().openGallery2(activity, 50);
         } else {
             // The dialog is kept on the activity so that it can be reached later.
             activity.topPermissionsDiaolg = PermissionsDialog.showRemindDialog(activity, 2, 6006);
@@ -137,8 +141,8 @@ public final class DocumentMenuCallback implements NewLayoutDocPop.DialogCallBac
             double a = 0;
             // The stored times are strings of epoch numbers; Long.parseLong throws on empty or
             // non-numeric values.
-            final String createdTime = CommonUtils.AppUtils.formatTime(Long.parseLong(s), null);
-            final String modifiedTime = CommonUtils.AppUtils.formatTime(Long.parseLong(s2), null);
+            final String createdTime = AppUtils.formatTime(Long.parseLong(s), null);
+            final String modifiedTime = AppUtils.formatTime(Long.parseLong(s2), null);
             final List<Page> pages = activity.pageDao.queryBuilder().where(PageDao.Properties.DocumentUUID.eq(DocuMentActivity.getDocumentUuid(activity))).list();
             // Sum of the page image sizes; some locales write the decimal separator as a comma
             for (int i = 0; i < pages.size(); i++) {
@@ -148,7 +152,7 @@ public final class DocumentMenuCallback implements NewLayoutDocPop.DialogCallBac
             }
             // The formatted size is parsed back into a double, so it must be a plain number
             // string, and it is shown with the MB suffix.
-            final String s4 = Double.parseDouble(CommonUtils.AppUtils.formatSize(a)) + " MB";
+            final String s4 = Double.parseDouble(AppUtils.formatSize(a)) + " MB";
             DetailDialog.showRemindDialog(activity.mContext, document.getName(), createdTime, modifiedTime, s4);
         } else {
             Toast.makeText(activity.mContext, R.string.localtip2, Toast.LENGTH_SHORT).show();

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.meltavio.kotlin.base.BaseViewModel
 import com.ws.lite.ralsalor.db.Document
 import com.ws.lite.ralsalor.db.bean.PageBean2
-import common.imageDir
-import common.pageDir
-import files.isSame
+import util.AppUtils.imageDir
+import util.AppUtils.getImageDir as pageDir
+import util.AppUtils.copyFile as isSame
 import java.io.File
 import kotlinx.coroutines.Job
 

@@ -25,7 +25,7 @@ private suspend fun PictureViewModel.downloadOssFileAt(index: Int, oss: OSSClien
 
         //1、获取oss图片路径
         val ossImagePath =
-            OssConfigStore.PATH_PREFIX + errorImages.value!!.get(index)
+            OssConfigStore.ossPrefix + errorImages.value!!.get(index)
 
         //2、判断是下载文件还是矫正数据
         val mRevisionPath = if (ossImagePath.endsWith(".revision")) {
@@ -61,10 +61,10 @@ private suspend fun PictureViewModel.downloadOssFileAt(index: Int, oss: OSSClien
         }
 
         //5、判断oss是否存在该文件
-        val isExist = oss.doesObjectExist(OssConfigStore.BUCKET, ossImagePath)
+        val isExist = oss.doesObjectExist(OssConfigStore.bucketName, ossImagePath)
         if (isExist) {
             // requesting object
-            val get = GetObjectRequest(OssConfigStore.BUCKET, ossImagePath)
+            val get = GetObjectRequest(OssConfigStore.bucketName, ossImagePath)
             // Asks OSS to verify the download with a CRC64 check.
             get.crc64 = OSSRequest.CRC64Config.YES
             oss.asyncGetObject(

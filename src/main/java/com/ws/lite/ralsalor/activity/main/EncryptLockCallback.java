@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
-import com.ws.lite.ralsalor.activity.main.pdf.OnListLoadedListener;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfListCallback;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity;
 import com.ws.lite.ralsalor.base.OnBaseListener;
 import com.ws.lite.ralsalor.db.Document;
@@ -20,7 +20,7 @@ import java.util.List;
  * document, 1 is a folder (tag), 3 is the PDF editor list load, and any other value is a main-list
  * document.
  */
-public final class EncryptLockCallback implements LockPasswordDialog.OnLockPasswordListener, OnListLoadedListener {
+public final class EncryptLockCallback implements LockPasswordDialog.OnLockPasswordListener, PdfListCallback {
     public final Object target;
     public final int mode;
     public final Object item;
@@ -51,7 +51,7 @@ public final class EncryptLockCallback implements LockPasswordDialog.OnLockPassw
     public void lockPassword(LockPasswordDialog.LockType type, boolean check) {
         switch (mode) {
             case 0: {
-                FolderDocumentMenuListener menuListener = (FolderDocumentMenuListener) target;
+                FolderDocumentActionListener menuListener = (FolderDocumentActionListener) target;
                 DocumentBean item = (DocumentBean) this.item;
                 FolderActivity activity = menuListener.activity;
                 if (check) {

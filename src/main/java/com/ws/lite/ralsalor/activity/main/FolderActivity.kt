@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.main
 
-import album.AlbumPicker
+import app.crypto.PictureSelectorHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import collection.ListHelper
+import app.doodle.brush.PathUtils as ListHelper
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
@@ -68,10 +68,10 @@ import com.ws.lite.ralsalor.eventbus.Evenbus
 import com.ws.lite.ralsalor.eventbus.EvenbusUploadState
 import com.ws.lite.ralsalor.help.MyHeader3
 import com.ws.lite.ralsalor.service.CheckUpdateFiles
-import filecopy.FileCopier
+import app.util.FileCopier
 import com.ws.lite.ralsalor.activity.main.FileUtils
-import helper.DocumentListResult
-import helper.PdfImporter
+import pdf.DocumentListResult
+import app.pdf.PdfUtils as PdfImporter
 import id.zelory.compressor.constraint.DestinationConstraint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -84,10 +84,9 @@ import java.text.Collator
 import java.text.DecimalFormat
 import java.util.Collections
 import java.util.Locale
-import listener.DocumentFunctionListener
+import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentItemListener as DocumentFunctionListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import pdfimport.PdfImportListener
 import print.PrintDocHelper
 import print.PrintDocTask
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -97,8 +96,8 @@ import refresh.RefreshView
 import share.ShareDocPresenter
 import top.zibin.luban.Luban
 import util.PdfExportUtil
-import util.SpUtil
-import util.Utils
+import app.util.SharedPrefsUtil
+import util.AppUtils as Utils
 
 class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
     PDFRename2Dialog.PdfrenameOnClickListener, EasyPermissions.PermissionCallbacks {
@@ -119,10 +118,10 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
     private var checkdocumentlist: ArrayList<DocumentBean> = ArrayList<DocumentBean>()
 
     @SuppressLint("HandlerLeak")
-    var handler: Handler = FolderHandler(this, 3)
+    var handler: Handler = ActivityMessageHandler(this, 3)
     private var toDocUUID: String = ""
 
-    private val onDocumentFunctionListener: DocumentFunctionListener = FolderDocumentFunctionListener(this)
+    private val onDocumentFunctionListener: DocumentFunctionListener = FolderDocumentActionListener(this)
 
     override fun IntentData() {
         super.IntentData()
@@ -199,7 +198,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         Observable.create<Any> { emitter -> runCopyHomeAsync(ss, emitter) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FolderActivityObserver(this, 2))
+            .subscribe(FolderTaskObserver(this, 2))
     }
 
     @SuppressLint("CheckResult")
@@ -220,7 +219,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         Observable.create<Any> { emitter -> runCopyThereAsync(ss, s, dateNowStr, emitter) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FolderActivityObserver(this, 1))
+            .subscribe(FolderTaskObserver(this, 1))
     }
 
     private fun documentCM(list: ArrayList<DocumentBean>) {
@@ -239,7 +238,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         for (i in list.indices) {
             ss[i] = list.get(i).getUUID()
         }
-        EditCopyDialogUtil.showRemindDialog(this, EditCopyListener(this, ss))
+        EditCopyDialogUtil.showRemindDialog(this, FolderDialogCallback(this, ss))
     }
 
     private fun runCopyHomeAsync(ss: Array<String?>, emitter: ObservableEmitter<Any>) {
@@ -425,11 +424,11 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
             emitter.onComplete()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FolderActivityObserver(this, 5))
+            .subscribe(FolderTaskObserver(this, 5))
     }
 
     private fun isAdapters() {
-        if (SpUtil.get(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
+        if (SharedPrefsUtil.getPref(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
             setAdapter2()
         } else {
             setAdapter()
@@ -573,7 +572,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
     }
 
     private fun queryDB() {
-        listSort(MyApplication.sortType)
+        listSort(MyApplication.sortMode)
     }
 
     private fun saveBitmapToDB(list: List<String?>, shareName: String?) {
@@ -664,7 +663,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
     private fun showEdit(isShow: Boolean) {
         if (isShow) {
             setBottomvisible(true)
-            if (SpUtil.get(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
+            if (SharedPrefsUtil.getPref(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
                 adapterGrid!!.isSelectionMode = true
                 adapterGrid!!.notifyDataSetChanged()
             } else {
@@ -674,7 +673,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
             vBind.admSelectSize.setText(getString(R.string.select_files, "" + checkdocumentlist.size))
         } else {
             setBottomvisible(false)
-            if (SpUtil.get(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
+            if (SharedPrefsUtil.getPref(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
                 adapterGrid!!.isSelectionMode = false
                 adapterGrid!!.notifyDataSetChanged()
                 // The pending target UUID is passed to the adapter and then reset to empty when
@@ -717,7 +716,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
      * 点击添加文件夹
      */
     private fun addTaDialog() {
-        MoveAddFolderDialog.showRemindDialog(mContext, AddFolderListener(this))
+        MoveAddFolderDialog.showRemindDialog(mContext, FolderTagCallback(this))
     }
 
     // 导入一个pdf文件
@@ -744,7 +743,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         Observable.create<Any> { emitter -> runImportPdfAsync(path, pwd, emitter) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FolderActivityObserver(this, 4))
+            .subscribe(FolderTaskObserver(this, 4))
     }
 
     private fun onPdfPassword(path: String?, password: String?) {
@@ -758,7 +757,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
     }
 
     private fun runImportPdfAsync(path: String?, pwd: String, emitter: ObservableEmitter<Any>) {
-        PdfImporter.importPdf(this, File(path), pwd, PdfImportListener(this, emitter, path))
+        PdfImporter.importPdf(this, File(path), pwd, app.pdf2.PdfFormProcessor(this, emitter, path))
     }
 
     private fun initReceive() {
@@ -769,7 +768,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
 
     // 下拉刷新：已登录时开始同步，否则提示登录
     private fun onRefreshPulled(layout: RefreshView) {
-        val token = SpUtil.get(this, "token", "") as String
+        val token = SharedPrefsUtil.getPref(this, "token", "") as String
         val syncOn: Boolean = SpUtil.isSyncOn(mContext)
         // Sync starts only with a saved token, sync switched on, no upload running and storage
         // permission granted; every other path closes the refresh at once.
@@ -786,7 +785,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
             topPermissionsDiaolg = PermissionsDialog.showRemindDialog(this, 2, 1001)
             return
         }
-        MainLoginDialogUtil.showRemindDialog(this, LoginDialogListener(this))
+        MainLoginDialogUtil.showRemindDialog(this, FolderLoginCallback(this))
         (layout as SmartRefreshLayout).finishRefresh(0, false, null)
     }
 
@@ -797,12 +796,12 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
                 // across all folders.
                 if (documentDao.loadAll().size >= 50) {
                     if (Utils.isVip()) {
-                        AlbumPicker().open(this, 50)
+                        PictureSelectorHelper().openGallery2(this, 50)
                     } else {
                         FileLimitDialog.showRemindDialog(mContext, 1)
                     }
                 } else {
-                    AlbumPicker().open(this, 50)
+                    PictureSelectorHelper().openGallery2(this, 50)
                 }
             } else {
                 topPermissionsDiaolg = PermissionsDialog.showRemindDialog(this, 2, 5003)
@@ -893,7 +892,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
                 checkdocumentlist[0].getUUID()
             )
 
-            13 -> if (checkdocumentlist.size > 0) onDocumentFunctionListener.onAddShortcut(
+            13 -> if (checkdocumentlist.size > 0) onDocumentFunctionListener.onCreateShortcut(
                 0,
                 checkdocumentlist[0],
                 false
@@ -1339,7 +1338,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         super.onClick(view)
         when (view!!.getId()) {
             2131297320 ->
-                if (SpUtil.get(mContext, "MAIN_RECYCLERVIEW2", false) as Boolean) {
+                if (SharedPrefsUtil.getPref(mContext, "MAIN_RECYCLERVIEW2", false) as Boolean) {
                     switchAdapter(true)
                 } else {
                     switchAdapter(false)
@@ -1550,7 +1549,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         Observable.create<Any> { emitter -> runListSortAsync(type, emitter) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FolderActivityObserver(this, 0))
+            .subscribe(FolderTaskObserver(this, 0))
     }
 
     /**
@@ -1721,7 +1720,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
 
     private fun showShareDialog(list: ArrayList<DocumentBean>) {
         if (shareDocPresenter == null) {
-            shareDocPresenter = ShareDocPresenter(mContext, ShareDocCallback(this))
+            shareDocPresenter = ShareDocPresenter(mContext, FolderShareCallback(this))
         }
         shareDialog = HomeDocShareDialog(
             mContext,
@@ -1735,7 +1734,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
     }
 
     private fun startDeleteDocument(bean: DocumentBean) {
-        DelFileDialogUtil.showRemindDialog(this, DeleteDocumentListener(this, bean))
+        DelFileDialogUtil.showRemindDialog(this, FolderDeleteCallback(this, bean))
     }
 
     private fun startPdfPreview(list: ArrayList<DocumentBean>, uuid: String?) {
@@ -1832,7 +1831,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FolderActivityObserver(this, 3))
+            .subscribe(FolderTaskObserver(this, 3))
     }
 
     private fun updateDocSize() {
@@ -1855,7 +1854,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         ) {
             checkdocumentlist.addAll(documentlist)
             judgeShow()
-            if (SpUtil.get(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
+            if (SharedPrefsUtil.getPref(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
                 adapterGrid!!.setAllChecked(true)
             } else {
                 adapterList!!.selectAll(true)
@@ -1863,7 +1862,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
 
             tv_layout_title_left.setText(resources.getString(R.string.main_select_all_selected))
         } else {
-            if (SpUtil.get(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
+            if (SharedPrefsUtil.getPref(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
                 adapterGrid!!.setAllChecked(false)
             } else {
                 adapterList!!.selectAll(false)
@@ -1924,13 +1923,13 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         } else if (permsRequestCode == 5002 || permsRequestCode == 5003) {
             if (documentDao.loadAll().size >= 50) {
                 if (Utils.isVip()) {
-                    AlbumPicker().open(this, 50)
+                    PictureSelectorHelper().openGallery2(this, 50)
                     return
                 }
                 FileLimitDialog.showRemindDialog(mContext, 1)
                 return
             }
-            AlbumPicker().open(this, 50)
+            PictureSelectorHelper().openGallery2(this, 50)
         } else if (permsRequestCode == 1001) {
             vBind.refreshLayout.oO0o0O0OoO0O0Oo0()
         } else if (permsRequestCode == 1006) {
@@ -1954,5 +1953,77 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         }
         showRvSort(!b)
         updateDocSize()
+    }
+
+    /** Entry points for the Java helper classes (observers, handlers, dialog callbacks). */
+    companion object {
+        @JvmStatic fun getProgressBarDialog(a: FolderActivity) = a.progressBarDialog
+        @JvmStatic fun setProgressBarDialog(a: FolderActivity, d: HorizontalProgressBarDialog?) { a.progressBarDialog = d }
+        @JvmStatic fun getCompositeDisposable(a: FolderActivity) = a.compositeDisposable
+        @JvmStatic fun getDisposables(a: FolderActivity) = a.compositeDisposable
+        @JvmStatic fun getDocUUID(a: FolderActivity) = a.docUUID
+        @JvmStatic fun setDocUUID(a: FolderActivity, uuid: String?) { a.docUUID = uuid }
+        @JvmStatic fun setToDocUUID(a: FolderActivity, uuid: String) { a.toDocUUID = uuid }
+        @JvmStatic fun getDocumentList(a: FolderActivity) = a.documentlist
+        @JvmStatic fun getCheckDocumentList(a: FolderActivity) = a.checkdocumentlist
+        @JvmStatic fun getAdapterGrid(a: FolderActivity) = a.adapterGrid!!
+        @JvmStatic fun getAdapterList(a: FolderActivity) = a.adapterList!!
+        @JvmStatic fun getMoveOrCopyDialog(a: FolderActivity) = a.moveOrCopyDialog
+        @JvmStatic fun setMoveOrCopyDialog(a: FolderActivity, d: MoveOrCopySelectDialog?) { a.moveOrCopyDialog = d }
+        @JvmStatic fun runQueryDB(a: FolderActivity) = a.queryDB()
+        @JvmStatic fun runIsAdapters(a: FolderActivity) = a.isAdapters()
+        @JvmStatic fun runUpdateDocSize(a: FolderActivity) = a.updateDocSize()
+        @JvmStatic fun runShowEdit(a: FolderActivity, show: Boolean) = a.showEdit(show)
+        @JvmStatic fun runOutModifyModel(a: FolderActivity) = a.outModifyModel()
+        @JvmStatic fun runSearchTextRefresh(a: FolderActivity) = a.runSearchTextRefresh()
+        @JvmStatic fun invokeAddTag(a: FolderActivity) = a.addTaDialog()
+        @JvmStatic fun runMoveOpenPwd(a: FolderActivity, type: Int, ss: Array<String?>, s: String) = a.moveOpenPwd(type, ss, s)
+        @JvmStatic fun runMoveOpenPwdCallback(a: FolderActivity, type: Int, ss: Array<String?>, s: String, lockType: LockPasswordDialog.LockType, ret: Boolean) = a.moveOpenPwdCallback(type, ss, s, ret)
+        @JvmStatic fun runMoreAction(a: FolderActivity, allEncrypting: Boolean, more: More) = a.onMoreItemChosen(allEncrypting, more)
+        @JvmStatic fun runShareAction(a: FolderActivity, list: ArrayList<DocumentBean>, docShare: HomeDocShareDialog.DocShare) = a.runShowShareDialogAction(list, docShare)
+        @JvmStatic fun runUploadStateAction(a: FolderActivity, e: EvenbusUploadState) = a.runUploadStateAction(e)
+        @JvmStatic fun importPdfWithPassword(a: FolderActivity, path: String?, pwd: String?) = a.onPdfPassword(path, pwd)
+        @JvmStatic fun runSaveBitmapToDB(a: FolderActivity, list: List<String?>, name: String?) = a.saveBitmapToDB(list, name)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun copyHomePhotos(a: FolderActivity, ss: Array<String?>, emitter: ObservableEmitter<*>) =
+            a.runCopyHomeAsync(ss, emitter as ObservableEmitter<Any>)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun runCopyThereAsync(a: FolderActivity, ss: Array<String?>, s: String?, dateNowStr: String?, emitter: ObservableEmitter<*>) =
+            a.runCopyThereAsync(ss, s, dateNowStr, emitter as ObservableEmitter<Any>)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun setImages2Folder(a: FolderActivity, list: List<*>, emitter: ObservableEmitter<*>) =
+            a.runStartSetPhotosAsync(list as List<String?>, emitter as ObservableEmitter<String>)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun subscribeFolder(a: FolderActivity, path: String?, pwd: String, emitter: ObservableEmitter<*>) =
+            a.runImportPdfAsync(path, pwd, emitter as ObservableEmitter<Any>)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun runCompressorStep(a: FolderActivity, sourcePath: String?, list: List<*>, position: Int, emitter: ObservableEmitter<*>, isCompressed: Boolean, cutFile: File?) =
+            a.runCompressorStep(sourcePath, list as MutableList<String?>, position, emitter as ObservableEmitter<String>, isCompressed, cutFile)
+
+        // Document row actions (FolderDocumentActionListener)
+        @JvmStatic fun setLockDialog(a: FolderActivity, d: LockPasswordDialog?) { a.lockPasswordDialog = d }
+        @JvmStatic fun getSelectedList(a: FolderActivity) = a.checkdocumentlist
+        @JvmStatic fun updateSelectState(a: FolderActivity) = a.judgeShow()
+        @JvmStatic fun setSelectMode(a: FolderActivity, on: Boolean) = a.showEdit(on)
+        @JvmStatic fun finishAction(a: FolderActivity) = a.outModifyModel()
+        @JvmStatic fun dismissMenu(a: FolderActivity) = a.closeMenu()
+        @JvmStatic fun setOpenUuid(a: FolderActivity, uuid: String) { a.toDocUUID = uuid }
+        @JvmStatic fun renameDocument(a: FolderActivity, name: String?, uuid: String?) = a.showAddTag(2, name, uuid, 2)
+        @JvmStatic fun editDocument(a: FolderActivity, bean: DocumentBean) = a.startDeleteDocument(bean)
+        @JvmStatic fun copyDocuments(a: FolderActivity, list: ArrayList<DocumentBean>) = a.documentCM(list)
+        @JvmStatic fun archiveDocuments(a: FolderActivity, list: ArrayList<DocumentBean>) = a.showShareDialog(list)
+        @JvmStatic fun markDocuments(a: FolderActivity, list: ArrayList<DocumentBean>) = a.startPrintDoc(list, 5)
+        @JvmStatic fun moveDocuments(a: FolderActivity, list: ArrayList<DocumentBean>, uuid: String?) = a.startPdfPreview(list, uuid)
+        @JvmStatic fun recoverDocuments(a: FolderActivity, list: ArrayList<DocumentBean>) = a.saveDocImagesToAlbum(list)
+
+        @JvmStatic fun shouldCompress(path: String?) = !TextUtils.isEmpty(path) && !path!!.lowercase(Locale.getDefault()).endsWith(".gif")
+        @JvmStatic fun isNonGifPathForSave(path: String?) = shouldCompress(path)
+        @JvmStatic fun renameCompressed(path: String?): String = Utils.getUUID() + ".jpg"
+        @JvmStatic fun jpgNameForSave(path: String?): String = renameCompressed(path)
     }
 }

@@ -31,7 +31,7 @@ public final class FolderActivityListener implements ImagesSaveToAlbum.OnSaveSuc
     }
 
     @Override // com.ws.lite.ralsalor.activity.main.DocListDialog.ActivityCallbacks
-    public void onItemChosen(DocMenuPopup.DocMenuItem docMenuItem) {
+    public void onDocMenuItem(DocMenuEvents.DocMenuItem docMenuItem) {
         FolderActivity.runInitReceiveAction(this.activity, docMenuItem);
     }
 

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import app.dispatch.TaskDispatcher;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.dialog.DelFileDialogUtil;
 
@@ -24,6 +25,6 @@ public final class FolderDeleteCallback implements DelFileDialogUtil.DialogCallB
         DocumentBean documentBean = this.document;
         // The work runs on the io scheduler and its results are delivered on the main thread,
         // where TaskObserver updates the screen.
-        Observable.create(new ObservableFactory.TagPasswordListener(this, documentBean, 16)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskObserver(this, 0));
+        Observable.create(new TaskDispatcher(this, documentBean, 16)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskObserver(this, 0));
     }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import com.ws.lite.ralsalor.adapter.AdapterListeners;
 import android.content.Intent;
 
 import com.ws.lite.ralsalor.db.bean.DocumentBean;

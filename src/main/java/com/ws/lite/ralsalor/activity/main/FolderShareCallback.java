@@ -5,8 +5,10 @@ import com.ws.lite.ralsalor.activity.main.ocr.OnHtmlGetData;
 
 import java.io.File;
 
+import app.share.ShareFileCallback;
+
 /** 多处复用的回调：host 在各方法中转换为对应的宿主类型。 */
-public final class FolderShareCallback implements SharePresenter.ShareFileCallback, OnHtmlGetData {
+public final class FolderShareCallback implements ShareFileCallback, OnHtmlGetData {
 
 	/**
 	 * The runtime type of host depends on the method called: FolderActivity for share success,

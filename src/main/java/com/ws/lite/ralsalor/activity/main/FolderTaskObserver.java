@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Message;
 
 import com.ws.lite.ralsalor.R;
+import pdf.DocumentListResult;
+import util.AppUtils;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.dialog.DelFileDialogUtil;
 import com.ws.lite.ralsalor.dialog.HorizontalProgressBarDialog;
@@ -145,11 +147,11 @@ public final class FolderTaskObserver implements Observer {
     public final void onNext(Object obj) {
         switch (this.taskType) {
             case 0:
-                DocumentQuery.DocumentListResult documentListResult = (DocumentQuery.DocumentListResult) obj;
+                DocumentListResult documentListResult = (DocumentListResult) obj;
                 FolderActivity folderActivity = this.activity;
                 // The list is replaced, not appended, so a repeated load shows no duplicates.
                 FolderActivity.getDocumentList(folderActivity).clear();
-                FolderActivity.getDocumentList(folderActivity).addAll(documentListResult.mDocuments);
+                FolderActivity.getDocumentList(folderActivity).addAll(documentListResult.documents);
                 FolderActivity.runIsAdapters(folderActivity);
                 Message message = Message.obtain();
                 // Message 6 is handled by the activity's handler after the adapter refresh.
@@ -200,7 +202,7 @@ public final class FolderTaskObserver implements Observer {
                 FolderActivity.getCompositeDisposable(folderActivity).add(disposable);
                 // A fresh UUID is made per run before work starts; onComplete reads it back to
                 // open the result.
-                FolderActivity.setDocUUID(folderActivity, AppUtils.FileOps.newUuid());
+                FolderActivity.setDocUUID(folderActivity, AppUtils.newUuid());
                 // Any dialog still showing from an earlier run is closed before being replaced, so
                 // at most one stays open.
                 if (FolderActivity.getProgressBarDialog(folderActivity) != null && FolderActivity.getProgressBarDialog(folderActivity).isShowing()) {
@@ -212,7 +214,7 @@ public final class FolderTaskObserver implements Observer {
             case 4:
                 FolderActivity folderActivity2 = this.activity;
                 FolderActivity.getCompositeDisposable(folderActivity2).add(disposable);
-                FolderActivity.setDocUUID(folderActivity2, AppUtils.FileOps.newUuid());
+                FolderActivity.setDocUUID(folderActivity2, AppUtils.newUuid());
                 FolderActivity.setProgressBarDialog(folderActivity2, new HorizontalProgressBarDialog(folderActivity2.mContext));
                 FolderActivity.getProgressBarDialog(folderActivity2).show();
                 return;

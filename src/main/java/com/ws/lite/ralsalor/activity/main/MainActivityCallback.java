@@ -1,5 +1,8 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import app.share.ShareFileCallback;
+import app.util.NullToEmptyAdapterFactory;
+import app.util.SharedPrefsUtil;
 import com.google.gson.GsonBuilder;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.main.ocr.OnHtmlGetData;
@@ -14,7 +17,7 @@ import org.json.JSONObject;
  * One callback class serves two flows chosen by type: type 1 stores the student size quota, and
  * every other type handles a QR code PC login reply.
  */
-public final class MainActivityCallback implements SharePresenter.ShareFileCallback, OnHtmlGetData {
+public final class MainActivityCallback implements ShareFileCallback, OnHtmlGetData {
     public final int type;
     public final MainActivity activity;
 
@@ -51,8 +54,8 @@ public final class MainActivityCallback implements SharePresenter.ShareFileCallb
                         JSONObject jSONObject2 = jSONObject.getJSONObject("data");
                         int i2 = jSONObject2.optInt("max_size");
                         int i3 = jSONObject2.optInt("already_size");
-                        AppUtils.SharedPrefsUtil.putPref(this.activity.mContext, "student_max_size", i2);
-                        AppUtils.SharedPrefsUtil.putPref(this.activity.mContext, "student_already_size", i3);
+                        SharedPrefsUtil.putPref(this.activity.mContext, "student_max_size", i2);
+                        SharedPrefsUtil.putPref(this.activity.mContext, "student_already_size", i3);
                         return;
                     }
                     return;
@@ -72,7 +75,7 @@ public final class MainActivityCallback implements SharePresenter.ShareFileCallb
             }
             // The adapter factory with an empty default makes Gson fill null strings as "", so
             // bean getters do not hand back null text.
-            AppUtils.NullToEmptyAdapterFactory adapterFactory = new AppUtils.NullToEmptyAdapterFactory(0);
+            NullToEmptyAdapterFactory adapterFactory = new NullToEmptyAdapterFactory(0);
             adapterFactory.defaultValue = "";
             qrCodeLoginPcBean = (QrCodeLoginPcBean) new GsonBuilder().serializeNulls().registerTypeAdapterFactory(adapterFactory).create().fromJson(obj2, QrCodeLoginPcBean.class);
         } catch (Exception e2) {

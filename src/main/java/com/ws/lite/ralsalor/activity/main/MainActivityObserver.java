@@ -211,7 +211,7 @@ public final class MainActivityObserver implements Observer {
                 MainActivityObserver.this.activity.taglist.clear();
                 MainActivityObserver.this.activity.taglist.addAll(result.tagList);
                 MainActivityObserver.this.activity.documentlist.clear();
-                MainActivityObserver.this.activity.documentlist.addAll(result.documentList);
+                MainActivityObserver.this.activity.documentlist.addAll(result.documents);
                 MainActivityObserver.this.activity.IsAdapters();
                 return;
 

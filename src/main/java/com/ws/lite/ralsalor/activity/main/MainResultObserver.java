@@ -17,7 +17,7 @@ import com.ws.lite.ralsalor.db.bean.TextPointBean;
 import com.ws.lite.ralsalor.dialog.HorizontalProgressBarDialog;
 import com.ws.lite.ralsalor.dialog.SaveProgressUtil;
 
-import com.ws.lite.ralsalor.activity.main.FileOps;
+import util.AppUtils;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -79,11 +79,11 @@ public final class MainResultObserver implements Observer {
                 // onNext, so no save toast, scan or navigation follows.
                 if (!EditPicture2Activity.isSignMode(editPicture2Activity) && this.mode == 0) {
                     MyApplication.syncEnabled = true;
-                    FileOps.scanFile(EditPicture2Activity.getSavedPath(editPicture2Activity));
+                    AppUtils.scanFile(EditPicture2Activity.getSavedPath(editPicture2Activity));
                     // The original image is scanned only when there is no text path, meaning the
                     // plain image save flow.
                     if (TextUtils.isEmpty(EditPicture2Activity.getTextPath(editPicture2Activity))) {
-                        FileOps.scanFile(EditPicture2Activity.getOriginImg(editPicture2Activity));
+                        AppUtils.scanFile(EditPicture2Activity.getOriginImg(editPicture2Activity));
                     }
                     Toast.makeText(editPicture2Activity.mContext, editPicture2Activity.getResources().getString(R.string.save_success), 0).show();
                     MyApplication.finishOtherActivities();
@@ -251,7 +251,7 @@ public final class MainResultObserver implements Observer {
                 // cancelled with that screen.
                 MainActivity.getCompositeDisposable((MainActivity) baseActivity).add(disposable);
                 // Each run gets a fresh document uuid before the progress dialog appears.
-                MainActivity.setDocUUID((MainActivity) baseActivity, FileOps.generateUuid());
+                MainActivity.setDocUUID((MainActivity) baseActivity, AppUtils.generateUuid());
                 MainActivity.setProgressBarDialog((MainActivity) baseActivity, new HorizontalProgressBarDialog(((MainActivity) baseActivity).mContext));
                 MainActivity.getProgressBarDialog((MainActivity) baseActivity).show();
                 return;

@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.main
 
 import android.app.Application
 import com.meltavio.kotlin.base.BaseViewModel
-import common.ApiClientHolder2
+import app.util.ApiClient as ApiClientHolder2
 import kotlinx.coroutines.Job
 
 class MainViewModel(application: Application) : BaseViewModel(application) {

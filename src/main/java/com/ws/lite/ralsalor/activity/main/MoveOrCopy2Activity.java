@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ws.lite.ralsalor.activity.main.FileOps;
+import util.AppUtils;
 import com.ws.lite.ralsalor.activity.main.LoginSession;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.adapter.MoveOrCopyAdapter;
@@ -31,7 +31,7 @@ import com.ws.lite.ralsalor.dialog.FileLimitDialog;
 import com.ws.lite.ralsalor.dialog.LockPasswordDialog;
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertDialog;
 
-import fileutils.FileCopier;
+import app.util.FileCopier;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -193,7 +193,7 @@ public class MoveOrCopy2Activity extends BaseActivity implements
             // Copying is blocked once the database holds 50 or more documents and the user is not
             // VIP. For example, 50 documents with no VIP shows the limit dialog and copies
             // nothing. Moving is not limited because it adds no documents.
-            if (documentDao.loadAll().size() >= 50 && !FileOps.isVip()) {
+            if (documentDao.loadAll().size() >= 50 && !AppUtils.isVip()) {
                 FileLimitDialog.showRemindDialog(mContext, 1);
                 return;
             }
@@ -282,7 +282,7 @@ public class MoveOrCopy2Activity extends BaseActivity implements
             if (page != null) {
                 //更改 Page 表 doc_table_uuid
                 page.setDocumentUUID(DOCUUID);
-                page.setLastModiTime(FileOps.currentTime());
+                page.setLastModiTime(AppUtils.currentTime());
                 // Setting IsSync to 0 marks the page as changed, and syncEnabled asks for a later
                 // sync.
                 page.setIsSync(0);
@@ -392,43 +392,43 @@ public class MoveOrCopy2Activity extends BaseActivity implements
         for (String uuid : Pageuuids) {
             // This lookup has no null check, unlike the move loop.
             Page page = pageDao.queryBuilder().where(PageDao.Properties.UUID.eq(uuid)).unique();
-            String basic = FileOps.generateUuid();
+            String basic = AppUtils.generateUuid();
             Page np = new Page();
-            String origin = FileOps.getRootPath(this) + basic + ".jpg";
-            FileCopier.copy(FileOps.getRootPath(this) + page.getOriginImg(), origin);
+            String origin = AppUtils.getRootPath(this) + basic + ".jpg";
+            FileCopier.copy(AppUtils.getRootPath(this) + page.getOriginImg(), origin);
             // Paths are stored relative to the root path. For example, with root "/r/" the file
             // "/r/abc.jpg" is stored as "abc.jpg".
-            np.setOriginImg(origin.substring(FileOps.getRootPath(this).length()));
+            np.setOriginImg(origin.substring(AppUtils.getRootPath(this).length()));
 
             // The processed image is copied only when the source has one; otherwise the new page
             // has no processed image.
             if (page.getProcessedImg() != null) {
-                String process = FileOps.getRootPath(this) + FileOps.generateUuid() + ".jpg";
-                FileCopier.copy(FileOps.getRootPath(this) + page.getProcessedImg(), process);
-                np.setProcessedImg(process.substring(FileOps.getRootPath(this).length()));
+                String process = AppUtils.getRootPath(this) + AppUtils.generateUuid() + ".jpg";
+                FileCopier.copy(AppUtils.getRootPath(this) + page.getProcessedImg(), process);
+                np.setProcessedImg(process.substring(AppUtils.getRootPath(this).length()));
             }
 
-            String min = FileOps.getRootPath(this) + FileOps.generateUuid() + ".jpg";
+            String min = AppUtils.getRootPath(this) + AppUtils.generateUuid() + ".jpg";
             String imgPath;
             // The thumbnail source is the existing thumbnail if there is one, and otherwise the
             // processed image.
             if (page.getProcessedImgThumbnail() != null) {
-                imgPath = FileOps.getRootPath(this) + page.getProcessedImgThumbnail();
+                imgPath = AppUtils.getRootPath(this) + page.getProcessedImgThumbnail();
             } else {
-                imgPath = FileOps.getRootPath(this) + page.getProcessedImg();
+                imgPath = AppUtils.getRootPath(this) + page.getProcessedImg();
             }
             // If the check on the chosen path fails, the thumbnail is copied from the new page's
             // own processed image copy instead.
             if (!com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(imgPath)) {
-                imgPath = FileOps.getRootPath(this) + np.getProcessedImg();
+                imgPath = AppUtils.getRootPath(this) + np.getProcessedImg();
             }
             FileCopier.copy(imgPath, min);
-            np.setProcessedImgThumbnail(min.substring(FileOps.getRootPath(this).length()));
+            np.setProcessedImgThumbnail(min.substring(AppUtils.getRootPath(this).length()));
 
             np.setName(page.getName());
-            np.setCreatedTime(FileOps.currentTime());
-            np.setLastModiTime(FileOps.currentTime());
-            np.setUUID(FileOps.generateUuid());
+            np.setCreatedTime(AppUtils.currentTime());
+            np.setLastModiTime(AppUtils.currentTime());
+            np.setUUID(AppUtils.generateUuid());
             np.setIsSync(0);
             np.setDocumentUUID(documentlist.get(mPosition).getUUID());
             np.setImagesLength(page.getImagesLength());
@@ -449,11 +449,11 @@ public class MoveOrCopy2Activity extends BaseActivity implements
      * inserted first so the pages can reference its UUID.
      */
     private void copyPagesToNewDoc(ObservableEmitter e) throws Throwable {
-        String docUUID = FileOps.generateUuid();
+        String docUUID = AppUtils.generateUuid();
         MyApplication.isSyncing = true;
         Document d = new Document();
         d.setId(null);
-        String docName = FileOps.getDefaultDocName(mContext);
+        String docName = AppUtils.getDefaultDocName(mContext);
         d.setName(docName);
         d.setSearchContent(docName);
         // Inside a tag, the new document gets tag 0 and the current TagUUID, and the tag is marked
@@ -464,14 +464,14 @@ public class MoveOrCopy2Activity extends BaseActivity implements
             d.setTagUUID(TagUUID);
             // This lookup has no null check; it assumes TagUUID names an existing tag.
             Tag tag = tagDao.queryBuilder().where(TagDao.Properties.UUID.eq(TagUUID)).unique();
-            tag.setLastModiTime(FileOps.currentTime());
+            tag.setLastModiTime(AppUtils.currentTime());
             tag.setIsSync(0);
             tagDao.update(tag);
         } else {
             d.setTag(-1);
         }
-        d.setCreatedTime(FileOps.currentTime());
-        d.setLastModiTime(FileOps.currentTime());
+        d.setCreatedTime(AppUtils.currentTime());
+        d.setLastModiTime(AppUtils.currentTime());
         d.setEncrypted(0);
         d.setUUID(docUUID);
         documentDao.insert(d);
@@ -480,34 +480,34 @@ public class MoveOrCopy2Activity extends BaseActivity implements
             Page page = pageDao.queryBuilder().where(PageDao.Properties.UUID.eq(uuid)).unique();
 
             Page np = new Page();
-            String basic = FileOps.generateUuid();
-            String origin = FileOps.getRootPath(this) + basic + ".jpg";
-            FileCopier.copy(FileOps.getRootPath(this) + page.getOriginImg(), origin);
-            np.setOriginImg(origin.substring(FileOps.getRootPath(this).length()));
+            String basic = AppUtils.generateUuid();
+            String origin = AppUtils.getRootPath(this) + basic + ".jpg";
+            FileCopier.copy(AppUtils.getRootPath(this) + page.getOriginImg(), origin);
+            np.setOriginImg(origin.substring(AppUtils.getRootPath(this).length()));
 
             if (page.getProcessedImg() != null) {
-                String process = FileOps.getRootPath(this) + FileOps.generateUuid() + ".jpg";
-                FileCopier.copy(FileOps.getRootPath(this) + page.getProcessedImg(), process);
-                np.setProcessedImg(process.substring(FileOps.getRootPath(this).length()));
+                String process = AppUtils.getRootPath(this) + AppUtils.generateUuid() + ".jpg";
+                FileCopier.copy(AppUtils.getRootPath(this) + page.getProcessedImg(), process);
+                np.setProcessedImg(process.substring(AppUtils.getRootPath(this).length()));
             }
 
-            String min = FileOps.getRootPath(this) + FileOps.generateUuid() + ".jpg";
+            String min = AppUtils.getRootPath(this) + AppUtils.generateUuid() + ".jpg";
             String imgPath;
             if (page.getProcessedImgThumbnail() != null) {
-                imgPath = FileOps.getRootPath(this) + page.getProcessedImgThumbnail();
+                imgPath = AppUtils.getRootPath(this) + page.getProcessedImgThumbnail();
             } else {
-                imgPath = FileOps.getRootPath(this) + page.getProcessedImg();
+                imgPath = AppUtils.getRootPath(this) + page.getProcessedImg();
             }
             if (!com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(imgPath)) {
-                imgPath = FileOps.getRootPath(this) + np.getProcessedImg();
+                imgPath = AppUtils.getRootPath(this) + np.getProcessedImg();
             }
             FileCopier.copy(imgPath, min);
-            np.setProcessedImgThumbnail(min.substring(FileOps.getRootPath(this).length()));
+            np.setProcessedImgThumbnail(min.substring(AppUtils.getRootPath(this).length()));
 
             np.setName(page.getName());
-            np.setCreatedTime(FileOps.currentTime());
-            np.setLastModiTime(FileOps.currentTime());
-            np.setUUID(FileOps.generateUuid());
+            np.setCreatedTime(AppUtils.currentTime());
+            np.setLastModiTime(AppUtils.currentTime());
+            np.setUUID(AppUtils.generateUuid());
             np.setIsSync(0);
             np.setDocumentUUID(docUUID);
             np.setImagesLength(page.getImagesLength());
@@ -534,25 +534,25 @@ public class MoveOrCopy2Activity extends BaseActivity implements
      * and copies no files.
      */
     private void movePagesToNewDoc(ObservableEmitter e) throws Throwable {
-        String docUUID = FileOps.generateUuid();
+        String docUUID = AppUtils.generateUuid();
         MyApplication.isSyncing = true;
         Document d = new Document();
         d.setId(null);
-        String docName = FileOps.getDefaultDocName(mContext);
+        String docName = AppUtils.getDefaultDocName(mContext);
         d.setName(docName);
         d.setSearchContent(docName);
         if (mInTag) {
             d.setTag(0);
             d.setTagUUID(TagUUID);
             Tag tag = tagDao.queryBuilder().where(TagDao.Properties.UUID.eq(TagUUID)).unique();
-            tag.setLastModiTime(FileOps.currentTime());
+            tag.setLastModiTime(AppUtils.currentTime());
             tag.setIsSync(0);
             tagDao.update(tag);
         } else {
             d.setTag(-1);
         }
-        d.setCreatedTime(FileOps.currentTime());
-        d.setLastModiTime(FileOps.currentTime());
+        d.setCreatedTime(AppUtils.currentTime());
+        d.setLastModiTime(AppUtils.currentTime());
         d.setEncrypted(0);
         d.setUUID(docUUID);
         documentDao.insert(d);
@@ -562,7 +562,7 @@ public class MoveOrCopy2Activity extends BaseActivity implements
             if (page != null) {
                 //更改 Page 表 doc_table_uuid
                 page.setDocumentUUID(docUUID);
-                page.setLastModiTime(FileOps.currentTime());
+                page.setLastModiTime(AppUtils.currentTime());
                 page.setIsSync(0);
                 pageDao.update(page);
                 MyApplication.syncEnabled = true;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import common.CropViewRunnable;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.ralsalor.quards;
 import com.ws.lite.ralsalor.R;

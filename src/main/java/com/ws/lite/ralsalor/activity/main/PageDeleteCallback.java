@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.ws.lite.ralsalor.activity.main.FileOps;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import com.ws.lite.ralsalor.R;
@@ -30,9 +30,13 @@ public final class PageDeleteCallback implements DelFileDialogUtil.DialogCallBac
 {
     public final Object mThat;
 
+    /** The same object under the name the print runner reads (a CompositeDisposable there). */
+    public final Object disposables;
+
     public PageDeleteCallback(Object that)
     {
         mThat = that;
+        disposables = that;
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class PageDeleteCallback implements DelFileDialogUtil.DialogCallBac
         Document document = PictureViewActivity.getDocumentDao(activity).queryBuilder().where(DocumentDao.Properties.UUID.eq(page.getDocumentUUID())).unique();
         if (document != null)
         {
-            document.setLastModiTime(FileOps.nowMillis());
+            document.setLastModiTime(AppUtils.nowMillis());
             // Clearing the sync flag makes the document upload again with the new modify time.
             document.setISync(0);
             PictureViewActivity.getDocumentDao(activity).update(document);
@@ -80,7 +84,7 @@ public final class PageDeleteCallback implements DelFileDialogUtil.DialogCallBac
                 if (tag != null)
                 {
                     tag.setIsSync(0);
-                    tag.setLastModiTime(FileOps.nowMillis());
+                    tag.setLastModiTime(AppUtils.nowMillis());
                     PictureViewActivity.getTagDao(activity).update(tag);
                 }
             }
@@ -90,12 +94,12 @@ public final class PageDeleteCallback implements DelFileDialogUtil.DialogCallBac
         activity.pageDao.queryBuilder().where(PageDao.Properties.UUID.eq(page.getUUID()))
                 .buildDelete().executeDeleteWithoutDetachingEntities();
         // 删除文件
-        FileOps.deleteFile(FileOps.getImageRoot(activity.mContext) + page.getOriginImg());
+        AppUtils.deleteFile(AppUtils.getImageRoot(activity.mContext) + page.getOriginImg());
         // The processed image and its thumbnail exist only when a processed path is set.
         if (!TextUtils.isEmpty(page.getProcessedImg()))
         {
-            FileOps.deleteFile(FileOps.getImageRoot(activity.mContext) + page.getProcessedImg());
-            FileOps.deleteFile(FileOps.getImageRoot(activity.mContext) + page.getProcessedImgThumbnail());
+            AppUtils.deleteFile(AppUtils.getImageRoot(activity.mContext) + page.getProcessedImg());
+            AppUtils.deleteFile(AppUtils.getImageRoot(activity.mContext) + page.getProcessedImgThumbnail());
         }
         activity.show(activity.mContext.getResources().getString(R.string.delete_page_success));
         MyApplication.syncEnabled = true;

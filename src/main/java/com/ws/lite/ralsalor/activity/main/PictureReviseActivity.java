@@ -25,7 +25,7 @@ import brush.DoodleTouchDetector;
 import brush.DoodleTouchListener;
 import app.colors.ColorPalette;
 import app.doodle.core.DoodleHost;
-import com.ws.lite.ralsalor.activity.main.ImageHelper;
+import image.ImageUtils;
 import util.AppUtils;
 import app.util.DoodleWatermarkConverter;
 
@@ -178,7 +178,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         }
         pageuuid = savedInstanceState.getString("pageuuid");
         loading = new SweetAlertDialog(this);
-        mWidthHeight = ImageHelper.getWidthHeight(path);
+        mWidthHeight = ImageUtils.getWidthHeight(path);
         // Must run after mWidthHeight is set: a full-image quad is built from its width and height
         // when no usable cut points exist.
         CutPoint();
@@ -774,7 +774,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
      * default. It closes the screen if the bitmap cannot be loaded or rotated.
      */
     private void initMyData(String pagePath) {
-        mBitmap = ImageHelper.loadBitmap(pagePath);
+        mBitmap = ImageUtils.loadBitmap(pagePath);
         if (null == mBitmap) {
             this.finish();
             return;

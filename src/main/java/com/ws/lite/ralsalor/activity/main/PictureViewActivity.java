@@ -67,14 +67,14 @@ import com.ws.lite.ralsalor.eventbus.EvenbusUploadState;
 import app.doodle.brush.PathUtils;
 import app.pdf.PdfUtils;
 import app.pdf.callback.PdfConvertController;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.ImageShareHelper;
 import app.util.SharedPrefsUtil;
 
-import files.FileUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -355,10 +355,10 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
                     .setTargetDir(AppUtils.getImageDir(this))
                     .filter(filePath -> !TextUtils.isEmpty(filePath) && !filePath.toLowerCase().endsWith(".gif"))
                     .setRenameListener(filePath -> name2).get().get(0);
-            if (!file.exists()) FileUtils.copyFile(AppUtils.getImageDir(this) + name, AppUtils.getImageDir(this) + name2);
+            if (!file.exists()) AppUtils.copyFile(AppUtils.getImageDir(this) + name, AppUtils.getImageDir(this) + name2);
         } catch (IOException e) {
             e.printStackTrace();
-            FileUtils.copyFile(AppUtils.getImageDir(this) + name, AppUtils.getImageDir(this) + name2);
+            AppUtils.copyFile(AppUtils.getImageDir(this) + name, AppUtils.getImageDir(this) + name2);
         }
         // The old files are removed only after both new files exist, and then the page is pointed
         // at the new names.
@@ -1118,4 +1118,77 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
             TakePicture3Activity.start(this, 5, false, docuuid, 111);
         }
     }
+
+    // ---- entry points for the helper classes (adapters, listeners, observers, dispatchers) ----
+
+    public static CompositeDisposable getCompositeDisposable(PictureViewActivity a) { return a.compositeDisposable; }
+    public static CompositeDisposable getDisposables(PictureViewActivity a) { return a.compositeDisposable; }
+    public static DocumentDao getDocumentDao(PictureViewActivity a) { return a.documentDao; }
+    public static void setDocumentDao(PictureViewActivity a, DocumentDao dao) { a.documentDao = dao; }
+    public static TagDao getTagDao(PictureViewActivity a) { return a.tagDao; }
+    public static TypeDelDao getTypeDelDao(PictureViewActivity a) { return a.typeDelDao; }
+    public static String getDocuuid(PictureViewActivity a) { return a.docuuid; }
+    public static String getTagUUID(PictureViewActivity a) { return a.tagUUID; }
+    public static TextView getEtName(PictureViewActivity a) { return a.et_name; }
+    public static ArrayList<Page> getList(PictureViewActivity a) { return a.list; }
+    public static ArrayList<Page> getPages(PictureViewActivity a) { return a.list; }
+    public static int getIndex(PictureViewActivity a) { return a.index; }
+    public static int getPosition(PictureViewActivity a) { return a.position; }
+    public static void setPosition(PictureViewActivity a, int position) { a.position = position; }
+    public static SweetAlertBackDialog getLoading(PictureViewActivity a) { return a.loading; }
+    public static PictureViewPagerAdapter getPageAdapter(PictureViewActivity a) { return a.pageAdapter; }
+    public static String getZipPath(PictureViewActivity a) { return a.ZipPath; }
+    public static void setZipPath(PictureViewActivity a, String path) { a.ZipPath = path; }
+    public static boolean isOpenSwich(PictureViewActivity a) { return a.openSwich; }
+    public static void setOpenSwich(PictureViewActivity a, boolean open) { a.openSwich = open; }
+    public static void enableOpenPcScan(PictureViewActivity a) { a.isOpenPcScan = true; }
+    public static void setShowCommentDialog(PictureViewActivity a, boolean show) { a.isShowCommentDialog = show; }
+    public static void setTitleNameOf(PictureViewActivity a, String name, int position) { a.setTitleName(name, position); }
+    public static void adjustSidebarWidth(PictureViewActivity a) { a.adjustSidebarWidth(); }
+    public static void rotatePage(PictureViewActivity a) { a.rotatePage(); }
+    public static void saveImages(PictureViewActivity a, String[] images) { a.savePhotoAlbum(images); }
+    public static void startZipFromShare(PictureViewActivity a, ArrayList images) { a.startZipFromShare(images); }
+    public static void handleBottomShare(PictureViewActivity a, HomeDocShareDialog.DocShare docShare) { a.handleBottomShare(docShare); }
+    public static void handleMoreAction(PictureViewActivity a, PictureViewMoreDialog.DocShare docShare) { a.handleMoreAction(docShare); }
+    public static void handleDownloadList(PictureViewActivity a, List<Page> pages) { a.handleDownloadList(pages); }
+    public static void handleDownloadProgress(PictureViewActivity a, ImportProgress progress) { a.handleDownloadProgress(progress); }
+    public static void shareImagePaths(PictureViewActivity a, ArrayList images) { a.handleShareImages(images); }
+    public static void handleEvenbusEvent(PictureViewActivity a, Evenbus evenbus) { a.handlePdfConvertEvent(evenbus); }
+    public static void startPdfConversion(PictureViewActivity a, PdfConversionBean.PdfBean bean) { a.startPdfToFile(bean); }
+
+    /** The page file name (relative to the image folder) of the page shown. */
+    public static String getImageName(PictureViewActivity a) { return a.list.get(a.position).getProcessedImg(); }
+
+    /** The switch row shows the state kept in openSwich. */
+    public static void updateSwitchState(PictureViewActivity a, boolean open) { a.openSwich = open; a.pageAdapter.notifyDataSetChanged(); }
+
+    /** Keeps the name given for the output rather than the source's. */
+    public static String selectFirst(String target, String source) { return target; }
+
+    public static boolean shouldCompress(String path) {
+        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+    }
+
+    /** Writes the images to one A4 PDF ("name.pdf", or a dated default name) and emits its path. */
+    public static void subscribePictures(PictureViewActivity a, String name, List files, ObservableEmitter emitter) {
+        String fileName = !TextUtils.isEmpty(name) ? name + ".pdf"
+                : PathUtils.concat(a.mContext.getResources().getString(2131821889) + "_" + AppUtils.getDateString() + "_" + AppUtils.getTimeString(), ".pdf");
+        String path = AppUtils.getPdfDir(a.mContext) + fileName;
+        AppUtils.deleteFile(path);
+        if (!PdfUtils.createPdfFromImages(path, files, 595, 842, "")) {
+            emitter.onError(new Error("New Pdf path err !"));
+            return;
+        }
+        emitter.onNext(path);
+        emitter.onComplete();
+    }
+
+    // The tool-bar views route to onClick, which switches on the view id.
+    public static void onBackClick(PictureViewActivity a, View view) { a.onClick(view); }
+    public static void onDeleteClick(PictureViewActivity a, View view) { a.onClick(view); }
+    public static void onDrawerClick(PictureViewActivity a, View view) { a.onClick(view); }
+    public static void onEditClick(PictureViewActivity a, View view) { a.onClick(view); }
+    public static void onMoreClick(PictureViewActivity a, View view) { a.onClick(view); }
+    public static void onRotateClick(PictureViewActivity a, View view) { a.onClick(view); }
+    public static void onShareClick(PictureViewActivity a, View view) { a.onClick(view); }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.ws.lite.ralsalor.activity.main.FileOps;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import com.ws.lite.ralsalor.R;
@@ -34,7 +34,7 @@ public final class PictureViewHandler extends Handler
                 PictureViewActivity.getLoading(activity).dismiss();
                 // A full storage check wins over the success message even when the save has
                 // finished.
-                if (FileOps.isStorageFull())
+                if (AppUtils.isStorageFull())
                 {
                     Toast.makeText(activity.mContext, activity.getResources().getString(R.string.storage_full), Toast.LENGTH_SHORT).show();
                 } else

@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.db.bean.PageBean2
 import com.ws.lite.ralsalor.db.greendao.DocumentDao
 import com.ws.lite.ralsalor.db.greendao.TagDao
 import com.ws.lite.ralsalor.activity.main.FileOps
-import ossconfig.OssConfigStore
+import config.OssConfigStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.BufferedReader

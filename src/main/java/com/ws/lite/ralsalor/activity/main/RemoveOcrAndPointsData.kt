@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.activity.main
 
 import android.text.TextUtils
-import app.util.AppUtils
+import util.AppUtils
 import com.alibaba.fastjson.JSON
 import com.ws.lite.ralsalor.db.Page
 import com.ws.lite.ralsalor.db.bean.BrushBean

@@ -17,7 +17,7 @@ public class ShortcutActivity extends AppCompatActivity {
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        boolean mainRunning = MyApplication.isMainActivityRunning();
+        boolean mainRunning = MyApplication.isMainUpDataRunning();
         // With no extras, the main screen is started only if it is not already running; otherwise
         // nothing opens.
         if (getIntent() == null || getIntent().getExtras() == null) {

@@ -22,9 +22,9 @@ public final class ShowPdfClickListener implements View.OnClickListener {
         ((MainActivity) holder.activity).findViewById(2131298041).setVisibility(View.GONE);
         // The event must be an Evenbus whose PDF bean is non-null, or these three reads throw
         // before the viewer starts.
-        String ossUrl = ((Evenbus) holder.event).getPdfBean().getOss_url();
-        String fileAndrPath = ((Evenbus) holder.event).getPdfBean().getFileAndrPath();
-        String fileName = ((Evenbus) holder.event).getPdfBean().getFileName();
+        String ossUrl = ((Evenbus) holder.data).getPdfBean().getOss_url();
+        String fileAndrPath = ((Evenbus) holder.data).getPdfBean().getFileAndrPath();
+        String fileName = ((Evenbus) holder.data).getPdfBean().getFileName();
         ShowPdfToFileActivity.start((MainActivity) holder.activity, ossUrl, fileAndrPath, fileName);
     }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import app.util.SharedPrefsUtil;
 import com.ws.lite.ralsalor.activity.main.ocr.MyText2TextGetData;
 
 import org.json.JSONException;
@@ -37,9 +38,9 @@ public final class StudentQuotaCallback extends MyText2TextGetData {
                 int alreadySize = payload.optInt("already_size");
 
                 // The made-size counter is reset to 0 whenever fresh quota limits arrive.
-                CommonUtils.SharedPrefsUtil.putPref(host.mContext, "student_make_size", 0);
-                CommonUtils.SharedPrefsUtil.putPref(host.mContext, "student_max_size", maxSize);
-                CommonUtils.SharedPrefsUtil.putPref(host.mContext, "student_already_size", alreadySize);
+                SharedPrefsUtil.putPref(host.mContext, "student_make_size", 0);
+                SharedPrefsUtil.putPref(host.mContext, "student_max_size", maxSize);
+                SharedPrefsUtil.putPref(host.mContext, "student_already_size", alreadySize);
             }
         } catch (JSONException exception) {
             exception.printStackTrace();

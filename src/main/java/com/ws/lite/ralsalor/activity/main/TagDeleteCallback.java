@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import app.dispatch.TaskDispatcher;
 import com.ws.lite.ralsalor.db.bean.TagBean;
 import com.ws.lite.ralsalor.dialog.DelFileDialogUtil;
 
@@ -23,8 +24,8 @@ public final class TagDeleteCallback implements DelFileDialogUtil.DialogCallBack
     public final void clickYes() {
         // The work runs on the io scheduler and its result is handled on the main thread; task
         // code 21 and observer code 2 select the tag-delete branches.
-        Observable.create(new AsyncTasks.TaskDispatcher(this, this.tag, 21))
+        Observable.create(new TaskDispatcher(this, this.tag, 21))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MainResultObserver(this, 2));
+                .subscribe(new TaskObserver(this, 2));
     }
 }

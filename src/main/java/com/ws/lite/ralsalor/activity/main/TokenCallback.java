@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.main;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import apputil.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 import com.ws.lite.ralsalor.R;

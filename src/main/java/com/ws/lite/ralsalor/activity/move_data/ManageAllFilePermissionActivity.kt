@@ -6,11 +6,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.KeyEvent
-import clicks.bindClick
+import ext.setOnClick as bindClick
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.databinding.ActivityManageAllFilePermissionBinding
-import permissions.hasAllFilesAccess
+import util.AppUtils.hasAccessPermission as hasAllFilesAccess
 
 class ManageAllFilePermissionActivity : BaseViewBindingActivity<ActivityManageAllFilePermissionBinding>() {
 

@@ -11,8 +11,8 @@ import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.databinding.ActivityMoveDataBinding
 import com.ws.lite.ralsalor.dialog.MoveDataTipDialog
-import views.hideView
-import views.showView
+import ext.gone as hideView
+import ext.visible as showView
 
 class MoveDataActivity : BaseViewBindingActivity<ActivityMoveDataBinding>() {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.util.AppUtils
+import util.AppUtils
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.base.BaseVbActivity
@@ -79,6 +79,15 @@ class FilePreviewActivity : BaseVbActivity<ActivityFilePreviewBinding>() {
             context.startActivity(intent)
         }
 
+        @JvmStatic
+        fun onPrintClick(activity: FilePreviewActivity, view: View) {
+            activity.startPrint()
+        }
+
+        @JvmStatic
+        fun onSaveToWordClick(activity: FilePreviewActivity, view: View) {
+            activity.saveToMeltaVio()
+        }
     }
 
     /**

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.doodle.brush.PathUtils
-import app.ui.bind
-import app.util.AppUtils
+import ext.setOnClick as bind
+import util.AppUtils
 import com.google.android.gms.internal.mlkit_vision_barcode.GsonUtils
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.drawer.PdfToFileListActivity
@@ -23,7 +23,7 @@ import com.ws.lite.ralsalor.dialog.RenewVipDialogUtil
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertBackDialog
 import com.ws.lite.ralsalor.dialog.pdf.DownloadUtil
 import com.ws.lite.ralsalor.service.pdf.PdfToExcelService
-import storage.OssConfigStore
+import config.OssConfigStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -311,6 +311,7 @@ class FilesPreviewActivity : BaseVbActivity<ActivityFilesPreviewBinding>() {
             ctx.startActivity(intent)
         }
 
+        @JvmStatic
         fun goToPreviousPage(self: FilesPreviewActivity, view: View){
             // Already on the first item; the button does nothing rather than relying on the clamp.
             if (self.index <= 0){
@@ -319,6 +320,7 @@ class FilesPreviewActivity : BaseVbActivity<ActivityFilesPreviewBinding>() {
 
             self.switchPage(-1)
         }
+        @JvmStatic
         fun goToNextPage(self: FilesPreviewActivity, view: View){
             // Already on the last item; the same guard as for previous.
             if (self.index >= (PdfToFileListActivity.list.size - 1)){
@@ -328,12 +330,14 @@ class FilesPreviewActivity : BaseVbActivity<ActivityFilesPreviewBinding>() {
             self.switchPage(1)
         }
 
+        @JvmStatic
         fun showDeleteDialog(self: FilesPreviewActivity, view: View){
             val deleteDialog = DeleteDialog(self.mContext)
             deleteDialog.setMessage(self.mContext.resources.getString(R.string.delete_document))
             deleteDialog.setOnDeleteClickListener(FilesPreviewClickListener(self,0))
             deleteDialog.show()
         }
+        @JvmStatic
         fun showRenameDialog(self: FilesPreviewActivity, view: View){
             val title = self.mContext.resources.getString(R.string.rename)
             val oldName = self.pdfFile.file_name
@@ -343,9 +347,11 @@ class FilesPreviewActivity : BaseVbActivity<ActivityFilesPreviewBinding>() {
 
 
 
+        @JvmStatic
         fun onBackClick(self: FilesPreviewActivity, view: View){
             self.finish()
         }
+        @JvmStatic
         fun confirmDeletePdf(self: FilesPreviewActivity, view: View){
 
             // The flag is set on both delete and rename to record that the stored file list has
@@ -364,6 +370,7 @@ class FilesPreviewActivity : BaseVbActivity<ActivityFilesPreviewBinding>() {
             self.switchPage(0)
         }
 
+        @JvmStatic
         fun renameFile( self:FilesPreviewActivity, oldName: String, newName: String) {
             AppUtils.putBoolean("MMKV_PDFFILE_OK", true)
             self.pdfFile.is_update = false
@@ -375,6 +382,7 @@ class FilesPreviewActivity : BaseVbActivity<ActivityFilesPreviewBinding>() {
             daoSession.pdfFileDao.update(self.pdfFile)
             self.vBind.tvTitleText.setText(self.pdfFile.file_name)
         }
+        @JvmStatic
         fun onShareClick(self: FilesPreviewActivity, view: View){
             self.shareFile(self.pdfFile)
         }

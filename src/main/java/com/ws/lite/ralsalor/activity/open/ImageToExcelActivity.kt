@@ -5,9 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ext.setOnClick
+import ext.setOnClick
 import app.pdf.callback.PdfConvertController
-import app.util.AppUtils
+import util.AppUtils
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.main.camera.CameraDismissListener
 import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileActivity

@@ -31,7 +31,7 @@ import com.ws.lite.ralsalor.wight.puzzle.PuzzleTemplateView;
 
 import app.share.ShareManager;
 import app.ui.ProgressListener;
-import util.ApiClient;
+import app.util.ApiClient;
 import util.AppUtils;
 
 import io.objectbox.BoxStoreBuilder;

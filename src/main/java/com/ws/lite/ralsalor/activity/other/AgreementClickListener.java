@@ -36,9 +36,8 @@ public final class AgreementClickListener implements DialogInterface.OnClickList
                 MyApplication.finishAllActivities();
                 return;
             default:
-                // Any other code casts to AgreementEvents, so a mismatched handler throws
-                // ClassCastException here.
-                AgreementEvents agreementEvents = (AgreementEvents) addclickevents;
+                // Any other code comes from the welcome guide's AgreementClickListener2 (code 2).
+                AgreementClickListener2 agreementEvents = (AgreementClickListener2) addclickevents;
                 agreementEvents.activity.finish();
                 return;
         }

@@ -26,7 +26,7 @@ public final class ConfigInitCallback extends StringCallback {
     }
 
     @Override // com.zhy.http.okhttp.callback.Callback
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String responseText = PathUtils.decodeResponse((String) response, "");
         // A null decode result becomes "", so the parse step below gets a string.
         if (responseText == null) {
@@ -50,8 +50,8 @@ public final class ConfigInitCallback extends StringCallback {
             JSONObject jSONObject = new JSONObject(decrypted).getJSONObject("xf_key");
             // optString yields "" for a missing key, so a partial object blanks these fields
             // rather than throwing.
-            MyApplication.userId = jSONObject.optString("AipOcrServiceKey");
-            MyApplication.serverUrl = jSONObject.optString("AipOcrServiceSecretKey");
+            MyApplication.baiduId = jSONObject.optString("AipOcrServiceKey");
+            MyApplication.baiduSecretKey = jSONObject.optString("AipOcrServiceSecretKey");
         } catch (JSONException e) {
             e.printStackTrace();
         }

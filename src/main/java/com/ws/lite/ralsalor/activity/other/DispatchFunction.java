@@ -38,7 +38,7 @@ public final class DispatchFunction implements Function1 {
         switch (this.classId) {
             case 0:
                 // For cases 0 and 1, p1 must be a Boolean.
-                return LoginActivity.runUpVipTimeCallback((LoginActivity)this.target, this.flag, (Boolean)p1);
+                return LoginActivity.notifyVipTimeUpdated((LoginActivity)this.target, this.flag, (Boolean)p1);
             case 1:
                 return LoginNewActivity.onVipTimeUpdated((LoginNewActivity)this.target, this.flag, (Boolean)p1);
             // The TencentOcrDialog constructor sets classId 2, which lands here; p1 is the clicked

@@ -298,4 +298,17 @@ public class FindPwdChangActivity extends BaseActivity implements View.OnClickLi
         updateSmsCode();
     }
 
+    // Entry points used by the callback and listener classes of this screen.
+
+    public static SweetAlertDialog getLoading(FindPwdChangActivity activity) {
+        return activity.loading;
+    }
+
+    public static String getUsername(FindPwdChangActivity activity) {
+        return activity.username;
+    }
+
+    public static TextView getRegistrationTv(FindPwdChangActivity activity) {
+        return activity.registration_tv_huoquyzm;
+    }
 }

@@ -232,4 +232,14 @@ public class FindPwdCodeActivity extends BaseActivity implements View.OnClickLis
             updateSmsCode();
         }
     }
+
+    // Entry points used by the callback and listener classes of this screen.
+
+    public static SweetAlertDialog getLoading(FindPwdCodeActivity activity) {
+        return activity.loading;
+    }
+
+    public static int getMtype(FindPwdCodeActivity activity) {
+        return activity.mtype;
+    }
 }

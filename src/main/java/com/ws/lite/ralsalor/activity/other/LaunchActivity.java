@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 import billing.RatingCallback;
-import app.doodle.brush.ActionRunnable;
-import statusbar.StatusBarStyler;
+import app.doodle.brush.BitmapCallback;
+import statusbar.ImmersionBar;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -88,7 +88,7 @@ public class LaunchActivity extends AppCompatActivity implements PurchasesUpdate
             HashMap<String, String> params = new HashMap<>();
             ApiClient.getInstance().service.getNetTime(params).enqueue(new TimeSyncCallback(this));
 
-            StatusBarStyler statusBar = StatusBarStyler.with(this);
+            ImmersionBar statusBar = ImmersionBar.with(this);
             statusBar.titleBar(findViewById(R.id.tool_bar_layout));
             statusBar.darkFont(true);
             statusBar.apply();
@@ -96,7 +96,7 @@ public class LaunchActivity extends AppCompatActivity implements PurchasesUpdate
             SharedPrefsUtil.putPref(LaunchActivity.this, "ad_jili_swich", false);
             loadingView.setVisibility(View.VISIBLE);
             findViewById(R.id.launch).setVisibility(View.GONE);
-            new Handler().postDelayed(new ActionRunnable(this, 14), 500);
+            new Handler().postDelayed(new BitmapCallback(this, 14), 500);
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("bundel_id", "com.example.app");
             hashMap.put("isTranslationApp", "false");
@@ -106,7 +106,7 @@ public class LaunchActivity extends AppCompatActivity implements PurchasesUpdate
             url.addHeader("l-ws-sign", MyApplication.pendingSignKey).build().execute(new ConfigInitCallback());
         } else {
             loadingView.setVisibility(View.VISIBLE);
-            StatusBarStyler statusBar = StatusBarStyler.with(this);
+            ImmersionBar statusBar = ImmersionBar.with(this);
             statusBar.darkFont(true);
             statusBar.apply();
             findViewById(R.id.launch).setVisibility(View.GONE);

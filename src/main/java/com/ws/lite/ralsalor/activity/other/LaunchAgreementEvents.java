@@ -31,7 +31,7 @@ public final class LaunchAgreementEvents implements ShowAgreement.addClickEvents
         LaunchActivity launchActivity = this.activity;
         // The network-time request is sent before the flag is saved and navigation happens; its
         // callback runs later on its own.
-        ApiClient.create2().service.getNetTime(map).enqueue(new LaunchNetTimeCallback(launchActivity));
+        ApiClient.create2().service.getNetTime(map).enqueue(new TimeSyncCallback(launchActivity));
         // Once set, this flag records that the launch agreement was accepted.
         SharedPrefsUtil.putPref(launchActivity, "show_privacy_policy", true);
         launchActivity.navigateNext();

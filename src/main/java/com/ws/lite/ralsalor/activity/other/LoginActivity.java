@@ -47,7 +47,7 @@ import com.ws.lite.ralsalor.service.MainUpDataActivity;
 
 import app.crypto.SignCipher;
 import app.ui.callback.ActivityClickDispatcher;
-import statusbar.StatusBarHelper;
+import statusbar.ImmersionBar;
 import app.util.ApiClient;
 import util.AppUtils;
 import app.util.SharedPrefsUtil;
@@ -111,7 +111,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         bindViewModel(viewModel);
 
-        StatusBarHelper mImmersionBar = StatusBarHelper.create(this);
+        ImmersionBar mImmersionBar = ImmersionBar.create(this);
         mImmersionBar.setDarkFont(true);
         mImmersionBar.init();
         loading = new SweetAlertDialog(this);
@@ -516,7 +516,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
         return callBaseListener(listener, b);
     }
 
-    public static void clearData(LoginActivity activity, ClearDataListener listener) {
+    public static void clearData(LoginActivity activity, OnBaseListener listener) {
         activity.DelDao(listener);
     }
 

@@ -24,8 +24,8 @@ public final class LoginClickListener implements View.OnClickListener {
             return;
         }
         LoginActivity loginActivity = this.activity;
-        String obj = LoginActivity.getUser(loginActivity).getText().toString();
-        String obj2 = LoginActivity.getPassword(loginActivity).getText().toString();
+        String obj = LoginActivity.getUserView(loginActivity).getText().toString();
+        String obj2 = LoginActivity.getPasswordView(loginActivity).getText().toString();
         // Both fields must be non-empty, and the text is not trimmed, so whitespace counts as
         // input.
         if (TextUtils.isEmpty(obj) || TextUtils.isEmpty(obj2)) {
@@ -39,7 +39,7 @@ public final class LoginClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(userName) && !userName.equals(obj)) {
             new NewCleraDataDialog(loginActivity.mContext, obj, new LoginConfirmListener(this, obj, obj2)).show();
         } else {
-            LoginActivity.runLogin(loginActivity, obj, obj2, true);
+            LoginActivity.startLogin(loginActivity, obj, obj2, true);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class LoginCodeCallback implements Callback {
                         SharedPrefsUtil.putPref(activity.mContext, "clogin", true);
                         SharedPrefsUtil.setUserName(activity.mContext, username);
                         SharedPrefsUtil.putPref(activity.mContext, "login_time", AppUtils.getCurrentTime());
-                        LoginActivity.runUpVipTime(activity,token, autoLogin);
+                        LoginActivity.updateVipTime(activity,token, autoLogin);
                     } else {
                         if (LoginActivity.getLoading(activity) != null && LoginActivity.getLoading(activity).isShowing()) {
                             LoginActivity.getLoading(activity).dismiss();

@@ -22,12 +22,12 @@ public final class LoginConfirmListener implements NewCleraDataDialog.DialogCall
     public void clickYes() {
         // A new listener with the same credentials is passed along, so login runs only after
         // runDelDao calls onBase.
-        LoginActivity.runDelDao(this.outer.activity, new LoginConfirmListener(this.outer, this.username, this.password));
+        LoginActivity.clearData(this.outer.activity, new LoginConfirmListener(this.outer, this.username, this.password));
     }
 
     @Override // com.ws.lite.ralsalor.base.OnBaseListener
     public void onBase(Object obj) {
         // The final false differs from the direct login path, which passes true.
-        LoginActivity.runLogin(this.outer.activity, this.username, this.password, false);
+        LoginActivity.startLogin(this.outer.activity, this.username, this.password, false);
     }
 }

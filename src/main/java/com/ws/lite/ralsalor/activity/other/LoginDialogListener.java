@@ -21,12 +21,12 @@ public final class LoginDialogListener implements OnBaseListener, NewCleraDataDi
     @Override
     public void onBase(Object obj) {
         // The callback result is handed on unchanged alongside the captured credentials.
-        LoginActivity.runNewLogin(loginActivity, account, password,obj);
+        LoginActivity.loginAfterClear(loginActivity, account, password,obj);
     }
 
     @Override
     public void clickYes() {
         // Confirming the dialog deletes data for this account rather than logging in.
-        LoginActivity.runDeleteDataByName(loginActivity, account,password);
+        LoginActivity.clearDataAndLogin(loginActivity, account,password);
     }
 }

@@ -27,14 +27,14 @@ import com.ws.lite.ralsalor.dialog.NewCleraDataDialog
 import com.ws.lite.ralsalor.dialog.PermissionsDialog
 import com.ws.lite.ralsalor.dialog.TitleMsgDialog
 import com.ws.lite.ralsalor.service.MainUpDataActivity
-import common.ImageSizes
-import extensions.clickNoRepeat
+import StringResources.ImageSizes
+import ext.setOnClick as clickNoRepeat
 import focus.EditFocusManager
 import handlers.AppListChangeHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import pub.devrel.easypermissions.EasyPermissions
-import utils.AppUtils
+import util.AppUtils
 import app.util.SharedPrefsUtil
 
 class LoginNewActivity : BaseViewBindingActivity<ActivityLoginNewBinding>(),

@@ -16,7 +16,7 @@ import com.ws.lite.ralsalor.activity.main.ocr.PutTranslates
 import com.ws.lite.ralsalor.activity.sms.GetSmsCodeActivity
 import com.ws.lite.ralsalor.db.httpbean.LoginCodeBean
 import com.ws.lite.ralsalor.db.httpbean.WechatNewLoginBean
-import config.ImageSizes
+import StringResources.ImageSizes
 import app.crypto.PictureSelectorHelper
 import app.crypto.SignCipher
 import java.util.HashMap

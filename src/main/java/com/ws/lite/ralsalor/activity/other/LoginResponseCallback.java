@@ -38,7 +38,7 @@ public final class LoginResponseCallback extends MyText2TextGetData {
                 SharedPrefsUtil.putPref(activity,"cpass_word", "");
                 SharedPrefsUtil.putPref(activity,"login_time", AppUtils.getCurrentTime());
 
-                LoginActivity.runUpVipTime(activity,token, saveLogin);
+                LoginActivity.updateVipTime(activity,token, saveLogin);
                 activity.show(activity.getResources().getString(R.string.str_login_success));
 
             } else {

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.other;
 
+import statusbar.ImmersionBar;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -33,9 +34,9 @@ public class PerMissActivity extends BaseActivity implements View.OnClickListene
     @Override // com.ws.lite.ralsalor.base.BaseActivity
     public void initView() {
         super.initView();
-        Oo0oOoOo0Oo0O0oO.oO0o0O0OoO0O0Oo0 immersionBar = this.mImmersionBar;
-        immersionBar.O0oOo0O0O0oO0OoO((RelativeLayout) findViewById(2131297462));
-        immersionBar.O0oOoO0O0O0o0oO0();
+        ImmersionBar immersionBar = this.mImmersionBar;
+        immersionBar.statusBarView((RelativeLayout) findViewById(2131297462));
+        immersionBar.init();
         ((TextView) findViewById(2131298605)).setText(mContext.getResources().getString(2131820783));
         this.agp_rv = (RecyclerView) findViewById(2131296442);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

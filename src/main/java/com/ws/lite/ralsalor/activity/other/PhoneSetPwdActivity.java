@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.other;
 
+import statusbar.ImmersionBar;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -55,9 +56,9 @@ public class PhoneSetPwdActivity extends BaseActivity implements View.OnClickLis
     @Override // com.ws.lite.ralsalor.base.BaseActivity
     public void initView() {
         super.initView();
-        Oo0oOoOo0Oo0O0oO.oO0o0O0OoO0O0Oo0 immersionBar = this.mImmersionBar;
-        immersionBar.O0oOo0O0O0oO0OoO((RelativeLayout) findViewById(2131297462));
-        immersionBar.O0oOoO0O0O0o0oO0();
+        ImmersionBar immersionBar = this.mImmersionBar;
+        immersionBar.statusBarView((RelativeLayout) findViewById(2131297462));
+        immersionBar.init();
         this.et_pwd = (EditText) findViewById(2131297975);
     }
 

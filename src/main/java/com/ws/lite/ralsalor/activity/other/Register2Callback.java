@@ -64,7 +64,7 @@ public final class Register2Callback implements Callback {
                 SharedPrefsUtil.putPref(this.activity.mContext, "login_time", AppUtils.getCurrentTime());
                 // The token, login flag and login time are stored before loadVipTime is called
                 // with the same token.
-                PhoneSetPwdActivity.loadVipTime(this.activity, token);
+                PhoneSetPwdActivity.updateVipTime(this.activity, token);
             }
         }
     }

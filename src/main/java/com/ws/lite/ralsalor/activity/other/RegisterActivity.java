@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.other;
 
+import statusbar.ImmersionBar;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -52,7 +53,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private TextView registration_tv_huoquyzm;
     private TextView registration_tv_86;
     private IBeanService service;
-    CountDownTimer timer = new RegisterCodeTimer(this);
+    CountDownTimer timer = new SmsCountdownTimer(this);
 
     private static Boolean isEmail(String str) {
         return str.matches("^[a-z0-9A-Z]+[- | a-z0-9A-Z . _]+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-z]{2,}$") ? true : false;
@@ -79,11 +80,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override // com.ws.lite.ralsalor.base.BaseActivity
     public void initView() {
         super.initView();
-        Oo0oOoOo0Oo0O0oO.oO0o0O0OoO0O0Oo0 immersionBar = this.mImmersionBar;
+        ImmersionBar immersionBar = this.mImmersionBar;
         // The status bar color must be set before the final apply call on the next lines.
-        immersionBar.oOo0o0O0OoO0O0Oo(2131100548);
-        immersionBar.O0oOo0O0O0oO0OoO(findViewById(2131297462));
-        immersionBar.O0oOoO0O0O0o0oO0();
+        immersionBar.statusBarColor(2131100548);
+        immersionBar.statusBarView(findViewById(2131297462));
+        immersionBar.init();
         this.et_user = (EditText) findViewById(2131297977);
         this.et_code = (EditText) findViewById(2131297976);
         this.et_pass = (EditText) findViewById(2131297975);

@@ -57,16 +57,16 @@ public final class SmsCountdownTimer extends CountDownTimer {
                 break;
             case 2:
                 LoginActivity loginActivity = (LoginActivity) baseActivity;
-                textViewGetRegistrationTvHuoquyzm = LoginActivity.getTvLoginCode(loginActivity);
+                textViewGetRegistrationTvHuoquyzm = LoginActivity.getLoginCodeView(loginActivity);
                 textViewGetRegistrationTvHuoquyzm.setEnabled(true);
-                textViewGetRegistrationTvHuoquyzm = LoginActivity.getTvLoginCode(loginActivity);
+                textViewGetRegistrationTvHuoquyzm = LoginActivity.getLoginCodeView(loginActivity);
                 textViewGetRegistrationTvHuoquyzm.setText(loginActivity.getResources().getString(R.string.huoquyzm));
                 break;
             default:
                 RegisterActivity registerActivity = (RegisterActivity) baseActivity;
-                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getRegistrationTvHuoquyzm(registerActivity);
+                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getSendCodeView(registerActivity);
                 textViewGetRegistrationTvHuoquyzm.setEnabled(true);
-                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getRegistrationTvHuoquyzm(registerActivity);
+                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getSendCodeView(registerActivity);
                 textViewGetRegistrationTvHuoquyzm.setText(registerActivity.getResources().getString(R.string.huoquyzm));
                 break;
         }
@@ -95,18 +95,18 @@ public final class SmsCountdownTimer extends CountDownTimer {
                 break;
             case 2:
                 LoginActivity loginActivity = (LoginActivity) baseActivity;
-                textViewGetRegistrationTvHuoquyzm = LoginActivity.getTvLoginCode(loginActivity);
+                textViewGetRegistrationTvHuoquyzm = LoginActivity.getLoginCodeView(loginActivity);
                 textViewGetRegistrationTvHuoquyzm.setEnabled(false);
-                textViewGetRegistrationTvHuoquyzm = LoginActivity.getTvLoginCode(loginActivity);
+                textViewGetRegistrationTvHuoquyzm = LoginActivity.getLoginCodeView(loginActivity);
                 // The login screen uses a literal "s" instead of the huoquyzm_miao string.
                 textViewGetRegistrationTvHuoquyzm.setText((millisUntilFinished / 1000) + "s");
                 break;
             // Reached for classId 3 and any other unmapped value.
             default:
                 RegisterActivity registerActivity = (RegisterActivity) baseActivity;
-                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getRegistrationTvHuoquyzm(registerActivity);
+                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getSendCodeView(registerActivity);
                 textViewGetRegistrationTvHuoquyzm.setEnabled(false);
-                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getRegistrationTvHuoquyzm(registerActivity);
+                textViewGetRegistrationTvHuoquyzm = RegisterActivity.getSendCodeView(registerActivity);
                 textViewGetRegistrationTvHuoquyzm.setText((millisUntilFinished / 1000) + registerActivity.getResources().getString(R.string.huoquyzm_miao));
                 break;
         }

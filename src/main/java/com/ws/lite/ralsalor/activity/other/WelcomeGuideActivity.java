@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.other;
 
+import statusbar.ImmersionBar;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -10,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ws.lite.ralsalor.activity.open.SwitchRunnable;
 import com.ws.lite.ralsalor.adapter.ImageBannerAdapter;
-import com.ws.lite.ralsalor.adapter.WelcomeBannerAdapter$CircleIndicator;
+import com.ws.lite.ralsalor.adapter.WelcomeBannerAdapter;
 import com.ws.lite.ralsalor.base.BaseBean;
 import com.ws.lite.ralsalor.dialog.ShowAgreement;
 import com.ws.lite.ralsalor.service.MainUpDataActivity;
@@ -43,15 +44,15 @@ public class WelcomeGuideActivity extends AppCompatActivity implements View.OnCl
         // 1 is portrait orientation; it is set before setContentView.
         setRequestedOrientation(1);
         setContentView(2131493016);
-        Oo0oOoOo0Oo0O0oO.oO0o0O0OoO0O0Oo0 immersionBar = Oo0oOoOo0Oo0O0oO.oO0o0O0OoO0O0Oo0.oO0o0O0OoO0O0Oo0(this);
-        immersionBar.OoO0o0Oo0o0oOo0O(true);
-        immersionBar.O0oOoO0O0O0o0oO0();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         Banner banner = (Banner) findViewById(2131298718);
         this.banner = banner;
         // The lifecycle observer lets the banner start and stop with this activity.
         banner.addBannerLifecycleObserver(this);
         this.banner.setAdapter(new ImageBannerAdapter(arrayList));
-        this.banner.setIndicator(new WelcomeBannerAdapter$CircleIndicator(this));
+        this.banner.setIndicator(new WelcomeBannerAdapter.CircleIndicator(this));
         View view = findViewById(2131298719);
         view.post(new SwitchRunnable(this, view, 1));
         // The agreement dialog opens until the privacy-policy flag is stored as true.

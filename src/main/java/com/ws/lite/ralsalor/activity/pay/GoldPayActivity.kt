@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.pay
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ad.ActivityCallback
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -7,7 +8,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import click.bindClickAi
+import ext.setOnClick as bindClickAi
 import util.AppUtils
 import app.util.SharedPrefsUtil
 import com.meltavio.kotlin.base.BaseViewBindingActivity
@@ -21,8 +22,17 @@ import com.ws.lite.ralsalor.db.httpbean.FormPutNewBean
 import com.ws.lite.ralsalor.ext.setGridLayout
 
 class GoldPayActivity : BaseViewBindingActivity<ActivityGoldPayBinding>() {
-    companion object
+    companion object {
+        @JvmStatic
+        fun onItemSelected(self: GoldPayActivity, adapter: BaseQuickAdapter<*, *>, p1: View, position: Int) {
+            with(self) {
+                selectIndex = position
+                // The whole list is redrawn so the old selection loses its highlight.
+                adapter.notifyDataSetChanged()
+            }
+        }
 
+    }
     /**
      * Products shown in the grid; selectIndex points into this list.
      */
@@ -117,11 +127,7 @@ class GoldPayActivity : BaseViewBindingActivity<ActivityGoldPayBinding>() {
 
             }
         vBind.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { adapter, _, position ->
-            selectIndex = position
-            // The whole list is redrawn so the old selection loses its highlight.
-            adapter.notifyDataSetChanged()
-        }
+        adapter.setOnItemClickListener { adapter, p1, position -> onItemSelected(this, adapter, p1, position) }
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.pay
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
@@ -16,7 +17,7 @@ import com.ws.lite.ralsalor.db.httpbean.FormPutNewBean
 import com.ws.lite.ralsalor.ext.setGridLayout
 import util.AppUtils
 import app.util.SharedPrefsUtil
-import viewclick.setOnViewClick
+import ext.setOnClick as setOnViewClick
 
 class PdfPayActivity : BaseViewBindingActivity<ActivityPdfPayBinding>() {
 
@@ -61,12 +62,7 @@ class PdfPayActivity : BaseViewBindingActivity<ActivityPdfPayBinding>() {
             }
         }
         vBind.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { adapter, view, position ->
-            selectIndex = position
-            // Rebinds all items because both the old and the new selection change their
-            // background.
-            adapter.notifyDataSetChanged()
-        }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemSelected(this, adapter, view, position) }
         if (AppUtils.isVip())
             vBind.openVipBtn.visibility = View.GONE
         else
@@ -135,5 +131,16 @@ class PdfPayActivity : BaseViewBindingActivity<ActivityPdfPayBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onItemSelected(self: PdfPayActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(self) {
+                selectIndex = position
+                // Rebinds all items because both the old and the new selection change their
+                // background.
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+    }
 }

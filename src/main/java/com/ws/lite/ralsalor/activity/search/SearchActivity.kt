@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.search
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -34,9 +35,9 @@ import com.ws.lite.ralsalor.dialog.FileLimitDialog
 import com.ws.lite.ralsalor.dialog.PermissionsDialog
 import com.ws.lite.ralsalor.dialog.pdf.PdfSetPasswordDialog
 import com.ws.lite.ralsalor.service.CheckUpdateFiles
-import decoration.RecyclerSpaceDecoration
-import ext.click
-import keyboard.KeyboardUtils
+import app.recycler.SpacingDecoration as RecyclerSpaceDecoration
+import ext.setOnClick as click
+import util.KeyboardHelper as KeyboardUtils
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import util.AppUtils
@@ -50,6 +51,15 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchV2Binding>(),
     private var isTextChangedInit = false
 
     companion object {
+        @JvmStatic
+        fun onFoundItemClick(self: SearchActivity, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
+            with(self) {
+                vBind.searchEt.setText(mFoundAdapter.getData()[position])
+                KeyboardUtils.hideSoftInput(vBind.searchEt)
+                closeKeybord()
+            }
+        }
+
         const val SHOW_PUZZLE = 110
         const val SHOW_IMPORT = 111
 
@@ -76,7 +86,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchV2Binding>(),
         // Any scroll reported by the view model hides the soft keyboard.
         mViewModel.mScrollState.observe(this) { closeKeybord() }
         vBind.linearLayout13.click {
-            val activityList = MyApplication.activityList
+            val activityList = MyApplication.activityStack
             mContext!!.startActivity(Intent(mContext, GoogleUpActivity::class.java))
         }
     }
@@ -146,18 +156,14 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchV2Binding>(),
         val listener = SearchCallbackImpl(this)
 
         val spaceDecoration = RecyclerSpaceDecoration()
-        spaceDecoration.space = DensityUtil.dip2px(mContext, 5f)
+        spaceDecoration.spacing = DensityUtil.dip2px(mContext, 5f)
         vBind.searchFoundRv.addItemDecoration(spaceDecoration)
         vBind.searchFoundRv.layoutManager = FlowLayoutManager()
         // 搜索记录列表 Adapter
         mFoundAdapter = object : SearchFoundAdapter() {}
         vBind.searchFoundRv.adapter = mFoundAdapter
         // Tapping a record copies it into the search field and closes the keyboard.
-        mFoundAdapter.setOnItemClickListener { _, _, position ->
-            vBind.searchEt.setText(mFoundAdapter.getData()[position])
-            KeyboardUtils.hideSoftInput(vBind.searchEt)
-            closeKeybord()
-        }
+        mFoundAdapter.setOnItemClickListener { p0, p1, position -> onFoundItemClick(this, p0, p1, position) }
 
         // 推荐搜索列表 Adapter
         setRvLayoutManagerV(vBind.searchRecommendRv)

@@ -15,7 +15,7 @@ import com.ws.lite.ralsalor.activity.search.model.ImageCompressFilter
 import com.ws.lite.ralsalor.activity.search.model.PdfPageRenderer
 import com.ws.lite.ralsalor.activity.search.model.RecentSearchStore
 import com.ws.lite.ralsalor.activity.search.model.SearchModel
-import com.ws.lite.ralsalor.activity.search.model.SearchRepository
+import com.ws.lite.ralsalor.activity.search.model.DaoProvider
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.db.Document
 import com.ws.lite.ralsalor.db.Page
@@ -29,7 +29,7 @@ import com.ws.lite.ralsalor.db.greendao.PageDao
 import com.ws.lite.ralsalor.db.greendao.TagDao
 import search.model.FunctionItem
 import search.model.SearchResultBundle
-import storage.OssConfigStore
+import config.OssConfigStore
 import util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,9 +52,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     var pdfImportPassword = MutableLiveData<String>()
     var checkVip = MutableLiveData<Long>()
     var docUUID = MutableLiveData<String>()
-    val tagDao: TagDao = MyApplication.daoSession.tagDao
-    val documentDao: DocumentDao = MyApplication.daoSession.documentDao
-    val pageDao: PageDao = MyApplication.daoSession.pageDao
+    val tagDao: TagDao = MyApplication.instance.daoSession.tagDao
+    val documentDao: DocumentDao = MyApplication.instance.daoSession.documentDao
+    val pageDao: PageDao = MyApplication.instance.daoSession.pageDao
     var index = 0
     lateinit var tagUUID: String
     var searchText: String = ""
@@ -191,7 +191,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun searchTitle(text: String, taguuid: String): SearchResultBundle {
-        val repository = SearchRepository.instance
+        val repository = DaoProvider.instanceLazy.value as DaoProvider
         val searchResultBundle = SearchResultBundle(ArrayList(), ArrayList())
         // With a folder in scope, only documents in that folder are matched and no folders are
         // listed. An empty taguuid searches everything.
@@ -277,7 +277,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun searchPages(text: String, taguuid: String): ArrayList<PageBean2> {
-        val repository = SearchRepository.instance
+        val repository = DaoProvider.instanceLazy.value as DaoProvider
         val pageBeans = ArrayList<PageBean2>()
         val pages: List<Page>
         // Folder scope is applied in memory: pages are matched across all documents, then kept
@@ -364,11 +364,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun searchFunction(context: Application, string: String): ArrayList<FunctionItem> {
-        val repository = SearchRepository.instance
-        val functionList = repository.functionList
+        val repository = DaoProvider.instanceLazy.value as DaoProvider
+        val functionList = repository.items as ArrayList<FunctionItem>
         // The function list is built once and kept in the repository for later searches.
         if (functionList.isEmpty()) {
-            functionList.addAll(SearchModel.getFunctionList(context, true))
+            functionList.addAll(SearchModel.buildFunctionList(context, true))
         }
         val result = ArrayList<FunctionItem>()
         if (string.isNotEmpty()) {
@@ -402,11 +402,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getSearchRecord() {
-        searchRecordData.value = RecentSearchStore.instance.loadRecords()
+        searchRecordData.value = RecentSearchStore.loadRecords()
     }
 
     fun removeAllSearchRecord() {
-        RecentSearchStore.instance.clearRecords()
+        RecentSearchStore.clearRecords()
         getSearchRecord()
     }
 
@@ -421,13 +421,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             add(keyword)
         }
 
-        for (item in RecentSearchStore.instance.loadRecords()) {
+        for (item in RecentSearchStore.loadRecords()) {
             if (item == keyword) continue
             newList.add(item)
             if (newList.size >= 20) break
         }
 
-        RecentSearchStore.instance.saveRecords(newList)
+        RecentSearchStore.saveRecords(newList)
         getSearchRecord()
     }
 
@@ -435,7 +435,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
         val context: Application = getApplication()
         val tagUUID = this.tagUUID
-        val daoSession = MyApplication.daoSession
+        val daoSession = MyApplication.instance.daoSession
         val documentUUID = AppUtils.getUUID()
         val secretTable = SecretTable().apply {
             encrypted = 0

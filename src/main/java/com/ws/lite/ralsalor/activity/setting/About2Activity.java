@@ -7,7 +7,7 @@ import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.base.BaseActivity;
 import com.ws.lite.ralsalor.databinding.ActivityAbout2Binding;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 /**
@@ -46,8 +46,8 @@ public class About2Activity extends BaseActivity {
     public void initView() {
         super.initView();
         RelativeLayout r1 = findViewById(R.id.rl_title);
-        mImmersionBar.O0oOo0O0O0oO0OoO(r1);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.statusBarView(r1);
+        mImmersionBar.init();
         findViewById(R.id.iv_exit).setOnClickListener(v -> finish());
         // Each long press flips the flag, saves it, and redraws. Returning false leaves the long
         // press unconsumed, so other long-click handling can still run.

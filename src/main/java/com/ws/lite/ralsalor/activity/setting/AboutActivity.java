@@ -19,7 +19,7 @@ import com.ws.lite.ralsalor.base.BaseActivity;
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertBackDialog;
 import com.ws.lite.ralsalor.wight.StarView;
 
-import app.callback.RatingCallback;
+import billing.RatingCallback;
 
 import app.ui.RatingDialog;
 
@@ -43,8 +43,8 @@ public class AboutActivity extends BaseActivity implements
         super.initView();
         loading = new SweetAlertBackDialog(AboutActivity.this);
         RelativeLayout r1 = (RelativeLayout) findViewById(R.id.rl_title);
-        mImmersionBar.O0oOo0O0O0oO0OoO(r1);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.statusBarView(r1);
+        mImmersionBar.init();
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.setting_about));
 
     }

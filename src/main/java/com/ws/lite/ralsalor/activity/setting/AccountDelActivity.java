@@ -52,8 +52,8 @@ public class AccountDelActivity extends BaseActivity {
     public void initView() {
         super.initView();
         RelativeLayout r1 = (RelativeLayout) findViewById(R.id.rl_title);
-        mImmersionBar.O0oOo0O0O0oO0OoO(r1);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.statusBarView(r1);
+        mImmersionBar.init();
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.setting_delete_account);
         tv_email = findViewById(R.id.account_delete_copy);
 

@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.activity.setting.document.ShootingOptionsActivity;
 import com.ws.lite.ralsalor.base.BaseActivity;
 import com.ws.lite.ralsalor.databinding.ActivityDocumentManageBinding;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
 /**
@@ -75,8 +75,8 @@ public class DocumentManageActivity extends BaseActivity implements View.OnClick
     public void initView() {
         super.initView();
         RelativeLayout r1 = (RelativeLayout) findViewById(R.id.rl_title);
-        mImmersionBar.O0oOo0O0O0oO0OoO(r1);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.statusBarView(r1);
+        mImmersionBar.init();
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.set_photo));
         tv_set_option = (TextView) findViewById(R.id.set_option);
         tv_size = (TextView) findViewById(R.id.tv_size);

@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.setting;
 import app.ui.callback.ExchangeCloseClickListener;
 import app.ui.callback.ExchangeInfoCallback;
 import app.ui.callback.ExchangeSubmitListener;
-import ui.IndexedClickListener;
+import app.ui.callback.ExchangeCallback;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -28,7 +28,7 @@ import com.ws.lite.ralsalor.dialog.PermissionsDialog;
 import java.util.HashMap;
 import java.util.List;
 
-import util.ApiClient;
+import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -69,7 +69,7 @@ public class ExchangeActivity extends BaseActivity implements EasyPermissions.Pe
         mapCode.put("redem_code", redem);
         mapCode.put("osType", "1");
         mapCode.put("appuniqueid", "2");
-        service.getexchange(mapCode).enqueue(new IndexedClickListener(ExchangeActivity.this));
+        service.getexchange(mapCode).enqueue(new ExchangeCallback(ExchangeActivity.this));
     }
 
     @Override

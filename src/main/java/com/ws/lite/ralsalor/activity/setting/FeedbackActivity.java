@@ -16,7 +16,7 @@ import com.ws.lite.ralsalor.db.httpbean.IBeanService;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import util.ApiClient;
+import app.util.ApiClient;
 import util.AppUtils;
 import app.util.SharedPrefsUtil;
 

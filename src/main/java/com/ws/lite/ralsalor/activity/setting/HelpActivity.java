@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.setting;
 
-import ui.AppItemClickListener;
+import app.ui.callback.HelpListCallback;
 import app.ui.callback.HelpRefreshListener;
 import ui.Pdf2LongImageAdapter;
 
@@ -19,7 +19,7 @@ import com.ws.lite.ralsalor.db.httpbean.IBeanService;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Lists help categories; the ListView and SwipeRefreshLayout are shared with the external callback
@@ -110,7 +110,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         } else if (language.equals("ko")) {
             map.put("language", "8");
         }
-        service.cfindHelpTypeList(map).enqueue(new AppItemClickListener(this));
+        service.cfindHelpTypeList(map).enqueue(new HelpListCallback(this));
     }
 
     @Override

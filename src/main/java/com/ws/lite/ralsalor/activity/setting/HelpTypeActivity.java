@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.setting;
 
-import ui.BitmapCallback;
+import app.ui.callback.HelpTypeRefreshListener;
 import app.ui.callback.HelpTypeCallback;
 import app.ui.callback.HelpTypeAdapter;
 
@@ -20,7 +20,7 @@ import com.ws.lite.ralsalor.db.httpbean.IBeanService;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.ApiClient;
+import app.util.ApiClient;
 
 /**
  * Lists the help items for one category, identified by the "typeid" extra passed by the caller.
@@ -43,7 +43,7 @@ public class HelpTypeActivity extends BaseActivity implements View.OnClickListen
     private TextView tv_title;
 
     /**
-     * Lets the pull-to-refresh listener, BitmapCallback, trigger a reload.
+     * Lets the pull-to-refresh listener, HelpTypeRefreshListener, trigger a reload.
      */
     public static void reloadHelpType(HelpTypeActivity activity) {
         activity.gethelptype();
@@ -66,7 +66,7 @@ public class HelpTypeActivity extends BaseActivity implements View.OnClickListen
         list = findViewById(R.id.list);
         refresh = findViewById(R.id.refresh);
 
-        refresh.setOnRefreshListener(new BitmapCallback(this));
+        refresh.setOnRefreshListener(new HelpTypeRefreshListener(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.sms
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -10,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.AppUtils
+import util.AppUtils
 import app.util.KeyboardWatcher
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.activity.search.data.SearchState
@@ -19,8 +20,8 @@ import com.ws.lite.ralsalor.databinding.ActivityGetSmsCodeBinding
 import com.ws.lite.ralsalor.databinding.ItemGetSmsRvBinding
 import com.ws.lite.ralsalor.db.bean.SmsCodeBean
 import com.ws.lite.ralsalor.ext.setVerticalLayout
-import htmltext.OssConfigStore
-import viewext.setClickListener
+import config.OssConfigStore
+import ext.setOnClick as setClickListener
 
 class GetSmsCodeActivity : BaseViewBindingActivity<ActivityGetSmsCodeBinding>() {
 
@@ -31,6 +32,17 @@ class GetSmsCodeActivity : BaseViewBindingActivity<ActivityGetSmsCodeBinding>() 
      * requestCode when a row is picked.
      */
     companion object{
+        @JvmStatic
+        fun onItemClick(self: GetSmsCodeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(self) {
+                val item = mAdapter.data[position]
+                val code = item.code
+                setSmsCode(code)
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+
         @JvmStatic
         fun start(activity : Activity, requestCode : Int){
             val intent = Intent(activity, GetSmsCodeActivity::class.java)
@@ -111,13 +123,7 @@ class GetSmsCodeActivity : BaseViewBindingActivity<ActivityGetSmsCodeBinding>() 
 
         // The chosen code is persisted under "SMS_CODE" before returning, so the caller reads it
         // through getSmsCode() rather than from result extras; only RESULT_OK is set.
-        mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.data[position]
-            val code = item.code
-            setSmsCode(code)
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
+        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
 
         vBind.recyclerView.addOnScrollListener(BindCallback(this))
 

@@ -34,7 +34,7 @@ import com.ws.lite.ralsalor.db.greendao.TypeDelDao;
 import com.ws.lite.ralsalor.dialog.HorizontalProgressBarDialog;
 
 import app.ui.callback.ActivityClickDispatcher;
-import storage.OssConfigStore;
+import config.OssConfigStore;
 import util.AppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -407,7 +407,7 @@ public interface IBeanService {
      * 获取云存储、STS服务地址
      */
     @GET("https://stsserver.appserver.example")
-    Call<StsserverBean> cgetStsServer();
+    Call<StsToken> cgetStsServer();
 
     /**
      * 获取ST配置
@@ -419,7 +419,7 @@ public interface IBeanService {
      * 获取ST token
      */
     @POST
-    Call<StsConfig> getStsToken(@Url String server, @Body HashMap<String, Object> data);
+    Call<StsConfig> getStsToken(@Url String server, @Body HashMap<String, String> data);
 
     /**
      * Relative path, so unlike getStsToken this always goes to the base URL host.

@@ -31,7 +31,7 @@ import com.ws.lite.ralsalor.databinding.DialogIdphotoLoadingBinding;
 import com.ws.lite.ralsalor.db.httpbean.IdPhotoOSSConfigBean;
 import com.ws.lite.ralsalor.db.httpbean.IdPhotoPollingBean;
 import com.ws.lite.ralsalor.db.httpbean.IdPhotoStartBean;
-import com.ws.lite.ralsalor.db.httpbean.StsserverBean;
+import com.ws.lite.ralsalor.db.httpbean.StsToken;
 import com.ws.lite.ralsalor.dialog.pdf.DownloadUtil;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import app.util.GsonHelper;
 import app.util.NullToEmptyAdapterFactory;
 import app.util.SharedPrefsUtil;
-import app.util.AppUtils;
+import util.AppUtils;
 
 public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding> {
     /**
@@ -118,7 +118,7 @@ public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding
         super.onCreate(savedInstanceState);
 
         vBind.lottieAnimationView.setAnimation("certificate.json");
-        vBind.lottieAnimationView.OoO0o0Oo0o0oOo0O();
+        vBind.lottieAnimationView.playAnimation();
         vBind.btnCancel.setOnClickListener(this::onCancelClick);
 
         // This must be set before checkImage, since every step returns early while it is false.
@@ -267,7 +267,7 @@ public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding
                 if (checkState()) {
                     return;
                 }
-                StsserverBean bean = myGson.fromJson2(htmlString + "", StsserverBean.class);
+                StsToken bean = myGson.fromJson2(htmlString + "", StsToken.class);
                 // The OSS client is built only when an access key id is returned; otherwise the
                 // flow ends with code 3.
                 if (bean != null && !TextUtils.isEmpty(bean.getAccessKeyId())) {
@@ -546,4 +546,13 @@ public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding
         });
     }
 
+    // Entry points used by the callback and listener classes of this screen.
+
+    public static void invokeOnCancelClick(DialogIdPhotoLoading dialog, View view) {
+        dialog.onCancelClick(view);
+    }
+
+    public static void invokeOnFileReady(DialogIdPhotoLoading dialog, Object imageFile) {
+        dialog.onCompressedForUpload(imageFile);
+    }
 }

@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.databinding.DialogIdphotoWatermarkBinding;
 
 import java.util.Date;
 
-import util.ActivityCallback;
+import util.AppUtils;
 
 public class DialogIdPhotoWatermark extends BaseDialog<DialogIdphotoWatermarkBinding> {
 
@@ -65,9 +65,9 @@ public class DialogIdPhotoWatermark extends BaseDialog<DialogIdphotoWatermarkBin
 
     // Stores the "don't remind" choice together with the time (in seconds) it was made
     private void saveData() {
-        ActivityCallback.putBoolean("WATERNARK_DIALOG_OPEN", Watermark_dialog_30day);
+        AppUtils.putBoolean("WATERNARK_DIALOG_OPEN", Watermark_dialog_30day);
         // Stores the time in seconds only when "don't remind" is ticked; otherwise it stores 0.
-        ActivityCallback.putLong(Watermark_dialog_30day ? (new Date().getTime() / 1000) : 0, "WATERNARK_DIALOG_TIME");
+        AppUtils.putLong(Watermark_dialog_30day ? (new Date().getTime() / 1000) : 0, "WATERNARK_DIALOG_TIME");
     }
 
     @Override
@@ -101,8 +101,8 @@ public class DialogIdPhotoWatermark extends BaseDialog<DialogIdphotoWatermarkBin
 
     // Shows the dialog unless the user chose "don't remind" less than 30 days ago
     public static boolean isOpen() {
-        if (ActivityCallback.kv.decodeBool("WATERNARK_DIALOG_OPEN", false)) {
-            long MYTIME = ActivityCallback.kv.decodeLong("WATERNARK_DIALOG_TIME", 0);
+        if (AppUtils.kv.decodeBool("WATERNARK_DIALOG_OPEN", false)) {
+            long MYTIME = AppUtils.kv.decodeLong("WATERNARK_DIALOG_TIME", 0);
             // Elapsed days = (now in seconds - stored seconds) / 86400. For example, 2,678,400 s
             // gives exactly 31 days, so it returns true; exactly 30 days still returns false.
             if ((new Date().getTime() / 1000 - MYTIME) / 86400.0f > 30) {

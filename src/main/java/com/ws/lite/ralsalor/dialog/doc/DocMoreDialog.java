@@ -103,6 +103,10 @@ public class DocMoreDialog extends BaseDialog<DialogDocMoreNewBinding> {
         });
     }
 
+    public static void scrollToTop(DocMoreDialog dialog) {
+        dialog.vBind.recyclerView.scrollToPosition(0);
+    }
+
     @Override
     public void show() {
         super.show();

@@ -1,6 +1,8 @@
 package com.ws.lite.ralsalor.dialog.doc
 
-import ViewClickBinder.setOnViewClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
+import ext.setOnClick as setOnViewClickListener
 import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.R
@@ -53,10 +55,7 @@ class DocumentMoreDiaolg(
             }
         }
         recyclerView.adapter = mAdapter
-        mAdapter.setOnItemClickListener { adapter, view, position ->
-            onItemClickListener.onClick(mDataList[position].more)
-            dismiss()
-        }
+        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
 
     }
 
@@ -86,4 +85,13 @@ class DocumentMoreDiaolg(
         return moreList
     }
 
+    companion object {
+        @JvmStatic
+        fun onItemClick(self: DocumentMoreDiaolg, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(self) {
+                onItemClickListener.onClick(mDataList[position].more)
+                dismiss()
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor.dialog.doc
 
-import ViewClickBinder.setOnClickAction
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ext.setOnClick as setOnClickAction
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -80,12 +81,7 @@ class PictureViewMoreDialog(context: Context, private val onItemClickListener: P
             recyclerView.adapter = mAdapter
 
             //监听列表点击回调
-            mAdapter.setOnItemClickListener { _, _, position ->
-                onItemClickListener.onClick(mDataList[position].more)
-                // The listener is called before dismiss, so the choice is delivered even though
-                // the dialog closes right after; each tap yields exactly one callback.
-                dismiss()
-            }
+            mAdapter.setOnItemClickListener { p0, p1, position -> onItemClick(this, p0, p1, position) }
         }
     }
 
@@ -98,4 +94,16 @@ class PictureViewMoreDialog(context: Context, private val onItemClickListener: P
         dismiss()
     }
     //endregion
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(self: PictureViewMoreDialog, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
+            with(self) {
+                    onItemClickListener.onClick(mDataList[position].more)
+                    // The listener is called before dismiss, so the choice is delivered even though
+                    // the dialog closes right after; each tap yields exactly one callback.
+                    dismiss()
+            }
+        }
+    }
 }

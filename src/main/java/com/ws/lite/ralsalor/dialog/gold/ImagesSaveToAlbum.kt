@@ -33,7 +33,7 @@ import app.share.ShareImageTask
 import app.share.ShareManager
 import app.share.ShareObserver
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import app.util.SharedPrefsUtil
 
@@ -161,7 +161,7 @@ class ImagesSaveToAlbum {
         if (!loading.isShowing) {
             loading.show()
         }
-        loading.titleText = mContext.resources.getString(R.string.js)
+        loading.setTitleText(mContext.resources.getString(R.string.js))
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogPdfConsumeGoldBinding
-import ext.bindOnClick
+import ext.setOnClick as bindOnClick
 import app.util.SharedPrefsUtil
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.view.View
-import ads.ActivityCallback
+import ad.ActivityCallback
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity
 import com.ws.lite.ralsalor.activity.pay.PdfPayActivity
@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogPdfInsufficientGoldBinding
 import com.ws.lite.ralsalor.dialog.WatchAddDialog
-import ext.bindOnClick
+import ext.setOnClick as bindOnClick
 import app.util.SharedPrefsUtil
 
 /**

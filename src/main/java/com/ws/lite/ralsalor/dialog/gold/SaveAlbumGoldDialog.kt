@@ -14,7 +14,7 @@ import com.ws.lite.ralsalor.databinding.DialogSaveGoldBinding
 import com.ws.lite.ralsalor.dialog.WatchAddDialog
 
 import ad.ActivityCallback
-import ext.click
+import ext.setOnClick as click
 import app.util.SharedPrefsUtil
 
 /**

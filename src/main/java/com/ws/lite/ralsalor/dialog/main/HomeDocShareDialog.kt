@@ -18,9 +18,9 @@ import com.ws.lite.ralsalor.db.Page
 import com.ws.lite.ralsalor.ext.addDivider
 import com.ws.lite.ralsalor.ext.setHorizontalLayout
 import com.ws.lite.ralsalor.ext.setVerticalStackFromEnd
-import common.getImageDir
-import common.isSubscription
-import viewext.action
+import util.AppUtils.getImageDir
+import util.AppUtils.isVip as isSubscription
+import ext.setOnClick as action
 
 class HomeDocShareDialog(
     context: Context,

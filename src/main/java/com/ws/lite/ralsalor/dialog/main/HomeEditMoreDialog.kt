@@ -1,5 +1,7 @@
 package com.ws.lite.ralsalor.dialog.main
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
 import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.R
@@ -14,7 +16,7 @@ import com.ws.lite.ralsalor.dialog.MoreBean
 import com.ws.lite.ralsalor.dialog.WsMoreDialog
 import com.ws.lite.ralsalor.ext.addDivider
 import com.ws.lite.ralsalor.ext.setVerticalStackFromEnd
-import ViewClickBinder.clickWithTrigger
+import ext.setOnClick as clickWithTrigger
 
 /**
  * Bottom menu for the current home selection; the actions shown depend on how many pages and items
@@ -98,10 +100,16 @@ class HomeEditMoreDialog(context: Context, private val isLock: Boolean, private 
         }
         vBind.recyclerView.adapter = mAdapter
         // The position indexes mDataList, which is the same list the adapter was given.
-        mAdapter.setOnItemClickListener { _, _, position ->
-            onItemClickListener.onClick(mDataList[position].more)
-            dismiss()
-        }
+        mAdapter.setOnItemClickListener { p0, p1, position -> onItemClick(this, p0, p1, position) }
     }
 
+    companion object {
+        @JvmStatic
+        fun onItemClick(self: HomeEditMoreDialog, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
+            with(self) {
+                onItemClickListener.onClick(mDataList[position].more)
+                dismiss()
+            }
+        }
+    }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.base.BaseBindingQuickAdapter
 import com.ws.lite.ralsalor.databinding.ItemMoveOrCopyRvBinding
-import ViewClickBinder.clickWithTrigger
+import ext.setOnClick as clickWithTrigger
 
 /**
  * Single-choice list of move or copy targets; folderUUID is the current folder, and an empty value

@@ -12,8 +12,8 @@ import com.ws.lite.ralsalor.db.greendao.DocumentDao
 import com.ws.lite.ralsalor.db.greendao.TagDao
 import com.ws.lite.ralsalor.dialog.FileLimitDialog
 import com.ws.lite.ralsalor.ext.setVerticalStackFromEnd
-import util.ActivityCallback
-import viewclick.bindClick
+import util.AppUtils as ActivityCallback
+import ext.setOnClick as bindClick
 
 /**
  * Bottom sheet for picking a move or copy destination: the home entry first, then every tag as a

@@ -37,4 +37,11 @@ class OcrLoadingDialog(context: Context) : BaseDialog<DialogOcrLoadingBinding>(c
 
         vBind.ocrIndexTv.text = getString(R.string.a32_recognizing)
     }
+
+    companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: OcrLoadingDialog) {
+            dialog.dismiss()
+        }
+    }
 }

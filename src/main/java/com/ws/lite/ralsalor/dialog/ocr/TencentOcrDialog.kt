@@ -8,8 +8,8 @@ import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogOcrTencentBinding
-import util.ActivityCallback
-import viewclick.bindClick
+import util.AppUtils as ActivityCallback
+import ext.setOnClick as bindClick
 
 class TencentOcrDialog(context: Context, private val block: () -> Unit) : BaseDialog<DialogOcrTencentBinding>(context) {
 

@@ -1,5 +1,7 @@
 package com.ws.lite.ralsalor.dialog.ocr_language
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -19,9 +21,9 @@ import com.ws.lite.ralsalor.dialog.ocr_language.OcrLanguageType.*
 import com.ws.lite.ralsalor.ext.setVerticalLayout
 
 import app.util.SharedPrefsUtil
-import app.util.kv
+import util.AppUtils.kv
 
-import ViewClickBinder.setOnClick
+import ext.setOnClick
 
 /**
  * Sentinel id for the "auto detect" source entry; it sits outside the 0..10 range used by the
@@ -41,6 +43,28 @@ class OcrLanguageDialog(
 ) : BaseDialog<DialogOcrLanguageBinding>(context) {
 
     companion object {
+        @JvmStatic
+        fun onItemClick(self: OcrLanguageDialog, p0: BaseQuickAdapter<*, *>, p1: View, i: Int) {
+            with(self) {
+                block.invoke(mAdapter.data[i], mOcrLanguageType)
+                language = mAdapter.data[i].id
+
+                // Keeps the caller's override in step with taps, so a later rebuild of the FROM list
+                // keeps the new choice. A negative selectId means no override and is left as is.
+                if (selectId >= 0) {
+                    selectId = language
+                }
+                mAdapter.notifyDataSetChanged()
+            }
+        }
+
+        /** Scrolls to the selected language, or to the top when it is not in the list. */
+        @JvmStatic
+        fun scrollToSelected(dialog: OcrLanguageDialog) {
+            val tmpPosition = dialog.languageList.indexOfFirst { it.id == dialog.language }.coerceAtLeast(0)
+            dialog.vBind.recyclerView.scrollToPosition(tmpPosition)
+        }
+
 
         /**
          * Fills in any missing stored language choice. An id of -1 or an empty name counts as
@@ -228,17 +252,7 @@ class OcrLanguageDialog(
 
         vBind.recyclerView.setVerticalLayout(mContext, false)
         vBind.recyclerView.adapter = mAdapter
-        mAdapter.setOnItemClickListener { _, _, i ->
-            block.invoke(mAdapter.data[i], mOcrLanguageType)
-            language = mAdapter.data[i].id
-
-            // Keeps the caller's override in step with taps, so a later rebuild of the FROM list
-            // keeps the new choice. A negative selectId means no override and is left as is.
-            if (selectId >= 0) {
-                selectId = language
-            }
-            mAdapter.notifyDataSetChanged()
-        }
+        mAdapter.setOnItemClickListener { p0, p1, i -> onItemClick(this, p0, p1, i) }
 
         updateData()
         vBind.completeBtn.setOnClick {
@@ -249,11 +263,7 @@ class OcrLanguageDialog(
     private fun updateData() {
         mAdapter.setNewData(languageList)
         // Posted so the scroll runs after the list has been laid out with the new data.
-        vBind.recyclerView.post {
-            // Scroll to the selected language, or to the top when it is not in the list
-            val tmpPosition = languageList.indexOfFirst { it.id == language }.coerceAtLeast(0)
-            vBind.recyclerView.scrollToPosition(tmpPosition)
-        }
+        vBind.recyclerView.post { scrollToSelected(this) }
     }
 
 }

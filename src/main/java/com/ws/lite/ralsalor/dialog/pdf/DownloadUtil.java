@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
-import util.ApiClient;
+import app.util.ApiClient;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.dialog.pdf;
 
-import ui.AppItemClickListener;
+import util.KeyboardHelper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ public class PdfNameDialog extends BaseDialog<DialogPdfNameBinding> {
      */
     @Override
     public void dismiss() {
-        AppItemClickListener.hideKeyboard(vBind.btnEdit, mContext);
+        KeyboardHelper.hideKeyboard(vBind.btnEdit, mContext);
         super.dismiss();
     }
     
@@ -56,7 +56,7 @@ public class PdfNameDialog extends BaseDialog<DialogPdfNameBinding> {
         // so names made in different seconds differ.
         name = name + " " + (new Date().getTime() / 1000);
         vBind.btnEdit.setText(name);
-        AppItemClickListener.showKeyboard(vBind.btnEdit, mContext);
+        KeyboardHelper.showKeyboard(vBind.btnEdit, mContext);
         vBind.btnNo.setOnClickListener(v -> cancelClick(v));
         vBind.btnOk.setOnClickListener(v -> okClick(v));
     }

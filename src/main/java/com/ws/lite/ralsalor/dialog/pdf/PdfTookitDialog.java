@@ -53,7 +53,7 @@ public class PdfTookitDialog {
 
         LottieAnimationView lottie = view.findViewById(R.id.lottie);
         lottie.setAnimation("hourglass.json");
-        lottie.OoO0o0Oo0o0oOo0O();
+        lottie.playAnimation();
 
         // The progress loop starts in the constructor, before show is called.
         startAutoAddIndex(true);

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.ws.lite.ralsalor.R;
 
-import files.OssConfigStore;
+import config.OssConfigStore;
 
-import storage.AppUtils;
+import util.AppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;

@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor.dialog.share
 
-import ViewClickBinder.bindClick
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ext.setOnClick as bindClick
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -54,10 +55,7 @@ class ShareDialog : BaseDialog<DialogNewShareBinding> {
         vBind.recyclerView.adapter = mAdapter
         // The click position indexes the same list given to the adapter, so the presenter's data
         // must not change order after setNewData.
-        mAdapter.setOnItemClickListener { _, _, position ->
-            sharePresenter.startShare(position)
-            dismiss()
-        }
+        mAdapter.setOnItemClickListener { p0, p1, position -> onItemClick(this, p0, p1, position) }
 
 
         // onStart shows the loading view; onSuccess either fills the grid or, with no target apps,
@@ -84,6 +82,14 @@ class ShareDialog : BaseDialog<DialogNewShareBinding> {
 
 
     companion object {
+        @JvmStatic
+        fun onItemClick(self: ShareDialog, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
+            with(self) {
+                sharePresenter.startShare(position)
+                dismiss()
+            }
+        }
+
 
         fun shareFile(context: Context, path: String) {
             val type: String = when (path.Oo0oOoOo0Oo0O0oO().lowercase(Locale.ROOT)) {

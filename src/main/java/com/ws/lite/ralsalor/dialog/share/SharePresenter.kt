@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import utils.PathUtils
+import app.doodle.brush.PathUtils
 
 class SharePresenter(val mContext: Context) {
 

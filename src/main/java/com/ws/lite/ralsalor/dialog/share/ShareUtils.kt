@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import app.doodle.brush.PathUtils
-import app.util.AppUtils
+import util.AppUtils
 import app.util.FileUris
 
 class ShareUtils(val mContext: Context) {

@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.service.init
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import app.util.AppUtils
+import util.AppUtils
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2
 
 const val STS_BASE_URL = "sts_base_url"//阿里云STS存储服务器地址

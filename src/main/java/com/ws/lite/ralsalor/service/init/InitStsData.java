@@ -13,10 +13,10 @@ import com.ws.lite.ralsalor.db.httpbean.StsConfig;
 import com.ws.lite.ralsalor.db.httpbean.StsConfigData;
 
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NullToEmptyAdapterFactory;
 
-import app.oss.OssConfigStore;
+import config.OssConfigStore;
 
 import retrofit2.Call;
 import retrofit2.Callback;

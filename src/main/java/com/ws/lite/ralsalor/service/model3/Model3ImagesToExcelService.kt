@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.core.app.JobIntentService
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.GsonHelper
 import app.util.NullToEmptyAdapterFactory
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.PointF
 import androidx.core.app.JobIntentService
-import util.ApiClient
+import app.util.ApiClient
 import app.util.NullToEmptyAdapterFactory
 import com.google.gson.GsonBuilder
 import com.ws.lite.ralsalor.application.MyApplication
@@ -56,11 +56,11 @@ class Model3OcrService : BaseOssService() {
             return
         }
         val file = File(model3Data.filePath)
-        val aliOssFileName = PdfToWordService.getAliOssFileName(MyApplication.context, "ocr_model3", file.name)
+        val aliOssFileName = PdfToWordService.getAliOssFileName(MyApplication.appContext, "ocr_model3", file.name)
         val ossResult = putOss(ossClient, file.absolutePath, aliOssFileName)
         // An empty string from putOss means the upload failed.
         if (ossResult.isNotEmpty()) {
-            val ossPathPrefix = OssConfigStore.ossPathPrefix
+            val ossPathPrefix = OssConfigStore.ocrModelPrefix
             // The full OSS path is the configured prefix followed by the object name that was
             // uploaded.
             model3Data.ossPath = ossPathPrefix + aliOssFileName
@@ -157,10 +157,10 @@ class Model3OcrService : BaseOssService() {
                                             PointF(split[4].toFloat(), split[5].toFloat())
                                         textPointBean.point4 =
                                             PointF(split[6].toFloat(), split[7].toFloat())
-                                        textPointBean.select = true
+                                        textPointBean.isSelect = true
                                         // True only for the last line of each region, so that
                                         // region breaks stay visible when the lines are joined.
-                                        textPointBean.addLineFeed = j >= region.lines.size - 1
+                                        textPointBean.isAddLineFeed = j >= region.lines.size - 1
                                         result.add(textPointBean)
                                     } catch (e: Exception) {
                                         e.printStackTrace()

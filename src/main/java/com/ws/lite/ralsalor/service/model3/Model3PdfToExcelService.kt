@@ -7,7 +7,7 @@ import androidx.core.app.JobIntentService
 import app.doodle.brush.PathUtils
 import app.pdf.PdfUtils
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2
 import com.google.gson.GsonBuilder

@@ -74,16 +74,16 @@ class BaiDuOcrService : JobIntentService() {
                     // The first failure is retried once before reporting an error
                     if (index==0){
                         initBaiDuOcrSdk(imagePath, ocrId, index+1)
-                    }else if (TextUtils.isEmpty(MyApplication.userId)) {
+                    }else if (TextUtils.isEmpty(MyApplication.baiduId)) {
                         sendError(0, ocrId)
-                    } else if (TextUtils.isEmpty(MyApplication.userId)) {
+                    } else if (TextUtils.isEmpty(MyApplication.baiduId)) {
                         sendError(0, ocrId)
                     } else {
                         sendError(1, ocrId)
                     }
 
                 }
-            }, this.applicationContext, MyApplication.userId, MyApplication.serverUrl
+            }, this.applicationContext, MyApplication.baiduId, MyApplication.baiduSecretKey
         )
     }
 
@@ -119,8 +119,8 @@ class BaiDuOcrService : JobIntentService() {
                             ocrId,
                             imagePath,
                             null,
-                            text = sb,
-                            jsonArray = ArrayList<Any>()
+                            sb,
+                            ArrayList()
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.service.ocr
 
-import util.ApiClient
-import util.ActivityCallback
+import app.util.ApiClient
+import util.AppUtils as ActivityCallback
 import app.util.NullToEmptyAdapterFactory
 import com.ws.lite.ralsalor.db.httpbean.TencentOcrConfigBean
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2

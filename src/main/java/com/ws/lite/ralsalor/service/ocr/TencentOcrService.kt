@@ -6,7 +6,7 @@ import android.graphics.PointF
 import android.text.TextUtils
 import androidx.core.app.JobIntentService
 import app.doodle.brush.PathUtils
-import util.ApiClient
+import app.util.ApiClient
 import app.util.NullToEmptyAdapterFactory
 import com.google.android.gms.internal.mlkit_vision_barcode.GsonUtils
 import com.google.gson.GsonBuilder
@@ -107,10 +107,10 @@ class TencentOcrService : JobIntentService() {
                     val pointBean = TextPointBean()
                     pointBean.id = i
                     pointBean.text = textDetectionsDTO.detectedText
-                    pointBean.point1 = PointF(textDetectionsDTO.polygon!![0]!!.x, textDetectionsDTO.polygon!![0]!!.y)
-                    pointBean.point2 = PointF(textDetectionsDTO.polygon!![1]!!.x, textDetectionsDTO.polygon!![1]!!.y)
-                    pointBean.point3 = PointF(textDetectionsDTO.polygon!![2]!!.x, textDetectionsDTO.polygon!![2]!!.y)
-                    pointBean.point4 = PointF(textDetectionsDTO.polygon!![3]!!.x, textDetectionsDTO.polygon!![3]!!.y)
+                    pointBean.point1 = PointF(textDetectionsDTO.polygon!![0]!!.x.toFloat(), textDetectionsDTO.polygon!![0]!!.y.toFloat())
+                    pointBean.point2 = PointF(textDetectionsDTO.polygon!![1]!!.x.toFloat(), textDetectionsDTO.polygon!![1]!!.y.toFloat())
+                    pointBean.point3 = PointF(textDetectionsDTO.polygon!![2]!!.x.toFloat(), textDetectionsDTO.polygon!![2]!!.y.toFloat())
+                    pointBean.point4 = PointF(textDetectionsDTO.polygon!![3]!!.x.toFloat(), textDetectionsDTO.polygon!![3]!!.y.toFloat())
                     pointBean.isSelect = true
                     pointBean.isAddLineFeed = true
                     pointBeans.add(pointBean)

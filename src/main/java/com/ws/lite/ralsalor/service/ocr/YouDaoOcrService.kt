@@ -16,8 +16,8 @@ import com.zhy.http.okhttp.OkHttpUtils
 import java.io.IOException
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
-import util.ActivityCallback
-import util.ApiClient
+import util.AppUtils as ActivityCallback
+import app.util.ApiClient
 import app.util.DoodleWatermarkConverter
 import app.util.NullToEmptyAdapterFactory
 
@@ -32,7 +32,7 @@ class YouDaoOcrService : JobIntentService() {
     private fun getHashSign(imagePath: String, OcrId: String) {
         val img = YouDaoHelper.loadAsBase64(imagePath)
         val truncate = YouDaoHelper.truncate(img)
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["input"] = truncate
         try {
             // execute() is synchronous, which is fine here because onHandleWork runs on a
@@ -105,7 +105,7 @@ class YouDaoOcrService : JobIntentService() {
 
     private fun sendError(code: Int = 0, OcrId: String) {
         EventBus.getDefault().post(
-            TencentOcrEvent(isOk = false, OcrId = OcrId)
+            TencentOcrEvent(false, OcrId)
         )
     }
 
@@ -214,11 +214,12 @@ class YouDaoOcrService : JobIntentService() {
 
             EventBus.getDefault().post(
                 TencentOcrEvent(
-                    isOk = true,
-                    imagePath = imagePath,
-                    pointList = list,
-                    sourceData = stringBuilder,
-                    OcrId = OcrId
+                    true,
+                    OcrId,
+                    imagePath,
+                    null,
+                    stringBuilder,
+                    list
                 )
             )
         } catch (e: IOException) {

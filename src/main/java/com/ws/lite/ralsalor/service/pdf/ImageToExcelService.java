@@ -41,7 +41,7 @@ import java.util.List;
 
 import config.OssConfigStore;
 import app.crypto.PictureSelectorHelper;
-import util.ApiClient;
+import app.util.ApiClient;
 import util.AppUtils;
 import app.util.GsonHelper;
 import app.util.NullToEmptyAdapterFactory;
@@ -155,7 +155,7 @@ public class ImageToExcelService extends JobIntentService {
                                 String accessKeySecret = token.getAccessKeySecret();
                                 String securityToken = token.getSecurityToken();
                                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-                                oss = new OSSClient(MyApplication.appContext, OssConfigStore.endpoint, credentialProvider);
+                                oss = new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, credentialProvider);
                                 SavePdfTo(paths, orderID);
                                 return;
                             } else if (sts.getMsg().getR().equals("5999")) {
@@ -203,7 +203,7 @@ public class ImageToExcelService extends JobIntentService {
         String bucketName = OssConfigStore.bucketName;
         // Each object key is objectDir + yyyyMMdd + "/" + file name, so two images with the same
         // file name uploaded on the same day map to the same key.
-        String objectKey = OssConfigStore.objectDir + todayDate + "/" + pathNames.get(position);
+        String objectKey = OssConfigStore.imageToExcelPrefix + todayDate + "/" + pathNames.get(position);
         String filePath = paths.get(position);
         // 构造上传请求。
         PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, filePath);
@@ -216,8 +216,8 @@ public class ImageToExcelService extends JobIntentService {
                 //显示名+后缀名
                 String showFileName = pathNames.get(position);
                 //oss路径
-                String ossPath = OssConfigStore.ossUrlPrefix
-                        + OssConfigStore.objectDir
+                String ossPath = OssConfigStore.baseUrl
+                        + OssConfigStore.imageToExcelPrefix
                         + todayDate + "/" + showFileName;
                 ossPathList.add(ossPath);
                 // Moving position forward before the size check decides whether to chain the next
@@ -256,7 +256,7 @@ public class ImageToExcelService extends JobIntentService {
         String array = JSON.parseArray(JSON.toJSONString(ossPathList)).toJSONString();
         String formatName = "xlsx";
         String date = AppUtils.getDefaultFileName(MyApplication.instance) + "." + formatName;
-        HashMap<String, Object> param = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo("image", array, "format", formatName);
+        HashMap<String, String> param = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo("image", array, "format", formatName);
         param.put("title", date);
         param.put("file_name", "");
         param.put("token", token);
@@ -283,7 +283,7 @@ public class ImageToExcelService extends JobIntentService {
         String formatName = "xlsx";
         String date = AppUtils.getDefaultFileName(MyApplication.instance) + "." + formatName;
         String file_name = "";
-        HashMap<String, Object> param = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo("image", imagePath,
+        HashMap<String, String> param = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo("image", imagePath,
                 "format", formatName);
         param.put("file_name", file_name);
         param.put("title", date);

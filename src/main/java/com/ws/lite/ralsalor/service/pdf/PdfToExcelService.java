@@ -6,7 +6,7 @@ import app.doodle.brush.PathUtils;
 
 import app.pdf.PdfUtils;
 
-import util.ApiClient;
+import app.util.ApiClient;
 import util.AppUtils;
 import app.util.GsonHelper;
 import app.util.NullToEmptyAdapterFactory;
@@ -61,7 +61,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import oss.OssConfigStore;
+import config.OssConfigStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -126,7 +126,7 @@ public class PdfToExcelService extends JobIntentService {
                             mOssProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
 
 
-                            oss = new OSSClient(MyApplication.appContext, OssConfigStore.ossEndpoint, mOssProvider);
+                            oss = new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, mOssProvider);
                             SavePdfTo(mPdfBean);
 
                             return;
@@ -229,7 +229,7 @@ public class PdfToExcelService extends JobIntentService {
         }
         String currentDate = AppUtils.formatDate(Long.parseLong(AppUtils.getTimeMillisString())).replace("-", "");
         StringBuilder objectKey = new StringBuilder();
-        objectKey.append(OssConfigStore.ossRootPath).append(currentDate).append("/").append(fileNameList.get(position));
+        objectKey.append(OssConfigStore.pdfToExcelPrefix).append(currentDate).append("/").append(fileNameList.get(position));
         PutObjectRequest put = new PutObjectRequest("example-bucket", objectKey.toString(), Pathlist.get(position));
 
         put.setCRC64(OSSRequest.CRC64Config.YES);

@@ -1,10 +1,9 @@
 package com.ws.lite.ralsalor.service.pdf;
 
-import app.config.OssConfigStore;
-import app.crypto.SecurityWrapper;
-import app.crypto.StringUtils;
+import config.OssConfigStore;
+import app.crypto.CryptoHelper;
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.GsonHelper;
 import app.util.NullToEmptyAdapterFactory;
 import app.util.SharedPrefsUtil;
@@ -522,7 +521,7 @@ public class PdfToWordService extends IntentService {
                             StsConfig configBean = response.body();
                             if (configBean != null) {
                                 if (configBean.getStatus() == 1) {
-                                    String date = SecurityWrapper.getInstance().decrypt(configBean.getData().getKey(), configBean.getData().getValue());
+                                    String date = CryptoHelper.getInstance().decrypt(configBean.getData().getKey(), configBean.getData().getValue());
                                     GsonBuilder builder = new GsonBuilder();
                                     NullToEmptyAdapterFactory adapterFactory = new NullToEmptyAdapterFactory(0);
                                     adapterFactory.emptyValue = "";
@@ -534,9 +533,9 @@ public class PdfToWordService extends IntentService {
                                     String accessKeySecret = stsToken.getAccessKeySecret();
                                     String securityToken = stsToken.getSecurityToken();
                                     OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-                                    oss = new OSSClient(MyApplication.appContext, OssConfigStore.OSS_ENDPOINT, credentialProvider);
+                                    oss = new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, credentialProvider);
                                     String aliFileName = getAliOssFileName(PdfToWordService.this, mPdfBean.getType(), fileNames);
-                                    PutObjectRequest pubOSSRequst = new PutObjectRequest(OssConfigStore.OSS_BUCKET, aliFileName, mPdfBean.getFileAndrPath());
+                                    PutObjectRequest pubOSSRequst = new PutObjectRequest(OssConfigStore.bucketName, aliFileName, mPdfBean.getFileAndrPath());
                                     // CRC64 checking is enabled so the SDK verifies the stored
                                     // object against the local file.
                                     pubOSSRequst.setCRC64(OSSRequest.CRC64Config.YES);
@@ -548,7 +547,7 @@ public class PdfToWordService extends IntentService {
 
                                         @Override
                                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                                            String url = OssConfigStore.OSS_URL_PREFIX + aliFileName;
+                                            String url = OssConfigStore.baseUrl + aliFileName;
                                             mPdfBean.setOss_url(url);
                                             uploadOssUrlToService(mPdfBean, 0);
                                         }
@@ -588,13 +587,13 @@ public class PdfToWordService extends IntentService {
         String mDateNowDay = AppUtils.formatDate(Long.parseLong(AppUtils.getCurrentTimeMillis())).replace("-", "");
 
         if ("pdf2docx".equals(mSelectConvType) || "pic2docx".equals(mSelectConvType)) {
-            fileName = OssConfigStore.DOC_DIR + mDateNowDay + "/" + StringUtils.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
+            fileName = OssConfigStore.pdfToWordPrefix + mDateNowDay + "/" + CryptoHelper.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
         } else if ("pdf2pptx".equals(mSelectConvType) || "pic2pptx".equals(mSelectConvType)) {
-            fileName = OssConfigStore.PPT_DIR + mDateNowDay + "/" + StringUtils.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
+            fileName = OssConfigStore.pdfToPptPrefix + mDateNowDay + "/" + CryptoHelper.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
         } else if ("ocr_model3".equals(mSelectConvType)) {
-            fileName = OssConfigStore.OCR_DIR + mDateNowDay + "/" + StringUtils.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
+            fileName = OssConfigStore.ocrModelPrefix + mDateNowDay + "/" + CryptoHelper.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
         } else {
-            fileName = OssConfigStore.DEFAULT_DIR + mDateNowDay + "/" + StringUtils.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
+            fileName = OssConfigStore.pdfToExcelPrefix + mDateNowDay + "/" + CryptoHelper.md5(SharedPrefsUtil.getUserName(context)) + "/" + mOutFile;
         }
         return fileName;
     }
@@ -606,7 +605,7 @@ public class PdfToWordService extends IntentService {
         // An empty user name becomes "0" so the key never has an empty path segment. Unlike
         // getAliOssFileName, the name is used here without hashing.
         final String userName = TextUtils.isEmpty(string) ? "0" : string;
-        String fileName = OssConfigStore.TEMP_DIR + mDateNowDay + "/" + userName;
+        String fileName = OssConfigStore.tempPrefix + mDateNowDay + "/" + userName;
         fileName += "/" + mOutFile;
         return fileName;
     }

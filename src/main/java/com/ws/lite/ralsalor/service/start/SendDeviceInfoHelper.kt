@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2
-import util.ApiClient
+import app.util.ApiClient
 import util.AppUtils
 import app.util.SharedPrefsUtil
 import com.ws.lite.ralsalor.db.httpbean.BaseBean

@@ -40,7 +40,7 @@ public abstract class ExcelUtil {
         targetCell.setCellStyle(cellStyle);
         if (sourceCell.getCellComment() != null)
             targetCell.setCellComment(sourceCell.getCellComment());
-        CellType cellType = sourceCell.getCellTypeEnum();
+        CellType cellType = sourceCell.getCellType();
         if (cellType == CellType.NUMERIC) {
             // Date cells are stored as numbers, so the date check must come before the plain
             // numeric copy.
@@ -124,7 +124,7 @@ public abstract class ExcelUtil {
         // The name keeps an .xls ending, but the content written is always XLSX.
         if (!outputName.endsWith(".xlsx") && !outputName.endsWith(".xls"))
             outputName = outputName.concat(".xlsx");
-        String dir = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo(outputDir);
+        String dir = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo(outputDir).toString();
         String outputPath = PathUtils.joinPath(dir, File.separator, outputName);
         File file = new File(outputPath);
         // Any existing file at the output path is removed first, so the merge replaces it rather

@@ -51,7 +51,7 @@ import app.util.ApiClient;
 import app.util.GsonHelper;
 import app.util.NullToEmptyAdapterFactory;
 import app.util.SharedPrefsUtil;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;

@@ -24,9 +24,9 @@ import com.ws.lite.ralsalor.service.pdf.PdfToExcelService
 import com.ws.lite.ralsalor.service.pdf.PdfToWordService
 import com.zhy.http.okhttp.OkHttpUtils
 import config.OssConfigStore
-import crypto.CryptoHelper
-import files.FileSizeUtil
-import util.ApiClient
+import app.crypto.CryptoHelper
+import util.AppUtils as FileSizeUtil
+import app.util.ApiClient
 import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import java.io.File
@@ -95,7 +95,7 @@ class YouDaoXlsxHelper {
                     stsToken.accessKeySecret,
                     stsToken.securityToken
                 )
-                return OSSClient(MyApplication.appContext, OssConfigStore.ENDPOINT, stsProvider)
+                return OSSClient(MyApplication.appContext, OssConfigStore.endPoint, stsProvider)
             } else if (dataElement != null && dataElement.msg.r == "5999") {
                 if (InitStsData.initOssConfigIO()) {
                     return initOss()
@@ -132,8 +132,8 @@ class YouDaoXlsxHelper {
             // download.
             val oss = YouDaoXlsxHelper().initOss() ?: return XlsxReq(-13)
             val objectKey =
-                pdfFile.oss_url.replace(OssConfigStore.OSS_BASE_URL, "")
-            val get = GetObjectRequest(OssConfigStore.BUCKET_NAME, objectKey)
+                pdfFile.oss_url.replace(OssConfigStore.baseUrl, "")
+            val get = GetObjectRequest(OssConfigStore.bucketName, objectKey)
             val getResult = oss.getObject(get)
             val length = getResult.contentLength
             // A contentLength of zero or less skips the write and returns -15.
@@ -185,7 +185,7 @@ class YouDaoXlsxHelper {
      */
     private fun putOss(oss: OSSClient, filePath: String, key: String): String {
         val objectKey = key
-        val put = PutObjectRequest(OssConfigStore.BUCKET_NAME, objectKey, filePath)
+        val put = PutObjectRequest(OssConfigStore.bucketName, objectKey, filePath)
         try {
             oss.putObject(put)
             return key
@@ -315,7 +315,7 @@ class YouDaoXlsxHelper {
      * xlsx file. If any image fails to get a sign, the whole run stops with -1. Images whose OCR
      * fails or finds no table are skipped. The run returns -2 if no file was produced.
      */
-    fun start(imageList: MutableList<String>, pdfName: String = ""): XlsxReq {
+    fun start(imageList: List<String>, pdfName: String = ""): XlsxReq {
         this.pdfName = pdfName
         val xmlPaths: MutableList<String> =
             ArrayList()
@@ -405,7 +405,7 @@ class YouDaoXlsxHelper {
                     val put = putOss(oss, file.absolutePath, dir)
                     if (put.isNotEmpty()) {
                         //绝对路径
-                        val url = OssConfigStore.OSS_BASE_URL + dir
+                        val url = OssConfigStore.baseUrl + dir
                         uploadOssUrlToService(
                             url, file.absolutePath,
                             xmlPaths.size
@@ -440,7 +440,7 @@ class YouDaoXlsxHelper {
                     val put = putOss(oss, file.absolutePath, dir)
                     if (put.isNotEmpty()) {
                         //绝对路径
-                        val url = OssConfigStore.OSS_BASE_URL + dir
+                        val url = OssConfigStore.baseUrl + dir
                         uploadOssUrlToService(
                             url, file.absolutePath,
                             xmlPaths.size

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.wight.camera;
 
-import app.doodle.brush.ActionRunnable;
+import app.doodle.brush.BitmapCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,11 +26,11 @@ import java.util.ArrayList;
 
 import camera.FocusCallback;
 
-import callback.RatingCallback;
+import billing.RatingCallback;
 
 import app.ui.TickerTextController;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Id-photo overlay with rotating tips, a small/big image tab switch and a close button.
@@ -67,7 +67,7 @@ public class IdPhotoView extends FrameLayout {
         // Show the first tip and schedule the rotation of the rest
         if (tips.size() != 0) {
             Handler tickerHandler = tickerTextSwitcher.handler;
-            ActionRunnable tickerRunnable = tickerTextSwitcher.tickerRunnable;
+            BitmapCallback tickerRunnable = tickerTextSwitcher.tickerRunnable;
             // Any pending tick is removed before the list and index are swapped, so the old
             // runnable cannot act on the new list. The first tip is shown at once and rotation
             // starts after 2000 ms.

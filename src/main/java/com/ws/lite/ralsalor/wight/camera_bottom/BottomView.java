@@ -2,10 +2,10 @@ package com.ws.lite.ralsalor.wight.camera_bottom;
 
 import app.doodle.brush.BitmapCallback;
 
-import BottomTabs.OnSelectTabIndexListener;
-import BottomTabs.TabItem;
-import BottomTabs.TabSelector;
-import BottomTabs.TabTouchListener;
+import app.ui.gesture.OnSelectTabIndexListener;
+import app.ui.gesture.TabItem;
+import app.ui.gesture.TabSelector;
+import app.ui.gesture.TabTouchListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;

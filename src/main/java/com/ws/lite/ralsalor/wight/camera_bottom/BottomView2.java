@@ -1,11 +1,11 @@
 package com.ws.lite.ralsalor.wight.camera_bottom;
 
-import app.doodle.brush.ActionRunnable;
+import app.doodle.brush.BitmapCallback;
 
-import BottomTabs.BindCallback;
-import BottomTabs.TabItem;
-import BottomTabs.TabSelector;
-import BottomTabs.TabTouchListener;
+import app.ui.gesture.OnSelectTabIndexListener;
+import app.ui.gesture.TabItem;
+import app.ui.gesture.TabSelector;
+import app.ui.gesture.TabTouchListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -43,7 +43,7 @@ public class BottomView2 extends RelativeLayout implements TabSelector {
      * Throws if tabs is empty or currentSelectedIndex is out of range.
      */
     public int getCurrentSelectedID() {
-        return tabs.get(currentSelectedIndex).tabId;
+        return tabs.get(currentSelectedIndex).id;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BottomView2 extends RelativeLayout implements TabSelector {
 
     public boolean moreTake = false;
 
-    public void setOnSelectTabIndexListener(BindCallback bindCallback) {
+    public void setOnSelectTabIndexListener(OnSelectTabIndexListener bindCallback) {
 
     }
 
@@ -112,7 +112,7 @@ public class BottomView2 extends RelativeLayout implements TabSelector {
         cameraScroller.scroller.startScroll(cameraScroller.getScrollX(), 0, (int) -offset4, 0, cameraScroller.scrollDuration);
         isScrolling = true;
         // Runs halfway through the 300 ms scroll, at 150 ms.
-        cameraScroller.postDelayed(new ActionRunnable(this, 3), (long) cameraScroller.scrollDuration / 2);
+        cameraScroller.postDelayed(new BitmapCallback(this, 3), (long) cameraScroller.scrollDuration / 2);
         // The argument order is (tab to reset, tab to highlight); here the old tab is reset and
         // the target tab is highlighted.
         cameraScroller.updateTabColors(cameraScroller.scrollStartIndex, cameraScroller.scrollEndIndex);
@@ -147,7 +147,7 @@ public class BottomView2 extends RelativeLayout implements TabSelector {
 
         cameraScroller.scroller.startScroll(cameraScroller.getScrollX(), 0, (int) offset, 0, cameraScroller.scrollDuration);
         isScrolling = true;
-        cameraScroller.postDelayed(new ActionRunnable(this, 3), (long) cameraScroller.scrollDuration / 2);
+        cameraScroller.postDelayed(new BitmapCallback(this, 3), (long) cameraScroller.scrollDuration / 2);
         // The arguments are swapped compared with selectNext, so the current tab (scrollEndIndex)
         // is reset and the target tab is highlighted.
         cameraScroller.updateTabColors(cameraScroller.scrollEndIndex, cameraScroller.scrollStartIndex);
@@ -219,7 +219,7 @@ public class BottomView2 extends RelativeLayout implements TabSelector {
 
         for (int i = 0; i < tabs.size(); i++) {
             TextView tabView = new TextView(context);
-            tabView.setTag(tabs.get(i).tabId);
+            tabView.setTag(tabs.get(i).id);
             // Unit 0 means raw pixels, which fits because textSize was already converted from sp.
             tabView.setTextSize(0, textSize);
             tabView.setTextColor(getDefaultTextColor());
@@ -230,7 +230,7 @@ public class BottomView2 extends RelativeLayout implements TabSelector {
             tabView.setPadding(padding, 0, padding, 0);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             tabView.setLayoutParams(layoutParams);
-            tabView.setText(tabs.get(i).title);
+            tabView.setText(tabs.get(i).name);
             cameraScroller.addView(tabView);
         }
     }

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.wight.camera_bottom;
 
-import BottomTabs.TabSelector;
+import app.ui.gesture.TabSelector;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 
 import androidx.fragment.app.FragmentActivity
 
-import clickext.onSingleClick
+import ext.setOnClick as onSingleClick
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,8 +33,8 @@ import com.ws.lite.ralsalor.wight.sign.data.OnSignTabsListener
 
 import util.AppUtils
 
-import viewext.gone
-import viewext.visible
+import ext.gone
+import ext.visible
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -47,7 +47,7 @@ class SignTabsView : FrameLayout {
         private set
     private var onSignTabsListener: OnSignTabsListener? = null
     @SuppressLint("NotifyDataSetChanged")
-    private fun deleteSign(position: Int, item: SignData) {
+    internal fun deleteSign(position: Int, item: SignData) {
         DelFileDialogUtil.showRemindDialog(context, 2) { removeSignFile(item) }
     }
 

@@ -1,6 +1,5 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-import com.google.android.datatransport.runtime.TransportContext;
 import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoSaveActivity;
 import com.ws.lite.ralsalor.activity.main.doc.PagesModifyActivity;
 import com.ws.lite.ralsalor.base.BaseActivity;
@@ -9,7 +8,8 @@ import com.ws.lite.ralsalor.base.OnBaseListener;
 import java.util.Set;
 
 /**
- * One Runnable shared by three jobs; the shared fields hold different types depending on the mode.
+ * One Runnable shared by two jobs; the shared fields hold different types depending on the mode.
+ * (Mode 0 was datatransport's own Uploader job in the shipped build; the library keeps its own.)
  */
 public final class oO0O0OoO0oOoO0O0 implements Runnable {
 
@@ -33,22 +33,10 @@ public final class oO0O0OoO0oOoO0O0 implements Runnable {
     this.OoO0o0Oo0o0oOo0O = callback;
   }
 
-  /**
-   * This constructor always sets mode 0, so run() takes the upload path with these same four
-   * fields.
-   */
-  public oO0O0OoO0oOoO0O0(Uploader uploader, TransportContext context, int i, java.lang.Runnable runnable2) {
-    this.oO0O0OoO0oOoO0O0 = 0;
-    this.o0oO0OoOoOoO0Oo0 = uploader;
-    this.oOo0o0O0OoO0O0Oo = context;
-    this.O0oOoO0O0O0o0oO0 = i;
-    this.OoO0o0Oo0o0oOo0O = runnable2;
-  }
-
   @Override
   public final void run() {
     switch (this.oO0O0OoO0oOoO0O0) {
-      // Any mode other than 0 or 1 lands here, so a new mode must get its own case or it will run
+      // Any mode other than 1 lands here, so a new mode must get its own case or it will run
       // the page-modify task.
       default: {
         PagesModifyActivity.runModifyTask((PagesModifyActivity) this.o0oO0OoOoOoO0Oo0, this.O0oOoO0O0O0o0oO0,
@@ -59,12 +47,6 @@ public final class oO0O0OoO0oOoO0O0 implements Runnable {
       case 1: {
         IdPhotoSaveActivity.runSaveTask((IdPhotoSaveActivity) this.o0oO0OoOoOoO0Oo0, this.O0oOoO0O0O0o0oO0,
             (String) this.oOo0o0O0OoO0O0Oo, (String) this.OoO0o0Oo0o0oOo0O);
-
-        break;
-      }
-      case 0: {
-        Uploader.OoOoOoO0oOo0O0oO((Uploader) this.o0oO0OoOoOoO0Oo0, (TransportContext) this.oOo0o0O0OoO0O0Oo,
-            this.O0oOoO0O0O0o0oO0, (java.lang.Runnable) this.OoO0o0Oo0o0oOo0O);
 
         break;
       }

@@ -9,7 +9,7 @@ import com.ws.lite.ralsalor.dialog.FileLimitDialog;
 
 import java.util.concurrent.ExecutorService;
 
-public final class CameraCaptureState implements BottomTabs.OnSelectTabIndexListener, ProgressTracker.OnProgressListener {
+public final class CameraCaptureState implements app.ui.gesture.OnSelectTabIndexListener, ProgressTracker.OnProgressListener {
     public final int type;
     public final BaseActivity activity;
     public boolean busy;

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.camera;
 
+import com.ws.lite.ralsalor.wight.camera.FocusImageView;
 import android.view.View;
 
 /**

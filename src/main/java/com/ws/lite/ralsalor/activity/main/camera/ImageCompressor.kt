@@ -15,7 +15,7 @@ import id.zelory.compressor.constraint.size
 import kotlinx.coroutines.launch
 import java.io.File
 
-fun compressImage(
+fun compress(
     activity: AppCompatActivity,
     inputFile: File,
     targetWidth: Int,

@@ -5,10 +5,9 @@ import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.main.ocr.OnHtmlGetData;
 import com.ws.lite.ralsalor.base.BaseActivity;
 import com.ws.lite.ralsalor.db.httpbean.QrCodeLoginPcBean;
-import com.ws.lite.ralsalor.wight.certificate.DataCallback;
+import app.util.NullToEmptyAdapterFactory;
 
-public final class LoginResponseCallback implements DataCallback,
-        RequestCallbacks.OnDataListener, RequestCallbacks.OnErrorListener, OnHtmlGetData {
+public final class LoginResponseCallback implements OnHtmlGetData, camera.CameraStateListener {
     public final BaseActivity activity;
 
     public LoginResponseCallback(BaseActivity activity) {
@@ -29,7 +28,7 @@ public final class LoginResponseCallback implements DataCallback,
                 quip = "";
             }
             GsonBuilder builder = new GsonBuilder().serializeNulls();
-            GsonAdapters.NullToEmptyAdapterFactory factory = new GsonAdapters.NullToEmptyAdapterFactory(0);
+            NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
             factory.defaultValue = "";
             // Any parse failure leaves responseBean null, which is reported as a login error below
             // rather than propagated.

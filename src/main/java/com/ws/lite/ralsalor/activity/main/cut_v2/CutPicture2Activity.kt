@@ -42,7 +42,7 @@ import StringResources.ImageSizes
 import app.dispatch.LayoutAdjustTask
 import app.dispatch2.ActionRunnable
 import app.pdf.callback.PdfConvertController
-import app.util.AppUtils
+import util.AppUtils
 import app.util.SharedPrefsUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -10,7 +10,7 @@ import com.ws.lite.ralsalor.R;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import util.StringAdapterFactory;
+import app.util.NullToEmptyAdapterFactory;
 
 /**
  * Loads the page bitmap into the crop view and sets its four corner points. isRestore selects
@@ -50,7 +50,7 @@ public final class CutPictureObserver implements Observer {
             }
         }
         GsonBuilder builder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
-        StringAdapterFactory factory = new StringAdapterFactory(0);
+        NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
         factory.defaultValue = "";
         // The JSON produced here is discarded, so only setCropPoints affects the view.
         builder.registerTypeAdapterFactory(factory).create().toJson(pointArr);

@@ -1,5 +1,7 @@
 package com.ws.lite.ralsalor.activity.main.cut_v2;
 
+import app.ui.ActionMarker;
+import app.ui.ListMarker;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
  * Adapts EditPicture2Activity to an observable source whose subscribe hands the emitter to
  * runEditPicture.
  */
-public final class EditPictureItemListener implements EditPictureMarkers.ListMarker, EditPictureMarkers.ActionMarker, ObservableOnSubscribe {
+public final class EditPictureItemListener implements ListMarker, ActionMarker, ObservableOnSubscribe {
     public EditPictureItemListener(EditPicture2Activity editTextActivity) {
         this.activity = editTextActivity;
     }

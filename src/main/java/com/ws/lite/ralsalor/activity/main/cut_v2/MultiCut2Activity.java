@@ -40,7 +40,7 @@ import com.ws.lite.ralsalor.dialog.AddTagDialog;
 import com.ws.lite.ralsalor.dialog.TitleDialog;
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertBackDialog;
 
-import imaging.ImageSizes;
+import StringResources.ImageSizes;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -51,7 +51,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import storage.OssConfigStore;
+import config.OssConfigStore;
 import top.zibin.luban.Luban;
 import util.AppUtils;
 import app.util.GsonHelper;

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import util.StringAdapterFactory;
+import app.util.NullToEmptyAdapterFactory;
 
 /**
  * Reports one RxJava task of MultiCut2Activity back to its UI, with the callbacks for each task
@@ -45,7 +45,7 @@ public final class MultiCut2Observer implements Observer {
                     // "list_data".
                     if (list != null) {
                         GsonBuilder builder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
-                        StringAdapterFactory factory = new StringAdapterFactory(0);
+                        NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
                         // String values are written through the factory's default of "" so that
                         // the receiver never has to handle a missing string.
                         factory.defaultValue = "";

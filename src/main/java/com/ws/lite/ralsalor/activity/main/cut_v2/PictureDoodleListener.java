@@ -9,7 +9,7 @@ import cn.hzw.doodle.DoodleView;
 import com.ws.lite.ralsalor.R;
 
 import app.doodle.core.DoodleHost;
-import app.doodle.brush.ActionRunnable;
+import app.doodle.brush.BitmapCallback;
 import app.doodle.brush.BrushPaint;
 import app.doodle.brush.DoodleCallback;
 import app.doodle.brush.DoodleItem;
@@ -125,7 +125,7 @@ public final class PictureDoodleListener implements
     @Override
     public void onBitmapLoaded(DoodleHost doodleHost,
                                Bitmap bitmap,
-                               ActionRunnable actionRunnable) {
+                               BitmapCallback actionRunnable) {
         PictureReviseActivity unused = activity;
         // A loaded bitmap is handed straight to save.
         PictureReviseActivity.callSave(unused, bitmap);

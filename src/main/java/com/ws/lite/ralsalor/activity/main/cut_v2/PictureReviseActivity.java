@@ -37,7 +37,7 @@ import com.ws.lite.ralsalor.dialog.DialogController;
 import com.ws.lite.ralsalor.dialog.TitleMsgDialog;
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertDialog;
 
-import bitmaps.DrawableBitmaps;
+import image.ImageUtils;
 import app.colors.ColorPalette;
 import app.dispatch.TaskDispatcher;
 import app.doodle.brush.BrushPaint;
@@ -179,9 +179,9 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
                 bean = new BrushBean();
             }
             //裁剪后的宽高
-            mWidthHeightCut = DrawableBitmaps.toWidthHeight(null);
+            mWidthHeightCut = ImageUtils.toWidthHeight(null);
             //未裁剪的宽高
-            mWidthHeight = DrawableBitmaps.toWidthHeight(cameraImageBean.imageSize);
+            mWidthHeight = ImageUtils.toWidthHeight(cameraImageBean.imageSize);
             //加载裁剪后的图片资源
             initMyData(cameraImageBean.imagePath);
 
@@ -300,7 +300,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
      * finishes the activity without building the view.
      */
     private void initMyData(String imagePath) {
-        mBitmap = DrawableBitmaps.loadBitmap(imagePath);
+        mBitmap = ImageUtils.loadBitmap(imagePath);
         if (mBitmap == null) {
             finish();
             return;

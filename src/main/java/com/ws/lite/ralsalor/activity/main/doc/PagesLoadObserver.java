@@ -49,8 +49,8 @@ public final class PagesLoadObserver implements Observer<File> {
     public void onComplete() {
         // The adapter is built only on completion, from whatever mList holds by then.
         SelectItemAdapter adapter = new SelectItemAdapter(this, PagesModifyActivity.mList);
-        PagesModifyActivity.setPageAdapter(activity, adapter);
-        PagesModifyActivity.getBinding(activity).apmRv.setAdapter(PagesModifyActivity.getPageAdapter(activity));
+        PagesModifyActivity.setAdapter(activity, adapter);
+        PagesModifyActivity.getBinding(activity).apmRv.setAdapter(PagesModifyActivity.getAdapter(activity));
         activity.loading.dismiss();
     }
 }

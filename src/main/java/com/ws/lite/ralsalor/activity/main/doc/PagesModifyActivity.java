@@ -3,12 +3,12 @@ package com.ws.lite.ralsalor.activity.main.doc;
 import app.sync.StsConfigCallback;
 import app.sync.DownloadBatch;
 import util.AppUtils;
-import util.ApiClient;
+import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 import app.dispatch.TaskDispatcher;
 import app.doodle.brush.PathUtils;
-import oss.OssConfigStore;
-import statusbar.StatusBarHelper;
+import config.OssConfigStore;
+import statusbar.ImmersionBar;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -30,7 +30,7 @@ import com.ralsalor.quards;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.main.CallbackDispatcher;
 import com.ws.lite.ralsalor.activity.main.MainResultObserver;
-import com.ws.lite.ralsalor.activity.main.PagesModifyAdapter;
+import com.ws.lite.ralsalor.activity.main.SelectItemAdapter;
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.activity.main.camera.CameraClickListener;
 import com.ws.lite.ralsalor.application.MyApplication;
@@ -126,7 +126,7 @@ public class PagesModifyActivity extends BaseActivity {
                 String imageDir = AppUtils.getImageDir(this.mContext);
                 String localPath = imageDir + originImg;
                 if (!com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(localPath)) {
-                    String urlPath = OssConfigStore.ORIGIN_DIR;
+                    String urlPath = OssConfigStore.ossPrefix;
                     String remotePath = urlPath + originImg;
                     missingImages.add(new BaseBean("", localPath, remotePath));
                 }
@@ -642,7 +642,7 @@ public class PagesModifyActivity extends BaseActivity {
         super.initView();
         this.loading = new SweetAlertDialog(this);
         mList = new ArrayList<>();
-        StatusBarHelper mImmersionBar = this.mImmersionBar;
+        ImmersionBar mImmersionBar = this.mImmersionBar;
         mImmersionBar.setTitleBarView(this.vBind.llBack.getRoot());
         mImmersionBar.apply();
         this.vBind.llBack.tvTitleRight.setText(R.string.done);
@@ -747,7 +747,7 @@ public class PagesModifyActivity extends BaseActivity {
         activity.onRotateLeftClick(view);
     }
 
-    public static void setAdapter(PagesModifyActivity activity, PagesModifyAdapter mAdapter) {
+    public static void setAdapter(PagesModifyActivity activity, SelectItemAdapter mAdapter) {
         activity.mAdapter = mAdapter;
     }
 

@@ -24,7 +24,7 @@ import com.ws.lite.ralsalor.dialog.loading.SweetAlertBackDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import refresh.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of past orders, filtered by the "type" extra, which defaults to "all"; "gold" uses a
@@ -117,14 +117,14 @@ public class FormRecordActivity extends BaseActivity {
         ApiClient.create2().service.topup_get_orders(sign).enqueue(new RecordCallback(this));
     }
 
-    private void refreshFirstPage(RefreshHandle refreshLayout) {
+    private void refreshFirstPage(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes RecordCallback clear the existing rows before adding the new
         // ones.
         page_on = 1;
         iniRecordList();
     }
 
-    private void loadNextPage(RefreshHandle refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // Incremented before the request; a failed request leaves it advanced, so the next
         // load-more skips that page.
         page_on++;
@@ -148,7 +148,7 @@ public class FormRecordActivity extends BaseActivity {
         return activity.vBind;
     }
 
-    public static void refreshRecords(FormRecordActivity activity, RefreshHandle refreshLayout) {
+    public static void refreshRecords(FormRecordActivity activity, RefreshLayout refreshLayout) {
         activity.refreshFirstPage(refreshLayout);
     }
 
@@ -164,7 +164,7 @@ public class FormRecordActivity extends BaseActivity {
         return activity.adapter2Gold;
     }
 
-    public static void loadMoreRecords(FormRecordActivity activity, RefreshHandle refreshLayout) {
+    public static void loadMoreRecords(FormRecordActivity activity, RefreshLayout refreshLayout) {
         activity.loadNextPage(refreshLayout);
     }
 

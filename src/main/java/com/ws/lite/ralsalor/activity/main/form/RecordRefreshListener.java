@@ -1,14 +1,14 @@
 package com.ws.lite.ralsalor.activity.main.form;
 
-import listener.BindCallback;
-import listener.RefreshCallback;
-import refresh.RefreshHandle;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bridges the refresh layout's pull-to-refresh and load-more events to the record activity's
  * paging.
  */
-public final class RecordRefreshListener implements RefreshCallback, BindCallback {
+public final class RecordRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final FormRecordActivity activity;
 
     public RecordRefreshListener(FormRecordActivity activity) {
@@ -16,13 +16,13 @@ public final class RecordRefreshListener implements RefreshCallback, BindCallbac
     }
 
     @Override
-    public void onRefresh(RefreshHandle refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from page 1.
         FormRecordActivity.refreshRecords(activity, refreshLayout);
     }
 
     @Override
-    public void onLoadMore(RefreshHandle refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more requests the next page.
         FormRecordActivity.loadMoreRecords(activity, refreshLayout);
     }

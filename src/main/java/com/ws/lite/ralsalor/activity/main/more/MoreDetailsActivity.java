@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import listener.TabTouchListener;
+import app.ui.gesture.TabTouchListener;
 import util.AppUtils;
 
 import com.ws.lite.ralsalor.R;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ActivityClickDispatcher;
 import app.dispatch.TaskDispatcher;
-import storage.OssConfigStore;
+import config.OssConfigStore;
 import app.util.ActivityStack;
 import util.AppUtils;
 

@@ -86,14 +86,14 @@ import java.util.Objects;
 import kotlin.Unit;
 
 import app.doodle.brush.PathUtils;
-import crypto.CryptoHelper;
+import app.crypto.CryptoHelper;
 import util.AppUtils;
 import app.util.GsonHelper;
 import app.util.KeyboardVisibilityListener;
 import app.util.KeyboardWatcher;
 import app.util.NullToEmptyAdapterFactory;
 import app.util.SharedPrefsUtil;
-import widget.SimpleTextWatcher;
+import app.text.SimpleTextWatcher;
 import StringResources.ImageSizes;
 
 import okhttp3.Call;
@@ -1399,7 +1399,7 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
         // The session copy count starts from a stored value.
         already_size = (int) SharedPrefsUtil.getPref(mContext, "student_already_size", 0);
         // Fetches service credentials when they are not already held in memory.
-        if (TextUtils.isEmpty(MyApplication.userId) || TextUtils.isEmpty(MyApplication.serverUrl)) {
+        if (TextUtils.isEmpty(MyApplication.baiduId) || TextUtils.isEmpty(MyApplication.baiduSecretKey)) {
             init_msg();
         }
         // Position -1 means a single page opened by pageuuid, or new images given by path. New
@@ -1877,7 +1877,7 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
                 .addHeader("l-ws-version", "0")
                 .addHeader("l-ws-os", "1")
                 .addHeader("l-ws-appid", "YOUR_APP_ID")
-                .addHeader("l-ws-sign", MyApplication.sign)
+                .addHeader("l-ws-sign", MyApplication.pendingSignKey)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -1908,8 +1908,8 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
                                 JSONObject xf_key = data2.getJSONObject("xf_key");
                                 String AipOcrServiceKey = xf_key.optString("AipOcrServiceKey");
                                 String AipOcrServiceSecretKey = xf_key.optString("AipOcrServiceSecretKey");
-                                MyApplication.userId = AipOcrServiceKey;
-                                MyApplication.serverUrl = AipOcrServiceSecretKey;
+                                MyApplication.baiduId = AipOcrServiceKey;
+                                MyApplication.baiduSecretKey = AipOcrServiceSecretKey;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

@@ -66,8 +66,8 @@ import com.ws.lite.ralsalor.service.ocr.TencentOcrService;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import crypto.CryptoHelper;
-import strings.StringHelper;
+import app.crypto.CryptoHelper;
+import app.doodle.brush.PathUtils;
 import util.AppUtils;
 import app.util.GsonHelper;
 import app.util.KeyboardVisibilityListener;
@@ -288,7 +288,7 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
         OkHttpUtils.post().params(map)
                 .url("https://init.example/api/init_msg").tag("").addHeader("l-ws-version", "0")
                 .addHeader("l-ws-os", "1").addHeader("l-ws-appid", "YOUR_APP_ID")
-                .addHeader("l-ws-sign", MyApplication.appSign).build().execute(new StringCallback() {
+                .addHeader("l-ws-sign", MyApplication.pendingSignKey).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (ocrLoadingDialog.isShowing()) {
@@ -300,7 +300,7 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(String response, int id) {
                 // A null decode result is turned into an empty string before it is parsed.
-                String decoded = StringHelper.decode(response, "");
+                String decoded = PathUtils.decode(response, "");
                 String body = decoded == null ? "" : decoded;
                 GsonBuilder builder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
                 NullToEmptyAdapterFactory adapterFactory = new NullToEmptyAdapterFactory(0);

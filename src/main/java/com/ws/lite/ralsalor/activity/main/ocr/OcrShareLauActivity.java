@@ -45,7 +45,7 @@ import kotlin.Unit;
 import app.crypto.CryptoHelper;
 import app.crypto.HexUtil;
 import app.text.SimpleTextWatcher;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.TextToSpeechHolder;
 import app.util.TtsInitListener;
 

@@ -15,7 +15,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Random;
 
-import util.ApiClient;
+import app.util.ApiClient;
 
 import okhttp3.Call;
 

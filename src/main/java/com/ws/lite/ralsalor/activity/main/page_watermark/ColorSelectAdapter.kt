@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.ws.lite.ralsalor.base.BaseBindingQuickAdapter
 import com.ws.lite.ralsalor.databinding.ItemPictureColorRvBinding
-import extension.clickNoRepeat
+import ext.setOnClick as clickNoRepeat
 
 class ColorSelectAdapter(data: MutableList<String>, private val block: (s: String) -> Unit) :
     BaseBindingQuickAdapter<String, ItemPictureColorRvBinding>(data) {

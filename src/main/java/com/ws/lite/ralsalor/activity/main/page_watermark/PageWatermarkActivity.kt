@@ -28,7 +28,7 @@ import app.doodle.core.DoodleHost
 import gesture.ItemSelectionListener
 import kotlin.math.max
 import listener.DoodleEventListener
-import viewext.setOnSingleClick
+import ext.setOnClick as setOnSingleClick
 import app.util.DoodleWatermarkConverter
 
 class PageWatermarkActivity : BaseViewBindingActivity<ActivityPageWatermarkBinding>(),

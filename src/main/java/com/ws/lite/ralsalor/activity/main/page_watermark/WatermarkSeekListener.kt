@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.main.page_watermark
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.widget.SeekBar
-import app.doodle.brush.ActionRunnable
+import app.doodle.brush.BitmapCallback as ActionRunnable
 import com.ws.lite.ralsalor.wight.camera.CameraContainer
 import kotlin.math.max
 

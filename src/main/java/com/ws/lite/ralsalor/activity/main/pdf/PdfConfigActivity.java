@@ -24,7 +24,7 @@ import com.ws.lite.ralsalor.db.greendao.PdfSizeDao;
 import com.ws.lite.ralsalor.dialog.AddPwdDialog;
 import com.ws.lite.ralsalor.dialog.DialogPdfWpd;
 import com.ws.lite.ralsalor.dialog.TitleDialog;
-import com.ws.lite.ralsalor.other.MyRvLayoutManager;
+import com.ws.lite.ralsalor.adapter.MyRvLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,12 +8,12 @@ import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.main.MainResultObserver
 import com.ws.lite.ralsalor.databinding.ActivityPdfPreview3Binding
 import com.ws.lite.ralsalor.dialog.HorizontalProgressBarDialog
-import image.BitmapUtils
+import util.AppUtils as BitmapUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.AppUtils
 
-class PdfEditKtAcitvity : BaseViewBindingActivity<ActivityPdfPreview3Binding>() {
+open class PdfEditKtAcitvity : BaseViewBindingActivity<ActivityPdfPreview3Binding>() {
     private var progressBarDialog: HorizontalProgressBarDialog? = null
 
     /**

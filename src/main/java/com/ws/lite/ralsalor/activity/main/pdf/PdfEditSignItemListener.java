@@ -8,8 +8,8 @@ import com.ws.lite.ralsalor.databinding.ActivityPdfPreview3Binding;
 import com.ws.lite.ralsalor.dialog.DialogAddSign;
 import com.ws.lite.ralsalor.dialog.PermissionsDialog;
 
-import app.crypto.CryptoHelper;
-import app.util.AppUtils;
+import app.crypto.PictureSelectorHelper;
+import util.AppUtils;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -43,7 +43,7 @@ public final class PdfEditSignItemListener implements DialogAddSign.OnItemClick 
     @Override
     public final void onPhotoAlbum() {
         if (AppUtils.hasStoragePermission(this.activity)) {
-            (new CryptoHelper.PictureSelectorHelper()).openGallery2(this.activity, 1);
+            (new PictureSelectorHelper()).openGallery2(this.activity, 1);
         } else {
             activity.topPermissionsDiaolg = PermissionsDialog.showRemindDialog(this.activity, 2, 3002);
         }

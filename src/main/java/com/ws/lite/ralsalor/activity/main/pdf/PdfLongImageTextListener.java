@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.main.pdf;
 
 import com.ws.lite.ralsalor.dialog.pdf.EditStringDialog;
 
-import app.doodle.brush.DoodleListeners;
+import app.doodle.brush.BitmapCallback;
 
 /**
  * Applies text from the edit dialog to the long image footer.
@@ -25,6 +25,6 @@ public final class PdfLongImageTextListener implements EditStringDialog.addClick
         adapter.footerText = str;
         adapter.notifyDataSetChanged();
         // The scroll action is posted so it runs after the adapter refresh.
-        Pdf2LongImageActivity.getNScrollView(activity).post(new DoodleListeners.ActionRunnable(this, 8));
+        Pdf2LongImageActivity.getNScrollView(activity).post(new BitmapCallback(this, 8));
     }
 }

@@ -20,7 +20,7 @@ import com.ws.lite.ralsalor.base.DensityUtil;
 import com.ws.lite.ralsalor.databinding.ActivityPdfPageSelectBinding;
 import com.ws.lite.ralsalor.db.PdfSize;
 import com.ws.lite.ralsalor.db.greendao.PdfSizeDao;
-import com.ws.lite.ralsalor.other.MyRvLayoutManager;
+import com.ws.lite.ralsalor.adapter.MyRvLayoutManager;
 
 import app.pdf.SpaceItemDecoration;
 

@@ -4,7 +4,7 @@ import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.dialog.AddPwdDialog;
 import com.ws.lite.ralsalor.dialog.ToastTextDialog;
 
-import app.doodle.brush.DoodleListeners;
+import app.doodle.brush.BitmapCallback;
 import app.util.SharedPrefsUtil;
 
 /**
@@ -43,7 +43,7 @@ public final class PdfPasswordConfirmListener implements AddPwdDialog.OnEditOK {
         } else {
             // On a mismatch, a delayed action on the password button runs after 1.5 seconds.
             this.activity.show(R.string.pwd_error_reset);
-            PdfConfigActivity.getVBind(this.activity).apcPwdBtn.postDelayed(new DoodleListeners.ActionRunnable(this, 10), 1500L);
+            PdfConfigActivity.getVBind(this.activity).apcPwdBtn.postDelayed(new BitmapCallback(this, 10), 1500L);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.db.Page;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Grid adapter for PDF page previews; mode 1 reads file names from the activity's path array, any

@@ -7,7 +7,7 @@ import android.widget.GridView
 import android.widget.Toast
 import app.dispatch2.ActionRunnable
 import app.pdf.callback.PdfConvertController
-import app.util.AppUtils
+import util.AppUtils
 import app.util.PermissionUtils
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.drawer.PdfToFileListActivity

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.RatingCallback
+import billing.RatingCallback
 import app.dispatch.TaskObserver
 import app.crypto.LottieCacheManager
 import app.crypto.PictureSelectorHelper

@@ -19,7 +19,7 @@ import com.ws.lite.ralsalor.dialog.ShareFileDialog;
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertBackDialog;
 import com.ws.lite.ralsalor.dialog.pdf.DownloadUtil;
 import com.ws.lite.ralsalor.dialog.share.ShareDialog;
-import storage.OssConfigStore;
+import config.OssConfigStore;
 import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
@@ -330,5 +330,9 @@ public class ShowPdfToFileActivity extends BaseActivity {
         vBind.x5Error.x5ErrorLin.setVisibility(View.VISIBLE);
         vBind.x5Error.x5ErrorShareBtn.setOnClickListener(view -> {
         });
+    }
+
+    /** Swallows taps on the area behind the PDF view so they do not reach the views below. */
+    public static void onPdfAreaClick(View view) {
     }
 }

@@ -9,7 +9,7 @@ import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.databinding.ActivityAddImagesBinding
 import com.ws.lite.ralsalor.ext.setGridLayout
-import viewext.setClickAction
+import ext.setOnClick as setClickAction
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

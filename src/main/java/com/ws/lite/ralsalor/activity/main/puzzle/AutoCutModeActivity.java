@@ -19,7 +19,7 @@ import com.ws.lite.ralsalor.base.BaseBean;
 import com.ws.lite.ralsalor.base.DensityUtil;
 import com.ws.lite.ralsalor.databinding.ActivityAutoCutModeBinding;
 import com.ws.lite.ralsalor.dialog.PuzzlePageModifyDialog;
-import com.ws.lite.ralsalor.other.MyRvLayoutManager;
+import com.ws.lite.ralsalor.adapter.MyRvLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bitmap.BitmapUtil
+import image.ImageUtils as BitmapUtil
 import app.ui.callback.ActivityClickDispatcher
 import com.google.android.material.snackbar.Snackbar
 import com.ralsalor.SHImageApi
@@ -69,9 +69,9 @@ import dialogs.ExitDialogListener
 import app.model.ItemSnapshot
 import rendering.ProcessingTaskRunnable
 import scrolling.LayoutAdjustTask
-import sizes.ImageSizes
+import StringResources.ImageSizes
 import task.TaskWrapper
-import template.OssConfigStore
+import config.OssConfigStore
 import util.AppUtils
 import util.AppUtils.buildDocName
 import util.AppUtils.decodeScaledBitmap

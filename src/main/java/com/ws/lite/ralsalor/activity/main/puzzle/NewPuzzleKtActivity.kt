@@ -15,8 +15,8 @@ import common.ActivityHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.DismissCallback
-import strings.ImageSizes
-import utils.AppUtils
+import StringResources.ImageSizes
+import util.AppUtils
 
 /**
  * Screen that saves a puzzle page by page, reports progress in a dialog and opens the saved

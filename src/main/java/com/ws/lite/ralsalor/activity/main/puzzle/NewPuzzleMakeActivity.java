@@ -25,12 +25,12 @@ import com.ws.lite.ralsalor.dialog.NotTitleDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoration.SpacingItemDecoration;
+import app.pdf.SpaceItemDecoration;
 import app.colors.ColorPalette;
 import app.util.SharedPrefsUtil;
 import app.puzzle.adapter.PuzzleAdapter;
 import app.model.ItemSnapshot;
-import screen.ImageSizes;
+import StringResources.ImageSizes;
 
 /**
  * Watermark editing screen for puzzle pages. The pages come from the static load list, which a
@@ -178,7 +178,7 @@ public class NewPuzzleMakeActivity extends BaseActivity implements AddWaterMarkD
 
         vBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         vBind.recyclerView.setAdapter(mAdapter = new PuzzleAdapter(this));
-        vBind.recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval)));
+        vBind.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval)));
         vBind.recyclerView.addOnScrollListener(new MakePuzzleScrollListener(this));
         // Items must be set before pageSize and the notify call so the first layout sees the full
         // data.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.meltavio.kotlin.base.BaseViewModel
 import kotlinx.coroutines.Job
 import app.doodle.brush.PathUtils
-import utils.AppUtils
+import util.AppUtils
 
 class NewPuzzleViewModel(application: Application) : BaseViewModel(application) {
     var imagesPath: MutableLiveData<Array<String>?> = MutableLiveData()

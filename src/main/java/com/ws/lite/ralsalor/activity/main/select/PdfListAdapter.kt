@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.main.select
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import app.util.AppUtils
+import util.AppUtils
 import com.ws.lite.ralsalor.base.BaseBindingQuickAdapter
 import com.ws.lite.ralsalor.databinding.ItemFileListBinding
 import java.io.File

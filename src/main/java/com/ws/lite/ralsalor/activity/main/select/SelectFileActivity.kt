@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.activity.viewModels
-import clicks.setOnViewClickListener
+import ext.setOnClick as setOnViewClickListener
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.application.MyApplication
@@ -19,8 +19,8 @@ import com.ws.lite.ralsalor.dialog.loading.SweetAlertDialog
 import com.ws.lite.ralsalor.ext.setVerticalStackFromEnd
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import util.AppUtils
-import views.hide
-import views.visible
+import ext.gone as hide
+import ext.visible
 
 class SelectFileActivity : BaseViewBindingActivity<ActivitySelectFileBinding?>() {
     private lateinit var loading: SweetAlertDialog

@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.activity.main.sign;
 
 import sticker.AddStickerTask;
-import sticker.ImageSticker;
+import sticker.DrawableSticker;
 
 import android.graphics.drawable.Drawable;
 
@@ -34,7 +34,7 @@ public final class BrushDrawTask implements Runnable {
         // changes in the activity are picked up.
         SignatureActivity localSignatureActivity = parent.activity;
         StickerView localStickerView2 = SignatureActivity.getStickerView (localSignatureActivity);
-        ImageSticker localSticker = new ImageSticker (drawable);
+        DrawableSticker localSticker = new DrawableSticker (drawable);
         BrushBean.POINTSBean localPOINTSBean = points;
         float[] arrayOfFloat = SignatureActivity.getStrokeWidths (localSignatureActivity);
         int[] arrayOfInt1 = SignatureActivity.getStrokeColors (localSignatureActivity);

@@ -4,13 +4,13 @@ import android.widget.ImageView;
 
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
-import sticker.StickerCallback;
+import sticker.OnStickerOperationListener;
 
 /**
  * Both the photo tap and the sticker callback leave edit mode in the signature list.
  */
 public final class SignaturePhotoTapListener
-        implements OnPhotoTapListener, StickerCallback {
+        implements OnPhotoTapListener, OnStickerOperationListener {
     public final SignatureActivity activity;
 
     public SignaturePhotoTapListener (SignatureActivity paramSignActivity) {

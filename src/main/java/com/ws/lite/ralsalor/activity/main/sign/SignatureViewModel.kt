@@ -26,7 +26,7 @@ import com.ws.lite.ralsalor.eventbus.EvenbusUpdatePages
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.destination
-import imaging.DrawableBitmaps
+import image.ImageUtils as DrawableBitmaps
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.activity.search.adapter
 
-import searchfunction.FunctionItem
-import viewclick.throttleClick
+import search.model.FunctionItem
+import ext.setOnClick as throttleClick
 import com.ws.lite.ralsalor.activity.search.SearchCallback
 import com.ws.lite.ralsalor.activity.search.SearchCallbackImpl
 import com.ws.lite.ralsalor.base.BaseBindingQuickAdapter

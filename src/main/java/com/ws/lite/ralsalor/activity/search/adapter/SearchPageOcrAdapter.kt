@@ -3,8 +3,8 @@ package com.ws.lite.ralsalor.activity.search.adapter
 import android.content.Intent
 import android.text.SpannableString
 import android.view.View
-import apputil.AppUtils
-import viewclick.throttleClick
+import util.AppUtils
+import ext.setOnClick as throttleClick
 import com.bumptech.glide.Glide
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity
@@ -16,7 +16,7 @@ import com.ws.lite.ralsalor.base.DensityUtil
 import com.ws.lite.ralsalor.databinding.ItemSearchPageOcrrvBinding
 import com.ws.lite.ralsalor.db.bean.PageBean2
 import com.ws.lite.ralsalor.dialog.LockPasswordDialog
-import util.OssConfigStore
+import config.OssConfigStore
 
 open class SearchPageOcrAdapter(private val iSearchItemClick: SearchCallback) : BaseBindingQuickAdapter<PageBean2, ItemSearchPageOcrrvBinding>() {
     private var searchStr = ""

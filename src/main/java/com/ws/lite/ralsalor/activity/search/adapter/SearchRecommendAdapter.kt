@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.activity.search.adapter
 
-import SearchBean.FunctionItem
-import ViewClickBinder.click
+import search.model.FunctionItem
+import ext.setOnClick as click
 
 import android.graphics.Color
 

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.search.fragment
 
+import android.view.View
 import app.search.ui.DocAdapterBase
 
 import android.content.Intent
@@ -17,9 +18,9 @@ import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.base.BaseFragment
 import com.ws.lite.ralsalor.databinding.FragmentSearchAllBinding
 
-import ViewClickBinder.click
+import ext.setOnClick as click
 
-import app.util.AppUtils
+import util.AppUtils
 
 class SearchAllFragment(
     private val mViewModel: SearchViewModel,
@@ -40,16 +41,7 @@ class SearchAllFragment(
         mViewModel.checkVip.observe(this) {
             checkVIP(false)
         }
-        vBind.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView,
-                                                           scrollX: Int,
-                                                           scrollY: Int,
-                                                           oldScrollX: Int,
-                                                           oldScrollY: Int ->
-            // Report only a downward scroll of more than 20px
-            if (scrollY - oldScrollY > 20) {
-                mViewModel.addScrollState()
-            }
-        }
+        vBind.nestedScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY -> onScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY) }
         mViewModel.searchState.observe(this) {
             vBind.emptyViewLoading.isVisible = it == SearchState.SEARCH_LOADING
         }
@@ -124,5 +116,15 @@ class SearchAllFragment(
         }
     }
 
-
+    companion object {
+        @JvmStatic
+        fun onScrollChanged(self: SearchAllFragment, v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            with(self) {
+                // Report only a downward scroll of more than 20px
+                if (scrollY - oldScrollY > 20) {
+                    mViewModel.addScrollState()
+                }
+            }
+        }
+    }
 }

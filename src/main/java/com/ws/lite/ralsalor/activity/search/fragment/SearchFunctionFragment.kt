@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor.activity.search.fragment
 
 import android.view.View
+import search.model.FunctionItem
 import androidx.lifecycle.Observer
 import com.ws.lite.ralsalor.activity.search.SearchCallback
 import com.ws.lite.ralsalor.activity.search.SearchViewModel
@@ -26,7 +27,7 @@ class SearchFunctionFragment(val mViewModel: SearchViewModel, val iSearchItemCli
         // An empty list shows the no-result layout. The observer is bound to this fragment, so
         // updates stop once it is destroyed.
         mViewModel.searchFunctionData.observe(this, Observer { list ->
-            functionAdapter.setNewData(list as MutableList<SearchEnvironment.Function>?)
+            functionAdapter.setNewData(list as MutableList<FunctionItem>?)
             vBind.searchNoresultlayout.visibility = if (list.isEmpty()) {
                 View.VISIBLE
             } else {

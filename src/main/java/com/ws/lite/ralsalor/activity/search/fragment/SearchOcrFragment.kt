@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.search.fragment
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import apputil.AppUtils
+import util.AppUtils
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity
 import com.ws.lite.ralsalor.activity.search.SearchCallback
 import com.ws.lite.ralsalor.activity.search.SearchViewModel
@@ -12,7 +12,7 @@ import com.ws.lite.ralsalor.activity.search.data.SearchState
 import com.ws.lite.ralsalor.base.BaseFragment
 import com.ws.lite.ralsalor.databinding.FragmentSearchFunctionBinding
 import searchui.OcrScrollListener
-import viewext.onClick
+import ext.setOnClick as onClick
 
 /**
  * Shows OCR page matches. For non-VIP users a VIP banner sits above the list.

@@ -8,7 +8,7 @@ import com.ws.lite.ralsalor.activity.search.data.SearchState
 import com.ws.lite.ralsalor.base.BaseFragment
 import com.ws.lite.ralsalor.databinding.FragmentSearchFunctionBinding
 import app.search.ui.SearchResultAdapter
-import searchresult.SearchResultBundle
+import search.model.SearchResultBundle
 import searchui.SearchDocAdapter
 import searchui.TitleScrollListener
 

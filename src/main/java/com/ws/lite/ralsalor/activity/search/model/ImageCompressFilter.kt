@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.search.model
 
 import android.text.TextUtils
 import app.doodle.brush.PathUtils
-import app.util.AppUtils
+import util.AppUtils
 import java.util.Locale
 import top.zibin.luban.CompressionPredicate
 import top.zibin.luban.OnRenameListener

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.util.Size
-import app.util.AppUtils
+import util.AppUtils
 import app.util.SharedPrefsUtil
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity
 import com.ws.lite.ralsalor.activity.search.PdfManageCallback

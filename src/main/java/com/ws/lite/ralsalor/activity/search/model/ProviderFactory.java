@@ -19,7 +19,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return new DaoProvider();
             default:
-                return new SearchModel();
+                return SearchModel.INSTANCE;
         }
     }
 }

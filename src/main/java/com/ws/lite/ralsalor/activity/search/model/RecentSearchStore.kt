@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.search.model
 
-import app.util.AppUtils
+import util.AppUtils
 
 object RecentSearchStore {
 
@@ -35,6 +35,6 @@ object RecentSearchStore {
         saveRecords(ArrayList())
     }
 
-    val providerFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProviderFactory() }
+    val providerFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProviderFactory(1) }
 
 }

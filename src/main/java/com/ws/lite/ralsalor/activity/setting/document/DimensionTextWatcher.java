@@ -1,11 +1,11 @@
 package com.ws.lite.ralsalor.activity.setting.document;
 
-import watcher.BaseTextWatcher;
+import app.text.SimpleTextWatcher;
 
 /**
  * 描述：PDF 尺寸宽、高输入框的文本监听器
  */
-public final class DimensionTextWatcher extends BaseTextWatcher {
+public final class DimensionTextWatcher extends SimpleTextWatcher {
     public final AddPdfSizeActivity activity;
     /**
      * 0 watches the width field; any other value watches the height field.

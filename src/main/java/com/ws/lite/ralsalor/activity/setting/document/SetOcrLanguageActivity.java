@@ -130,8 +130,8 @@ public class SetOcrLanguageActivity extends BaseActivity implements View.OnClick
     public void initView() {
         super.initView();
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.title_layout);
-        mImmersionBar.O0oOo0O0O0oO0OoO(relativeLayout);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.statusBarView(relativeLayout);
+        mImmersionBar.init();
         list = findViewById(R.id.list);
         // The saved language index defaults to 0, the first list entry.
         language = (int) SharedPrefsUtil.getPref(this, "language_c", 0);

@@ -21,7 +21,7 @@ import com.ws.lite.ralsalor.databinding.ActivitySetPdfSizeBinding;
 import com.ws.lite.ralsalor.databinding.ItemPdfsizedListBinding;
 import com.ws.lite.ralsalor.db.PdfSize;
 import com.ws.lite.ralsalor.db.greendao.PdfSizeDao;
-import com.ws.lite.ralsalor.other.MyRvLayoutManager;
+import com.ws.lite.ralsalor.adapter.MyRvLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +74,8 @@ public class SetPdfSizeActivity extends BaseActivity implements View.OnClickList
         // through it.
         mBaseList = PdfConfigActivity.getPdfSizeDataList(mContext);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.title_layout);
-        mImmersionBar.O0oOo0O0O0oO0OoO(relativeLayout);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.statusBarView(relativeLayout);
+        mImmersionBar.init();
         TextView tips_title = findViewById(R.id.tips_title);
         String string = getString(R.string.set_pdf_size);
         TextView popQuickBackBtn = findViewById(R.id.tv_title_right);

@@ -55,8 +55,8 @@ public class ShootingOptionsActivity extends BaseActivity implements View.OnClic
     public void initView() {
         super.initView();
         RelativeLayout relativeLayout=(RelativeLayout) findViewById(R.id.title_layout);
-        mImmersionBar.O0oOo0O0O0oO0OoO(relativeLayout);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.statusBarView(relativeLayout);
+        mImmersionBar.init();
         tv_title= (TextView) findViewById(R.id.tips_title);
         list= (ListView) findViewById(R.id.list);
     }

@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.service.model3.model
 
 import android.content.Intent
 import app.crypto.PictureSelectorHelper
-import util.ApiClient
+import app.util.ApiClient
 import app.util.NullToEmptyAdapterFactory
 import androidx.core.app.JobIntentService
 import com.alibaba.sdk.android.oss.OSSClient
@@ -151,7 +151,7 @@ open class BaseOssService : JobIntentService() {
                                             )
                                         res = OSSClient(
                                             MyApplication.appContext,
-                                            OssConfigStore.endpoint,
+                                            OssConfigStore.endPoint,
                                             credentialProvider
                                         )
                                 } else {

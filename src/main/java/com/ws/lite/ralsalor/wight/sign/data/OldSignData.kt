@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.wight.sign.data
 import android.content.Context
 import android.text.TextUtils
 import app.doodle.brush.PathUtils
-import util.EditorApplyHelper
+import app.util.SaveParams as EditorApplyHelper
 import app.util.SharedPrefsUtil
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.objectbox.ObjectBox

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import util.AppUtils;
-import util.JsonHelper;
+import app.util.GsonHelper;
 
 import com.google.android.material.datepicker.O0oOoO0O0O0o0oO0_2;
 import com.ws.lite.ralsalor.R;
@@ -257,13 +257,13 @@ public class IdPhotoConfigActivity extends BaseVbActivity<ActivityIdPhotoConfigB
             String localeLanguage = mContext.getResources().getString(R.string.current_locale_language);
             if (localeLanguage.equals("tw")) {
                 String tw = ShowGetSmsCode.getString(mContext.getAssets().open("ProfilePictureZh-TW.json"));
-                mList = new JsonHelper().parseList(tw, ProfilePictureBean.class);
+                mList = new GsonHelper().parseList(tw, ProfilePictureBean.class);
             } else if (localeLanguage.equals("cn")) {
                 String tw = ShowGetSmsCode.getString(mContext.getAssets().open("ProfilePictureZh-CN.json"));
-                mList = new JsonHelper().parseList(tw, ProfilePictureBean.class);
+                mList = new GsonHelper().parseList(tw, ProfilePictureBean.class);
             } else {
                 String tw = ShowGetSmsCode.getString(mContext.getAssets().open("ProfilePictureEN.json"));
-                mList = new JsonHelper().parseList(tw, ProfilePictureBean.class);
+                mList = new GsonHelper().parseList(tw, ProfilePictureBean.class);
             }
             // With no size chosen earlier, the first entry of the first group becomes the default;
             // this needs a non-empty list.

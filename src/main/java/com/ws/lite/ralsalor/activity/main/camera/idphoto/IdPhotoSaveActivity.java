@@ -37,12 +37,11 @@ import com.ws.lite.ralsalor.dialog.loading.SweetAlertBackDialog;
 import com.ws.lite.ralsalor.wight.CanvasLayout;
 import com.ws.lite.ralsalor.wight.camera.IdPhotoView;
 
-import decoration.GridSpacingItemDecoration;
+import app.pdf.GridSpacingDecoration;
 import dispatch.DispatchTask;
 import app.dispatch.TaskDispatcher;
 import app.dispatch.TaskObserver;
-import files.FileUtils;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.GsonHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -244,7 +243,7 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
             datas.add(imagePath);
         }
         // The gap is truncated to int here, so a gap below 2 px is drawn as 1 px.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration((int) this.bean.aspectRatio, this.bean.printWidth, this.bean.marginTop));
+        recyclerView.addItemDecoration(new GridSpacingDecoration((int) this.bean.aspectRatio, this.bean.printWidth, this.bean.marginTop));
         recyclerView.setLayoutManager(new GridLayoutManager(IdPhotoSaveActivity.this, this.bean.printWidth));
         recyclerView.setAdapter(new BaseBindingQuickAdapter<String, ItemIdPhotoSaveRvBinding>(datas) {
             @Override
@@ -340,7 +339,7 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
             datas.add(imagePath);
         }
         showLogingDialog(5);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration((int) bean.aspectRatio, bean.printWidth, bean.marginTop));
+        recyclerView.addItemDecoration(new GridSpacingDecoration((int) bean.aspectRatio, bean.printWidth, bean.marginTop));
         recyclerView.setLayoutManager(new GridLayoutManager(IdPhotoSaveActivity.this, bean.printWidth));
         recyclerView.setAdapter(new BaseBindingQuickAdapter<String, ItemIdPhotoSaveRvBinding>(datas) {
             @Override
@@ -564,24 +563,24 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
         }
         // Each page gets its own origin and processed file copies so later edits to one file do
         // not touch the other.
-        FileUtils.copyFile(sourcePath, AppUtils.getImagePath(mContext) + originName1);
-        FileUtils.copyFile(sourcePath, AppUtils.getImagePath(mContext) + processedName1);
+        AppUtils.copyFile(sourcePath, AppUtils.getImagePath(mContext) + originName1);
+        AppUtils.copyFile(sourcePath, AppUtils.getImagePath(mContext) + processedName1);
         pageCreat(DocUUID, originName1, processedName1,
                 TakePicture3Activity.mIdPhotoSize.getName() + "(" + mContext.getResources().getString(2131820760) + ")");
         emitter.onNext(55);
         String originName2 = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
         String processedName2 = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
         // The second page stores the captured single-photo image.
-        FileUtils.copyFile(imagePath, AppUtils.getImagePath(mContext) + originName2);
-        FileUtils.copyFile(imagePath, AppUtils.getImagePath(mContext) + processedName2);
+        AppUtils.copyFile(imagePath, AppUtils.getImagePath(mContext) + originName2);
+        AppUtils.copyFile(imagePath, AppUtils.getImagePath(mContext) + processedName2);
         pageCreat(DocUUID, originName2, processedName2,
                 TakePicture3Activity.mIdPhotoSize.getName() + "(" + mContext.getResources().getString(R.string.piccustom) + ")");
         emitter.onNext(70);
         String originName3 = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
         String processedName3 = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
         // The third page stores the captured full sheet and is named after the chosen paper size.
-        FileUtils.copyFile(originImgPath, AppUtils.getImagePath(mContext) + originName3);
-        FileUtils.copyFile(originImgPath, AppUtils.getImagePath(mContext) + processedName3);
+        AppUtils.copyFile(originImgPath, AppUtils.getImagePath(mContext) + originName3);
+        AppUtils.copyFile(originImgPath, AppUtils.getImagePath(mContext) + processedName3);
         pageCreat(DocUUID, originName3, processedName3,
                 sizeBean.getName() + "(" + mContext.getResources().getString(2131821054) + ")");
         emitter.onNext(85);

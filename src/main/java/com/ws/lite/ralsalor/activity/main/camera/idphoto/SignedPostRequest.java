@@ -21,7 +21,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import crypto.AccountBindCompanion;
-import crypto.HexEncoder;
+import app.crypto.HexUtil;
 import util.AppUtils;
 import app.util.SharedPrefsUtil;
 
@@ -111,7 +111,7 @@ public final class SignedPostRequest {
             encrypted = cipher.doFinal(plain);
         } catch (Exception ignored) {
         }
-        String signature = PutTranslates.MD5(OcrShareLauActivity.replaceBlank(HexEncoder.encode(encrypted)));
+        String signature = PutTranslates.MD5(OcrShareLauActivity.replaceBlank(HexUtil.toHex(encrypted)));
         Objects.requireNonNull(signature);
         headers.put("l-ws-sign", signature.substring(8, 24).toUpperCase());
 

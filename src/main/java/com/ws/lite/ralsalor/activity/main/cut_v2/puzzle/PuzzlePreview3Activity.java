@@ -16,7 +16,7 @@ import app.dispatch2.PuzzleLoadTask;
 import app.dispatch2.PuzzleTaskObserver;
 
 import helper.CompressRename;
-import helper.SpaceDecoration;
+import app.pdf.SpaceItemDecoration;
 
 import app.model.ItemSnapshot;
 
@@ -260,7 +260,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         vBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         vBind.recyclerView.setAdapter(mAdapter = new PuzzleAdapter(this));
         mAdapter.setOnItemClickListener(new IndexedClickListener(this, 3));
-        vBind.recyclerView.addItemDecoration(new SpaceDecoration(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval)));
+        vBind.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval)));
         vBind.recyclerView.addOnScrollListener(new PreviewScrollListener(this));
     }
 

@@ -1,8 +1,8 @@
 package com.ws.lite.ralsalor.activity.main.puzzle.views;
 
-import app.camera.ImageTarget;
+import animation.value.ImageTarget;
 
-import app.camera.Listener;
+import animation.value.Listener;
 
 import app.model.ItemSnapshot;
 

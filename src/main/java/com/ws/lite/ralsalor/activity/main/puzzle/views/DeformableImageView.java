@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.activity.main.puzzle.views;
 
-import listeners.DismissListener;
-import listeners.MoveListener;
+import animation.value.DismissListener;
+import animation.value.MoveListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.activity.main.puzzle.views;
 
-import listeners.MoveHandler;
-import listeners.DismissHandler;
+import animation.value.MoveHandler;
+import animation.value.DismissHandler;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,0 +1,79 @@
+package app.crypto;
+
+import com.ws.lite.ralsalor.jni.WsAppKey;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Crypto of the server exchanges: secretKey is the AES key made from the native app key (none when
+ * the native library is absent); the decrypt calls open the server's time-keyed payloads through
+ * PictureSelectorHelper, whose key is not part of this build (so they give the failure answer).
+ */
+public class CryptoHelper {
+    public static CryptoHelper instance = new CryptoHelper();
+    public SecretKeySpec secretKey;
+
+    public CryptoHelper() {
+        try {
+            secretKey = new SecretKeySpec(WsAppKey.getKey3().getBytes("US-ASCII"), "AES");
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public static synchronized CryptoHelper getInstance() {
+        if (instance == null) instance = new CryptoHelper();
+        return instance;
+    }
+
+    public static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) hex.append(String.format("%02x", b & 0xff));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Payload decrypted with the key derived from the server's time value. */
+    public String decrypt(int time, String data) {
+        return PictureSelectorHelper.getInstance().decryptString(time, data);
+    }
+
+    public String decrypt(String time, String data) {
+        return decryptString(time, data);
+    }
+
+    public String decryptString(int time, String data) {
+        return PictureSelectorHelper.getInstance().decryptString(time, data);
+    }
+
+    public String decryptString(String time, String data) {
+        try {
+            return decryptString(Integer.parseInt(time), data);
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    public String decryptAes(String secret, String iv, byte[] data) {
+        return PictureSelectorHelper.getInstance().decryptAes(secret, iv, data);
+    }
+
+    /** AES/CBC of data under key (its own bytes also the IV), as upper-case hex. */
+    public String sign(String key, byte[] data) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes("US-ASCII"), "AES"), new IvParameterSpec(key.getBytes("US-ASCII")));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : cipher.doFinal(data)) hex.append(String.format("%02X", b & 0xff));
+            return hex.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

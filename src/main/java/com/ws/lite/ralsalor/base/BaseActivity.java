@@ -1,0 +1,63 @@
+package com.ws.lite.ralsalor.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ws.lite.ralsalor.dialog.TopPermissionsDiaolg;
+
+import statusbar.ImmersionBar;
+
+/**
+ * Base of the app's screens: sets the content from initLayoutView (or the layout id from
+ * intiLayout), then runs initView, initData and setOnClick in that order.
+ */
+public class BaseActivity extends AppCompatActivity {
+    public Context mContext;
+    public ImmersionBar mImmersionBar;
+    /** Permission explanation banner shown while a runtime permission request is open. */
+    public TopPermissionsDiaolg topPermissionsDiaolg;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        mImmersionBar = ImmersionBar.with(this);
+        View view = initLayoutView();
+        if (view != null) {
+            setContentView(view);
+        } else {
+            setContentView(intiLayout());
+        }
+        initView();
+        initData();
+        setOnClick();
+    }
+
+    public int intiLayout() {
+        return 0;
+    }
+
+    public View initLayoutView() {
+        return null;
+    }
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void setOnClick() {
+    }
+
+    public void show(String text) {
+        ToastUtils.showToast(this, text);
+    }
+
+    public void show(int resId) {
+        show(getString(resId));
+    }
+}

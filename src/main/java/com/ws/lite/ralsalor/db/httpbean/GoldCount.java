@@ -1,0 +1,37 @@
+package com.ws.lite.ralsalor.db.httpbean;
+
+/**
+ * Reply of the gold-count upload.
+ */
+public class GoldCount {
+    private int status;
+    private MsgBean msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public MsgBean getMsg() {
+        return msg;
+    }
+
+    public void setMsg(MsgBean msg) {
+        this.msg = msg;
+    }
+
+    public static class MsgBean {
+        private String r;
+
+        public String getR() {
+            return r;
+        }
+
+        public void setR(String r) {
+            this.r = r;
+        }
+    }
+}

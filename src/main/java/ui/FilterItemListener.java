@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Listener type of FilterView.setOnItemClickListener; the view keeps no listener and calls nothing.
+ */
+public interface FilterItemListener {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Listener type of StarView.setStarChangeLister; the view keeps no listener and calls nothing.
+ */
+public interface MorecompleteConsumer {
+}
