@@ -13,12 +13,18 @@ for aar in $(tr ':' '\n' < $T/aars.txt); do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      # a library built on the old support library alone (SmartRefreshLayout) is rewritten to AndroidX
+      if [ -f "$j" ] && [ "$(unzip -p "$j" '*.class' 2>/dev/null | grep -ac 'android/support/' || true)" != 0 ] \
+          && [ "$(unzip -p "$j" '*.class' | grep -ac 'androidx/' || true)" = 0 ]; then
+        [ -f $T/jetifier.cp ] || mvn -B -q -f build/jetifier/pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$T/jetifier.cp" >/dev/null
+        java -cp "$(cat $T/jetifier.cp)" build/Jetify.java "$j" "$j.jetified" 2>/dev/null && mv "$j.jetified" "$j"
+      fi
       [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
     done
     touch "$dir/.done"
   fi
 done
-cp -ru $T/aar-classes/. $T/classes/
+cp -r $T/aar-classes/. $T/classes/
 # the class path for build/check.sh
 echo "$(cat $T/jars.txt):$PWD/$T/aar-classes" > $T/classpath.txt
 

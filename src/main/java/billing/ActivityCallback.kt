@@ -1,7 +1,6 @@
 package billing
 
 import android.content.Context
-import app.crypto.PictureSelectorHelper
 import app.util.ApiClient
 import util.AppUtils
 import app.util.SharedPrefsUtil
@@ -16,7 +15,7 @@ import retrofit2.Response
  */
 class ActivityCallback(
     val params: HashMap<String, String>,
-    val helper: PictureSelectorHelper,
+    val helper: PurchaseBinder,
     val purchase: Purchase
 ) :
     Callback<BindTransBean?> {
@@ -43,7 +42,7 @@ class ActivityCallback(
                         map["transid"] = purchase.orderId!!
                         map["appuniqueid"] = "2"
                         map["username"] =
-                            SharedPrefsUtil.getUserName(helper.state as Context)
+                            SharedPrefsUtil.getUserName(helper.context)
                         ApiClient.create2().service2.upUserNameAndTransid(map)
                             .enqueue(UpTransCallback(map, helper))
                     }

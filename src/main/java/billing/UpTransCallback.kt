@@ -1,6 +1,5 @@
 package billing
 
-import app.crypto.PictureSelectorHelper
 import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
 import com.ws.lite.ralsalor.db.httpbean.UpTransBean
@@ -13,7 +12,7 @@ import retrofit2.Response
  */
 class UpTransCallback(
     val params: HashMap<String, String>,
-    val helper: PictureSelectorHelper
+    val helper: PurchaseBinder
 ) :
     Callback<UpTransBean?> {
     override fun onResponse(call: Call<UpTransBean?>, response: Response<UpTransBean?>) {
@@ -31,7 +30,7 @@ class UpTransCallback(
                 // Shows code 100 with "Google" followed by the transid, which is "null" when the
                 // key is absent.
                 AppUtils.showMessage(100, "Google" + params["transid"])
-                (helper.extra as () -> Unit?).invoke()
+                helper.onBound?.invoke()
             }
         }
     }

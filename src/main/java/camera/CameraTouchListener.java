@@ -24,6 +24,11 @@ public final class CameraTouchListener implements View.OnTouchListener {
     public float fingerSpacing;
     public int touchMode;
 
+    /** dp to px at the system density, for the refresh header's sizes (SmartRefreshLayout's SmartUtil.dp2px). */
+    public static int dpToPx(float dp) {
+        return com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(dp);
+    }
+
     /**
      * Distance between the first two pointers; callers must ensure at least two pointers exist.
      */

@@ -11,5 +11,5 @@ import java.util.ArrayList;
  */
 public final class DocumentListResult {
     public final ArrayList<TagBean> tagList = new ArrayList<>();
-    public final ArrayList<DocumentBean> documentList = new ArrayList<>();
+    public final ArrayList<DocumentBean> documents = new ArrayList<>();
 }

@@ -180,6 +180,7 @@ public final class AppUtils {
     public static boolean hasPermission(Context context) { return hasStoragePermission(context); }
     public static boolean hasPermissions(Context context) { return hasStoragePermission(context); }
     public static boolean needRequestPermission(Context context) { return !hasStoragePermission(context); }
+    public static boolean checkPermissions(Context context) { return hasStoragePermission(context); }
 
     /** All-files access (Android 11+); below that the storage permissions. */
     public static boolean hasAccessPermission(Context context) {
@@ -390,6 +391,21 @@ public final class AppUtils {
     }
 
     public static void showView(View view) { view.setVisibility(View.VISIBLE); }
+
+    /** Shakes the view sideways briefly (a rejected input). */
+    public static void shakeView(View view) {
+        android.view.animation.TranslateAnimation shake = new android.view.animation.TranslateAnimation(0, 10 * view.getResources().getDisplayMetrics().density, 0, 0);
+        shake.setDuration(500);
+        shake.setInterpolator(new android.view.animation.CycleInterpolator(4));
+        view.startAnimation(shake);
+    }
+
+    /** Focuses the field with the cursor at the end of its text and opens the keyboard. */
+    public static void requestFocusAndSelect(android.widget.EditText edit) {
+        edit.requestFocus();
+        edit.setSelection(edit.getText().length());
+        showKeyboard(edit, edit.getContext());
+    }
     public static void hideView(View view) { view.setVisibility(View.GONE); }
 
     public static final ImageEngine imageEngine = new ImageEngine() {
@@ -452,6 +468,12 @@ public final class AppUtils {
     public static String transparentDir(Context context) { return getTempDir(context); }
     public static String getPictureDir(Context context) { return getTempDir(context); }
     public static String getSaveDir(Context context) { return getTempDir(context); }
+    /** Output folder of one conversion type (pdf2docx, pdf2pptx, ...), as the cache clean-up deletes it. */
+    public static String getSaveDir(Context context, String kind) { return getConvertDirPath(context, kind); }
+    /** Folder the page pictures' stored names are relative to. */
+    public static String getImageRoot(Context context) { return imageRootPath(context); }
+    /** True when the app's storage has less than 10 MB left, too little to save another picture. */
+    public static boolean isStorageFull() { return android.os.Environment.getDataDirectory().getUsableSpace() < 10L * 1024 * 1024; }
 
     public static String getCacheDir(Context context) { return context.getCacheDir().getAbsolutePath() + "/"; }
     public static String getCacheDirPath(Context context) { return getCacheDir(context); }

@@ -136,9 +136,9 @@ class LottieCacheManager : SysNewsCallback, PdfLoadListener {
             emitter.onError(Throwable("Error."))
             return
         }
-        SelectFile2Activity.setPdfPageImages(activity, arrayOfNulls<String>(files.size))
+        SelectFile2Activity.setPdfPageImages(activity, arrayOfNulls<String>(files.size) as Array<String>)
         for (i in 0 until files.size) {
-            SelectFile2Activity.getPdfPageImages(activity)[i] = files[i] as String
+            SelectFile2Activity.getPdfPageImages(activity)!![i] = files[i] as String
         }
         emitter.onComplete()
     }

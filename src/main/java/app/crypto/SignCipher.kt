@@ -1,13 +1,13 @@
 package app.crypto
 
 import android.content.Context
-import cache.FlashModeClickListener
-import cache.Invoker
-import cache.ScheduleNodeTask
-import cache.TagDeleteTarget
-import cache.ThreadCache
-import cache.TypeKey
-import callback.BitmapCallback
+/* Left out of the build with the role that uses it: import cache.FlashModeClickListener */
+/* Left out of the build with the role that uses it: import cache.Invoker */
+/* Left out of the build with the role that uses it: import cache.ScheduleNodeTask */
+/* Left out of the build with the role that uses it: import cache.TagDeleteTarget */
+/* Left out of the build with the role that uses it: import cache.ThreadCache */
+/* Left out of the build with the role that uses it: import cache.TypeKey */
+/* Left out of the build with the role that uses it: import callback.BitmapCallback */
 import com.airbnb.lottie.L
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieResult
@@ -28,10 +28,10 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import results.CachedValue
-import streams.StreamUtils
+/* Left out of the build with the role that uses it: import results.CachedValue */
+/* Left out of the build with the role that uses it: import streams.StreamUtils */
 
-class SignCipher: Invoker {
+class SignCipher/* Left out of the build: serializer-cache role (kotlinx-serialization internals, no caller): : Invoker */ {
     @JvmField
     val type: Int;
     @JvmField
@@ -60,6 +60,7 @@ class SignCipher: Invoker {
         this.payload = payload;
         this.value = value;
     }
+/* Left out of the build: Lottie network-fetch role (type 5); nothing constructs it and LottieCacheManager has no such fields
     constructor(context: Context, url: String) {
         type = 5;
         val applicationContext: Context = context.applicationContext
@@ -68,23 +69,25 @@ class SignCipher: Invoker {
         cacheManager.context = applicationContext.applicationContext
         cacheManager.url = url
         this.payload = cacheManager
-    }
+    } */
     
+/* Left out of the build: serializer-cache role (type 4, kotlinx-serialization internals); nothing constructs it
     constructor(compute: Function2<*, *, *>) {
         type = 4;
         payload = FlashModeClickListener()
         value = compute
-    }
+    } */
     
     
     override fun toString(): String {
         return when (type) {
+/* Left out of the build: serial-name role (type 3) names callback.BitmapCallback, which no caller needs
             3 -> {
                 val parent = payload as BitmapCallback
                 val base = value as SignCipher?
                 if (base == null) parent.label else "$base/$parent"
             }
-    
+ */    
             else -> {
                 super.toString()
             }
@@ -92,6 +95,7 @@ class SignCipher: Invoker {
     }
 
 
+/* Left out of the build: Lottie network-fetch role; reads Lottie internals (L.loggedMessages), no caller
     @Throws(IOException::class)
     fun fetchComposition(): LottieResult {
         val o = payload as LottieCacheManager
@@ -143,7 +147,7 @@ class SignCipher: Invoker {
             }
             result
         }
-    }
+    } */
 
 
 
@@ -163,7 +167,7 @@ class SignCipher: Invoker {
         var licenseInfo: SignCipher? = null
 
         @JvmStatic
-        fun getInstance(): SignCipher? {
+        fun getInstance(): SignCipher {
             if (instance == null) {
                 synchronized(SignCipher::class.java) {
                     if (instance == null) {
@@ -171,7 +175,7 @@ class SignCipher: Invoker {
                     }
                 }
             }
-            return instance
+            return instance!!
         }
 
         @JvmStatic
@@ -198,10 +202,10 @@ class SignCipher: Invoker {
                             x.value = ki[4]
                         } else if (ki[2] != null && ki[2]!!.trim { it <= ' ' }.isNotEmpty()) {
                             x.value = (x.value as String?) + " (" + ki[2]
-                            if ((x.payload as String?)!!.toLowerCase().startsWith("trial")) x.value = (x.value as String?) + "; " + (x.payload as String?) + ")" else x.value = (x.value as String?) + "; licensed version)"
+                            if ((x.payload as String?)!!.lowercase().startsWith("trial")) x.value = (x.value as String?) + "; " + (x.payload as String?) + ")" else x.value = (x.value as String?) + "; licensed version)"
                         } else if (ki[0] != null && ki[0]!!.trim { it <= ' ' }.isNotEmpty()) {
                             x.value = (x.value as String?) + " (" + ki[0]
-                            if ((x.payload as String?)!!.toLowerCase().startsWith("trial")) x.value = (x.value as String?) + "; " + (x.payload as String?) + ")" else x.value = (x.value as String?) + "; licensed version)"
+                            if ((x.payload as String?)!!.lowercase().startsWith("trial")) x.value = (x.value as String?) + "; " + (x.payload as String?) + ")" else x.value = (x.value as String?) + "; licensed version)"
                         } else {
                             throw Exception()
                         }
@@ -233,9 +237,10 @@ class SignCipher: Invoker {
         } catch (e: Exception) {
 
         }
-        return AndroidResourceBridge.encode(encryptedData)
+        return Base64.encode(encryptedData)
     }
     
+/* Left out of the build: serializer-cache role (kotlinx-serialization internals), no caller
     override fun invoke2(key: KClass<*>, types: ArrayList<*>): Result<CachedValue?> {
         val classValue = (payload as FlashModeClickListener)[key.java]
         val threadCache = classValue as ThreadCache
@@ -249,5 +254,5 @@ class SignCipher: Invoker {
             (value as Function2<KClass<*>, ArrayList<*>, Any?>).invoke(key, types) as CachedValue?
         }.let { map.putIfAbsent(typeKeys, it) ?: it }
         return result as Result<CachedValue?>
-    }
+    } */
 }

@@ -230,7 +230,7 @@ public final class TaskDispatcher implements
             case 0:
                 // Builds one PDF from the image paths in payload and emits its path once, then
                 // completes.
-                AccountBindCompanion outerImage = (AccountBindCompanion) target;
+                VipGatedTaskRunner outerImage = (VipGatedTaskRunner) target;
                 List imagePathList = (List) payload;
                 // A4 size in points
                 float width = 595;
@@ -238,8 +238,8 @@ public final class TaskDispatcher implements
                 Size size = new Size(Math.round(width), Math.round(height));
                 // File name is app name, date and time joined by underscores, e.g.
                 // "<app>_<date>_<time>.pdf". Two exports in the same time unit get the same name.
-                String pdfName = outerImage.context.getResources().getString(R.string.app_name) + "_" + AppUtils.getDateString() + "_" + AppUtils.getTimeString() + ".pdf";
-                String folderPath = AppUtils.getPdfDir(outerImage.context);
+                String pdfName = outerImage.activity.getResources().getString(R.string.app_name) + "_" + AppUtils.getDateString() + "_" + AppUtils.getTimeString() + ".pdf";
+                String folderPath = AppUtils.getPdfDir(outerImage.activity);
                 // Plain concatenation, so the directory string must already end with a separator.
                 String pdfPath = folderPath + pdfName;
                 // The last argument is an empty string passed to createPdfFromImages.

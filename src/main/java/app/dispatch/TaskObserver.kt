@@ -9,7 +9,7 @@ import android.print.PrintManager
 import android.text.TextUtils
 import android.widget.Toast
 import app.doodle.brush.PathUtils
-import app.tasks.LayoutAdjustTask
+import ClickRunnable.LayoutAdjustTask
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity
 import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoSaveActivity
 import com.ws.lite.ralsalor.activity.main.pdf.Pdf2LongImageActivity
@@ -65,14 +65,15 @@ class TaskObserver(
             2 -> {
                 val outer = target as Pdf2LongImageActivity
 
-                outer.loadingDialog!!.setTitleText(outer.mContext.resources.getString(R.string.wait_a_moment))
-                outer.loadingDialog!!.show()
+                Pdf2LongImageActivity.getLoading(outer).setTitleText(outer.mContext.resources.getString(R.string.wait_a_moment))
+                Pdf2LongImageActivity.getLoading(outer).show()
                 // The content width is taken from the list's measured width at subscribe time, so
                 // it is zero if the list has not been laid out yet.
-                outer.setContentWidth(outer.getRecyclerView().width)
+                Pdf2LongImageActivity.setRvWidth(outer, Pdf2LongImageActivity.getRecyclerView(outer).width)
 
-                outer.disposables.add(d)
+                Pdf2LongImageActivity.getCompositeDisposable(outer).add(d)
             }
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val outer = target as PdfEditActivity
 
@@ -84,7 +85,8 @@ class TaskObserver(
                 val mProgressDialogB = outer.loadingDialog
                 mProgressDialogB.setTitleText(outer.mContext.resources.getString(R.string.wait_a_moment))
                 mProgressDialogB.show()
-            }
+            } */
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             4 -> {
                 val outer = target as PdfInPageActivity
 
@@ -100,7 +102,7 @@ class TaskObserver(
                 outer.loadingDialog!!.show()
 
                 outer.disposables.add(d)
-            }
+            } */
             5 -> {
                 val outer = target as SelectFile2Activity
 
@@ -114,16 +116,16 @@ class TaskObserver(
             }
             else -> {
                 val mTestActivity = target as MyTestActivity
-                mTestActivity.disposables.add(d)
+                MyTestActivity.getCompositeDisposable(mTestActivity).add(d)
 
                 // A loading dialog left over from an earlier run is dismissed before a new one
                 // replaces it, so the old one is not left on screen with no reference to it.
-                if (mTestActivity.loading != null && mTestActivity.loading!!.isShowing) {
-                    mTestActivity.loading!!.dismiss()
+                if (MyTestActivity.getProgressBarDialog(mTestActivity) != null && MyTestActivity.getProgressBarDialog(mTestActivity).isShowing) {
+                    MyTestActivity.getProgressBarDialog(mTestActivity).dismiss()
                 }
 
-                mTestActivity.loading = HorizontalProgressBarDialog(mTestActivity.mContext)
-                mTestActivity.loading!!.show()
+                MyTestActivity.setProgressBarDialog(mTestActivity, HorizontalProgressBarDialog(mTestActivity.mContext))
+                MyTestActivity.getProgressBarDialog(mTestActivity).show()
             }
         }
     }
@@ -150,12 +152,14 @@ class TaskObserver(
             2 -> {
                 s as String
             }
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val startCount = s as String
                 val outer = target as PdfEditActivity
                 outer.onPageCountLoaded()
                 (outer.vBind as ActivityPdfPreview3Binding).tvCount.text = startCount
-            }
+            } */
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             4 -> {
                 val mId = s as String
                 val outer = target as PdfInPageActivity
@@ -169,7 +173,7 @@ class TaskObserver(
                 outer.adapter.items.addAll(outer.pages)
                 outer.adapter.itemCount = outer.adapter.itemCount + outer.pages.size
                 outer.adapter.notifyDataSetChanged()
-            }
+            } */
             5 -> {
                 val i = s as Int
                 val outer = target as SelectFile2Activity
@@ -216,18 +220,20 @@ class TaskObserver(
                 val outer = target as Pdf2LongImageActivity
                 outer.show(2131822004)
 
-                if (outer.loadingDialog != null && outer.loadingDialog!!.isShowing) {
-                    outer.loadingDialog!!.dismiss()
+                if (Pdf2LongImageActivity.getLoading(outer) != null && Pdf2LongImageActivity.getLoading(outer).isShowing) {
+                    Pdf2LongImageActivity.getLoading(outer).dismiss()
                 }
                 outer.finish()
             }
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val outer = target as PdfEditActivity
 
                 outer.loadingDialog.dismiss()
                 outer.show(R.string.format_error)
                 outer.finish()
-            }
+            } */
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             4 -> {
                 val outer = target as PdfInPageActivity
                 outer.show(2131820651)
@@ -235,7 +241,7 @@ class TaskObserver(
                 // After an error, onComplete is called directly so that the same loading-dialog
                 // cleanup runs.
                 onComplete()
-            }
+            } */
             5 -> {
                 val outer = target as SelectFile2Activity
 
@@ -267,8 +273,8 @@ class TaskObserver(
             else -> {
                 e.printStackTrace()
                 val mTestActivity = target as MyTestActivity
-                if (mTestActivity.loading != null) {
-                    mTestActivity.loading!!.dismiss()
+                if (MyTestActivity.getProgressBarDialog(mTestActivity) != null) {
+                    MyTestActivity.getProgressBarDialog(mTestActivity).dismiss()
                 }
                 mTestActivity.show(2131820826)
             }
@@ -290,8 +296,8 @@ class TaskObserver(
             2 -> {
                 val outer = target as Pdf2LongImageActivity
 
-                    val adapter = outer.getAdapter()
-                    val load = outer.getLoad()
+                    val adapter = Pdf2LongImageActivity.getPageAdapter(outer)
+                    val load = Pdf2LongImageActivity.getPageItems(outer)
 
                     adapter.items.clear()
                     adapter.items.addAll(load)
@@ -301,9 +307,10 @@ class TaskObserver(
 
                 // Scrolling work is posted to the scroll view, so it runs only after the refreshed
                 // list has been laid out.
-                outer.getNScrollView()
+                Pdf2LongImageActivity.getNScrollView(outer)
                     .post(PdfTaskRunnable(this, 1))
             }
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val outer = target as PdfEditActivity
                 val adapter = outer.getPageAdapter()
@@ -334,13 +341,14 @@ class TaskObserver(
 
                     outer.onEditModeApplied()
                 }
-            }
+            } */
+            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             4 -> {
                 val outer = target as PdfInPageActivity
                 if (outer.loadingDialog != null) {
                     outer.loadingDialog!!.dismiss()
                 }
-            }
+            } */
             5 -> {
                 val outer = target as SelectFile2Activity
 
@@ -366,7 +374,7 @@ class TaskObserver(
                 val mTestActivity = target as MyTestActivity
                 // The document screen opens with the activity's uuid as the "uuid" extra, and the
                 // test activity then closes itself.
-                intent.putExtra("uuid", mTestActivity.uuid)
+                intent.putExtra("uuid", MyTestActivity.getNewDocUUID(mTestActivity))
                 intent.setClass(mTestActivity.mContext, DocuMentActivity::class.java)
                 mTestActivity.startActivity(intent)
                 mTestActivity.finish()

@@ -38,7 +38,7 @@ public final class VipGatedTaskRunner {
             Observable.create(task)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new StandaloneCallback(this, 0));
+                    .subscribe(new TaskObserver(this, 0));
         } else {
             // Non-VIP path never creates the Observable, so the task body does not run at all.
             RenewVipDialogUtil.showRemindDialog(activity, 32);

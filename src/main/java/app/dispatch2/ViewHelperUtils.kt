@@ -29,7 +29,7 @@ import com.ws.lite.ralsalor.activity.drawer.PdfToFileListActivity
 import com.ws.lite.ralsalor.activity.img_to_word.ImageToWordActivity
 import com.ws.lite.ralsalor.activity.invoice.InvoiceActivity
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity
-import com.ws.lite.ralsalor.activity.main.DocumentDragListener
+import com.ws.lite.ralsalor.activity.main.DocumentClickHandler
 import com.ws.lite.ralsalor.activity.main.FolderActivity
 import com.ws.lite.ralsalor.activity.main.MainActivity
 import com.ws.lite.ralsalor.activity.main.MainActivityObserver
@@ -57,10 +57,10 @@ import com.ws.lite.ralsalor.eventbus.EvenbusImageToExcel
 import com.ws.lite.ralsalor.eventbus.EvenbusPdfToExcel
 import com.ws.lite.ralsalor.eventbus.EvenbusUploadState
 import util.AppUtils
-import dispatch.ResumeDispatcher
+/* Left out of the build with kinds 1-15: import dispatch.ResumeDispatcher */
 import java.io.File
 import java.util.concurrent.CountDownLatch
-import kotlinx.coroutines.OoOoOoO0oOo0O0oO
+/* Left out of the build with kinds 1-15: import kotlinx.coroutines.OoOoOoO0oOo0O0oO */
 
 /**
  * Runs one of several deferred actions, selected by [actionId], on [receiver] with [argument].
@@ -77,6 +77,7 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
         // through to the FilesPreviewActivity branch rather than being rejected.
         when (actionId) {
             0 -> PuzzlePreview3Activity.runCreateBitmap(receiver as PuzzlePreview3Activity, argument as PdfListCallback)
+            /* Left out of the build: kinds 1-15 call shrunk-build library internals (kotlinx.coroutines, CameraX, AudioSource, ViewTransition, guava cache ...) or screen statics no caller needs; nothing builds them
             1 -> (receiver as OoOoOoO0oOo0O0oO).oOo0O0O0o0OoO0O0(argument as ResumeDispatcher, Unit)
             2 -> Threads.oOoO0o0O0O0oO0o0(receiver as Runnable, argument as CountDownLatch)
             3 -> DualSurfaceProcessor.O0oOo0O0O0oO0OoO(receiver as DualSurfaceProcessor, argument as SurfaceRequest)
@@ -92,11 +93,11 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
             12 -> RemovalListeners.oO0O0OoO0oOoO0O0((receiver as RemovalListener<Any, Any>), (argument as RemovalNotification<Any, Any>))
             13 -> BaseViewBindingActivity.invokeCloseKeyboard((receiver as EditText), (argument as BaseViewBindingActivity<*>))
             14 -> ImageToWordActivity.onPdfEvent(receiver as ImageToWordActivity, argument as Evenbus)
-            15 -> InvoiceActivity.showInvoiceList(receiver as InvoiceActivity, argument as List<*>)
+            15 -> InvoiceActivity.showInvoiceList(receiver as InvoiceActivity, argument as List<*>) */
             16 -> DocuMentActivity.handlePdfEvent(receiver as DocuMentActivity, argument as Evenbus)
 
             17 -> {
-                val listener = receiver as DocumentDragListener
+                val listener = receiver as DocumentClickHandler
                 val viewHolder = argument as RecyclerView.ViewHolder
                 val activity = listener.activity
                 // The drag starts first and the vibration follows, giving a 50 ms pulse as
@@ -127,6 +128,7 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
 
             21 -> PictureViewActivity.handleEvenbusEvent(receiver as PictureViewActivity, argument as Evenbus)
 
+            /* Left out of the build: kind 22 (camera focus result) reads focusHandler/focusSuccessRes members TakePicture3Activity's focus view lacks; nothing builds kind 22
             22 -> {
                 val observer = receiver as CameraStateObserver
                 val future = argument as ListenableFuture<*>
@@ -157,18 +159,19 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }
+            } */
 
+            /* Left out of the build: kind 23 calls IdPhotoSaveActivity.applyPaperSize, which no caller needs; nothing builds kind 23
             23 -> {
                 val activity = receiver as IdPhotoSaveActivity
                 val paperSizeBean = argument as PaperSizeBean
                 IdPhotoSaveActivity.applyPaperSize(activity, paperSizeBean)
-            }
+            } */
 
             24 -> {
                 val activity = receiver as CutPicture2Activity
                 val e = argument as EvenbusImageToExcel
-                CutPicture2Activity.handleImageToExcelEvent(activity, e)
+                activity.handleImageToExcelEvent(e)
             }
 
             25 -> {
@@ -188,13 +191,13 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
             26 -> {
                 val activity2 = receiver as PdfToolkitActivity
                 val e = argument as EvenbusPdfToExcel
-                PdfToolkitActivity.convertExcelEventBridge(activity2, e)
+                activity2.handleExcelEvent(e)
             }
 
             27 -> {
                 val activity2 = receiver as PdfToolkitActivity
                 val e = argument as Evenbus
-                PdfToolkitActivity.handleEvenbusBridge(activity2, e)
+                activity2.handlePdfBeanEvent(e)
             }
 
             28 -> {

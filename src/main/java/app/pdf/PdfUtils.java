@@ -8,7 +8,6 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.Size;
 
-import com.itextpdf.text.pdf.oO0O0O0O0O0O0o0O_2;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
@@ -35,7 +34,7 @@ import top.zibin.luban.Luban;
  * returns an empty list, even if some files were already written.
  */
 public abstract class PdfUtils {
-    public static ArrayList renderPagesToImages(Context context, File file, String password, boolean highQuality) {
+    public static ArrayList<String> renderPagesToImages(Context context, File file, String password, boolean highQuality) {
         PdfRenderer pdfRenderer;
         String pdfPath;
         try {
@@ -148,7 +147,7 @@ public abstract class PdfUtils {
         // Progress is reported as 1-based after each page is saved.
         accountBindCompanion.onProgress(pageIndex + 1, pdfRenderer.getPageCount());
         // The JPEG quality depends on the open-original setting: 70 if it is on, 50 if not.
-        ImageCompressor.compress(baseActivity, new File(imagePath), 0, 0, SharedPrefsUtil.isOpenOriginal(MyApplication.appContext) ? 70 : 50, 0L, new BindCallback(imagePaths, imagePath, baseActivity, pdfRenderer, pageIndex, accountBindCompanion), new DestinationConstraint(new File(AppUtils.getOutputDir(MyApplication.appContext) + AppUtils.generateFileName() + "_old.jpg")));
+        ImageCompressor.compress(baseActivity, new File(imagePath), 0, 0, SharedPrefsUtil.isOpenOriginal(MyApplication.appContext) ? 70 : 50, 0L, new PageSaveCallback(imagePaths, imagePath, baseActivity, pdfRenderer, pageIndex, accountBindCompanion), new DestinationConstraint(new File(AppUtils.getOutputDir(MyApplication.appContext) + AppUtils.generateFileName() + "_old.jpg")));
     }
 
     /**
@@ -245,25 +244,25 @@ public abstract class PdfUtils {
         try {
             float pageWidth = width;
             float pageHeight = height;
-            com.itextpdf.text.oOo0O0O0oO0O0oOo document = new com.itextpdf.text.oOo0O0O0oO0O0oOo(pageWidth, pageHeight);
-            document.O0oOo0O0O0oO0OoO = com.itextpdf.text.oOoO0o0O0O0oO0o0_2.oO0O0OoO0oOoO0O0;
-            com.itextpdf.text.oOo0o0O0OoO0O0Oo pdfWriter = new com.itextpdf.text.oOo0o0O0OoO0O0Oo(document);
-            oO0O0O0O0O0O0o0O_2 writer = oO0O0O0O0O0O0o0O_2.oOo0O0O0oO0O0oOo(pdfWriter, new FileOutputStream(path));
+            com.itextpdf.text.Rectangle document = new com.itextpdf.text.Rectangle(pageWidth, pageHeight);
+            document.setBackgroundColor(com.itextpdf.text.BaseColor.WHITE);
+            com.itextpdf.text.Document pdfWriter = new com.itextpdf.text.Document(document);
+            com.itextpdf.text.pdf.PdfWriter writer = com.itextpdf.text.pdf.PdfWriter.getInstance(pdfWriter, new FileOutputStream(path));
             if (password != null && password.length() > 0) {
                 // The password is the user password. The fixed string is the owner password.
-                writer.oO0O0Oo0OoOoO0O0(password.getBytes(), "meltavio_pdf_pwd".getBytes());
+                writer.setEncryption(password.getBytes(), "meltavio_pdf_pwd".getBytes(),
+                        com.itextpdf.text.pdf.PdfWriter.ALLOW_PRINTING, com.itextpdf.text.pdf.PdfWriter.STANDARD_ENCRYPTION_128);
             }
             pdfWriter.open();
             for (int i = 0; i < list.size(); i++) {
-                pdfWriter.O0oOoO0O0O0o0oO0();
-                com.itextpdf.text.oO0oOoO0O0oO0O0o imageRead = com.itextpdf.text.oO0oOoO0O0oO0O0o.oO0o0O0OoOoOoOoO((String) list.get(i));
-                imageRead.oO0oOo0o0Oo0oO0o(pageWidth, pageHeight);
+                pdfWriter.newPage();
+                com.itextpdf.text.Image imageRead = com.itextpdf.text.Image.getInstance((String) list.get(i));
+                imageRead.scaleToFit(pageWidth, pageHeight);
                 // center the image on the page
-                float x = (document.o0oO0OoOoOoO0Oo0() - imageRead.OoOoO0o0o0O0O0Oo) / 2.0f;
-                float y = (document.oO0O0OoO0oOoO0O0() - imageRead.oOoO0O0OoO0o0O0o) / 2.0f;
-                imageRead.oO0Oo0OoOoOo0o0o = x;
-                imageRead.oO0O0o0oOo0oO0o0 = y;
-                pdfWriter.oOoO0o0O0O0oO0o0(imageRead);
+                float x = (document.getWidth() - imageRead.getScaledWidth()) / 2.0f;
+                float y = (document.getHeight() - imageRead.getScaledHeight()) / 2.0f;
+                imageRead.setAbsolutePosition(x, y);
+                pdfWriter.add(imageRead);
             }
             pdfWriter.close();
             return true;

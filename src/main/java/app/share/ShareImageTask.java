@@ -36,7 +36,7 @@ public final class ShareImageTask implements ObservableOnSubscribe, ShareZipTipD
         // Stores the dialog choice before sharing, so the preference is saved even if sharing
         // fails.
         AppUtils.putBoolean("SHARE_IMAGES", z);
-        controller.shareImages(beans);
+        controller.shareImagesAsZip(beans);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ShareImageTask implements ObservableOnSubscribe, ShareZipTipD
             }
             // Always emits, even when both image names are empty, leaving only the directory in
             // the path.
-            String sharePath = ShareManager.getSharePath(AppUtils.getImageDir(ioPageController.context) + processedImg);
+            String sharePath = ShareManager.saveToDcim(AppUtils.getImageDir(ioPageController.context) + processedImg);
             emitter.onNext(new File(sharePath));
         }
         emitter.onComplete();

@@ -1,6 +1,6 @@
 package app.share;
 
-import app.doodle.brush.CameraSurfaceResetResolver;
+import app.doodle.brush.PathUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -239,7 +239,7 @@ public final class ShareManager {
                     // The branch that uses the stored file name is never reached, since name is
                     // never empty here.
                     if (!TextUtils.isEmpty(name)) {
-                        str4 = CameraSurfaceResetResolver.concat(name, ".jpg");
+                        str4 = PathUtils.concat(name, ".jpg");
                     } else {
                         str4 = pageFile.getName();
                     }
@@ -312,7 +312,7 @@ public final class ShareManager {
         if (i > 0) {
             sb = sb + "(" + i + ")";
         }
-        String path = CameraSurfaceResetResolver.concat(sb, str2);
+        String path = PathUtils.concat(sb, str2);
         return !com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(path) ? path : buildUniqueFilePath(i + 1, str, str2);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.pdf.callback.CallbackDispatcher;
+import app.pdf.callback.IndexedClickListener;
 import app.util.NullToEmptyAdapterFactory;
 import app.doodle.model.invokeQrCodeDataGetOk;
 import app.crypto.PictureSelectorHelper;
@@ -62,14 +62,14 @@ public final class StsConfigCallback implements Callback {
             if (stsConfig.getMsg().getR().equals("5999")) {
                 // Re-initialises the OSS config with this callback and mode 2, so a later success
                 // can come back through onResponse.
-                InitStsData.initOssConfigMain(new CallbackDispatcher(this, 2));
+                InitStsData.initOssConfigMain(new IndexedClickListener(this, 2));
                 return;
             }
             return;
         }
         // The token JSON arrives encrypted; the key and the ciphertext both come from the response
         // data.
-        String decryptString = PictureSelectorHelper.getInstance().decryptString(stsConfig.getData().getKey(), stsConfig.getData().getValue());
+        String decryptString = PictureSelectorHelper.getInstance().decryptString(Integer.parseInt(stsConfig.getData().getKey()), stsConfig.getData().getValue());
         GsonBuilder gsonBuilder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
         NullToEmptyAdapterFactory nullToEmptyAdapterFactory = new NullToEmptyAdapterFactory(0);
         // The adapter factory gets an empty string as its replacement value, so null JSON fields

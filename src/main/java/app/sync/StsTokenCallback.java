@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.util.NullToEmptyAdapterFactory;
 import app.util.SharedPrefsUtil;
-import app.pdf.callback.CallbackDispatcher;
+import app.pdf.callback.IndexedClickListener;
 import app.crypto.PictureSelectorHelper;
 import config.OssConfigStore;
 
@@ -51,13 +51,13 @@ public final class StsTokenCallback implements Callback {
         if (stsConfig.getStatus() != 1) {
             // Error code 5999: initialise the OSS config again
             if (stsConfig.getMsg().getR().equals("5999")) {
-                InitStsData.initOssConfigMain(new CallbackDispatcher(this, 1));
+                InitStsData.initOssConfigMain(new IndexedClickListener(this, 1));
                 return;
             }
             return;
         }
         // Decrypts the token payload with the key returned beside it.
-        String decryptString = PictureSelectorHelper.getInstance().decryptString(stsConfig.getData().getKey(), stsConfig.getData().getValue());
+        String decryptString = PictureSelectorHelper.getInstance().decryptString(Integer.parseInt(stsConfig.getData().getKey()), stsConfig.getData().getValue());
         GsonBuilder gsonBuilder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
         NullToEmptyAdapterFactory nullToEmptyAdapterFactory = new NullToEmptyAdapterFactory(0);
         nullToEmptyAdapterFactory.emptyValue = "";

@@ -644,24 +644,24 @@ public abstract class DoodleWatermarkConverter {
             // 1印章，2文字，3箭头，4矩形，101自定义文字水印， 102图片水印
             int itemType = -1;
             if (floatDoodleItem.sketcher == DoodleShape.HAND_WRITE) {
-                if (floatDoodleItem.brushPainter == DoodlePen.BRUSH) {
+                if (floatDoodleItem.painter == DoodlePen.BRUSH) {
                     mode = "0";
                     itemType = 0;
-                } else if (floatDoodleItem.brushPainter == DoodlePen.ERASER) {
+                } else if (floatDoodleItem.painter == DoodlePen.ERASER) {
                     mode = "16";
                     itemType = 0;
-                } else if (floatDoodleItem.brushPainter == DoodlePen.TEXT) {
+                } else if (floatDoodleItem.painter == DoodlePen.TEXT) {
                     mode = "0";
                     itemType = 2;
-                } else if (floatDoodleItem.brushPainter == DoodlePen.BITMAP) {
+                } else if (floatDoodleItem.painter == DoodlePen.BITMAP) {
                     mode = "0";
                     itemType = 1;
                     addToItems = true;
-                } else if (floatDoodleItem.brushPainter == DoodlePen.WATERMARK_1) {
+                } else if (floatDoodleItem.painter == DoodlePen.WATERMARK_1) {
                     mode = "0";
                     itemType = 101;
                     isWatermark = true;
-                } else if (floatDoodleItem.brushPainter == DoodlePen.WATERMARK_2) {
+                } else if (floatDoodleItem.painter == DoodlePen.WATERMARK_2) {
                     mode = "0";
                     itemType = 102;
                     isWatermark = true;
@@ -737,7 +737,7 @@ public abstract class DoodleWatermarkConverter {
                     points2.add(pointsChild0);
                     points1.add(points2);
 
-                    strokeColor = textItem.strokeColor;
+                    strokeColor = textItem.color;
                     floatdiaphaneity = textItem.alpha;
 
                     signText = textItem.text;

@@ -10,24 +10,24 @@ import cn.hzw.doodle.DoodleView;
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieTask;
-import com.otaliastudios.cameraview.o0oOoO0o0O0O0oO0_2;
+/* Left out of the build with the kind that uses it: import com.otaliastudios.cameraview.o0oOoO0o0O0O0oO0_2; */
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomDelegateLayout;
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout;
 import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.ws.lite.ralsalor.activity.main.ActivityHolder;
+/* Left out of the build with the kind that uses it: import com.ws.lite.ralsalor.activity.main.ActivityHolder; */
 import com.ws.lite.ralsalor.activity.main.page_watermark.WatermarkSeekListener;
-import com.ws.lite.ralsalor.activity.main.pdf.LongImageCallback;
+/* Left out of the build with the kind that uses it: import com.ws.lite.ralsalor.activity.main.pdf.LongImageCallback; */
 import com.ws.lite.ralsalor.activity.main.pdf.PdfLongImageTextListener;
 import com.ws.lite.ralsalor.activity.main.pdf.Pdf2LongImageActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfConfigActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfPasswordConfirmListener;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity;
-import com.ws.lite.ralsalor.activity.main.pdf.PdfEditCallback;
+/* Left out of the build with the kind that uses it: import com.ws.lite.ralsalor.activity.main.pdf.PdfEditCallback; */
 import com.ws.lite.ralsalor.activity.main.pdf.PdfPageSelectActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileActivity;
-import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileCallback;
+/* Left out of the build with the kind that uses it: import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileCallback; */
 import com.ws.lite.ralsalor.activity.other.LaunchActivity;
 import com.ws.lite.ralsalor.activity.setting.AboutActivity;
 import com.ws.lite.ralsalor.base.ToastUtils;
@@ -37,8 +37,8 @@ import com.ws.lite.ralsalor.wight.camera_bottom.BottomView;
 import com.ws.lite.ralsalor.wight.camera_bottom.BottomView2;
 
 import util.AppUtils;
-import nestedscroll.NestedBottomView;
-import refresh.RefreshListener;
+/* Left out of the build with the kind that uses it: import nestedscroll.NestedBottomView; */
+/* Left out of the build with the kind that uses it: import refresh.RefreshListener; */
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class BitmapCallback implements Runnable {
                 AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "pdf2xlsx")));
                 AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "")));
                 AppUtils.deleteFile(new File(AppUtils.getTempDirPath(activity.mContext)));
-                AboutActivity.getLoadingDialog(activity).dismiss();
+                AboutActivity.getLoading(activity).dismiss();
                 Toast.makeText(activity.mContext, activity.getResources().getString(2131820978), 0).show();
                 break;
             }
@@ -90,6 +90,7 @@ public final class BitmapCallback implements Runnable {
                 ((BottomView2) target).isScrolling = false;
                 break;
             }
+            /* Left out of the build: reads LottieTask internals (result, successListeners) that the served Lottie keeps private; no caller builds kind 4
             case 4: {
                 LottieTask task = (LottieTask) target;
                 // A null result means the task has not finished, so nothing is delivered yet. A
@@ -116,13 +117,14 @@ public final class BitmapCallback implements Runnable {
                     }
                 }
                 break;
-            }
+            } */
             case 5: {
                 Throwable e = (Throwable) target;
                 // Checked throwables are wrapped so they can escape run(), which declares no
                 // exceptions. Runtime exceptions are rethrown unchanged.
                 throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
+            /* Left out of the build: shrunk-build CameraView internals (oO0O0o0oOo0oO0o0_2 ...) absent from the served library; no caller builds kind 6
             case 6: {
                 com.otaliastudios.cameraview.oO0O0o0oOo0oO0o0_2 preview = (com.otaliastudios.cameraview.oO0O0o0oOo0oO0o0_2) target;
                 // The crop is computed only when all four dimensions are non-zero; otherwise the
@@ -164,27 +166,31 @@ public final class BitmapCallback implements Runnable {
                 }
                 preview.oOoO0o0O0O0oO0o0.o0oO0OoOoOoO0Oo0();
                 break;
-            }
+            } */
+            /* Left out of the build: shrunk-build CameraView class o0oOoO0o0O0O0oO0_2 absent from the served library; no caller builds kind 7
             case 7: {
                 ((o0oOoO0o0O0O0oO0_2) target).oOo0o0O0OoO0O0Oo(false);
                 break;
-            }
+            } */
             case 8: {
                 Pdf2LongImageActivity.getNScrollView(((PdfLongImageTextListener) target).holder.activity).fullScroll(130);
                 break;
             }
+            /* Left out of the build: names LongImageCallback, which no caller needs; no caller builds kind 9
             case 9: {
                 Pdf2LongImageActivity.getScrollView(((LongImageCallback) target).activity).fullScroll(130);
                 break;
-            }
+            } */
             case 10: {
-                PdfConfigActivity.onConvertDone(((PdfPasswordConfirmListener) target).activity);
+                PdfConfigActivity.accessSetPwd1(((PdfPasswordConfirmListener) target).activity);
                 break;
             }
+            /* Left out of the build: names PdfEditCallback, which no caller needs; no caller builds kind 11
             case 11: {
                 PdfEditActivity.onSaveDone(((PdfEditCallback) target).activity);
                 break;
-            }
+            } */
+            /* Left out of the build: names ActivityHolder, which no caller needs; no caller builds kind 12
             case 12: {
                 // Returns the chosen page size to the caller with RESULT_OK (-1) before closing.
                 PdfPageSelectActivity activity = (PdfPageSelectActivity) ((ActivityHolder) target).activity;
@@ -193,19 +199,21 @@ public final class BitmapCallback implements Runnable {
                         .putExtra("pdf_page_size", PdfPageSelectActivity.getPageSize(activity)));
                 activity.finish();
                 break;
-            }
+            } */
+            /* Left out of the build: names ShowPdfToFileCallback, which no caller needs; no caller builds kind 13
             case 13: {
                 ShowPdfToFileActivity activity = ((ShowPdfToFileCallback) target).activity;
                 ShowPdfToFileActivity.getLoadingDialog(activity).dismiss();
                 ToastUtils.showToast(activity.mContext,
                         activity.mContext.getResources().getString(2131822272));
                 break;
-            }
+            } */
             case 14: {
                 LaunchActivity activity = (LaunchActivity) target;
                 activity.navigateNext();
                 break;
             }
+            /* Left out of the build: reads QMUI private field mContentView and a missing NestedBottomView; no caller builds kind 15
             case 15: {
                 QMUIContinuousNestedBottomDelegateLayout layout = (QMUIContinuousNestedBottomDelegateLayout) target;
                 int offsetCurrent = layout.getOffsetCurrent();
@@ -217,11 +225,12 @@ public final class BitmapCallback implements Runnable {
                     scroller.consumeScroll(Integer.MIN_VALUE);
                 }
                 break;
-            }
+            } */
             // Kinds 16, 23 and 25 do nothing.
             case 16: {
                 break;
             }
+            /* Left out of the build: reads QMUI private fields (mHeaderView, mDelegateView, mOffsetCurrent ...); no caller builds kind 17
             case 17: {
                 QMUIContinuousNestedTopDelegateLayout topContainer = (QMUIContinuousNestedTopDelegateLayout) target;
 
@@ -263,7 +272,7 @@ public final class BitmapCallback implements Runnable {
                     }
                 }
                 break;
-            }
+            } */
             case 18: {
                 ((QMUIDraggableScrollBar) target).invalidate();
                 break;
@@ -286,6 +295,7 @@ public final class BitmapCallback implements Runnable {
                 ((CameraTouchListener) target).container.zoomBar.setVisibility(8);
                 break;
             }
+            /* Left out of the build: reads shrunk-build SmartRefreshLayout internals; no caller builds kind 22
             case 22: {
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) target;
 
@@ -298,10 +308,11 @@ public final class BitmapCallback implements Runnable {
                 }
 
                 break;
-            }
+            } */
             case 23: {
                 break;
             }
+            /* Left out of the build: reads shrunk-build QMUIPullRefreshLayout internals; no caller builds kind 24
             case 24: {
                 QMUIPullRefreshLayout pullRefreshLayout = (QMUIPullRefreshLayout) target;
 
@@ -315,7 +326,7 @@ public final class BitmapCallback implements Runnable {
                 pullRefreshLayout.OoOo0oO0o0o0o0O0 = 2;
                 pullRefreshLayout.invalidate();
                 break;
-            }
+            } */
             case 25: {
                 break;
             }

@@ -1,20 +1,20 @@
 package app.pdf.callback
 
 import android.view.View
-import androidx.camera.core.DynamicRange
-import androidx.camera.core.ImageCapture
-import androidx.camera.core.processing.DefaultSurfaceProcessor
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import com.google.android.datatransport.TransportScheduleCallback
-import com.google.android.datatransport.runtime.EventInternal
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
-import com.ws.lite.ralsalor.activity.long_image.LongImageActivity
+/* Left out of the build with kinds 1-4 and the default: import androidx.camera.core.DynamicRange */
+/* Left out of the build with kinds 1-4 and the default: import androidx.camera.core.ImageCapture */
+/* Left out of the build with kinds 1-4 and the default: import androidx.camera.core.processing.DefaultSurfaceProcessor */
+/* Left out of the build with kinds 1-4 and the default: import androidx.camera.core.processing.concurrent.DualSurfaceProcessor */
+/* Left out of the build with kinds 1-4 and the default: import androidx.concurrent.futures.CallbackToFutureAdapter */
+/* Left out of the build with kinds 1-4 and the default: import com.google.android.datatransport.TransportScheduleCallback */
+/* Left out of the build with kinds 1-4 and the default: import com.google.android.datatransport.runtime.EventInternal */
+/* Left out of the build with kinds 1-4 and the default: import com.google.android.datatransport.runtime.TransportContext */
+/* Left out of the build with kinds 1-4 and the default: import com.google.android.datatransport.runtime.scheduling.DefaultScheduler */
+/* Left out of the build with kinds 1-4 and the default: import com.ws.lite.ralsalor.activity.long_image.LongImageActivity */
 import com.ws.lite.ralsalor.activity.main.pdf.PdfConversionCallback
 import com.ws.lite.ralsalor.db.httpbean.PdfConversionBean
-import java.util.concurrent.Executor
-import kotlin.jvm.internal.Ref
+/* Left out of the build with kinds 1-4 and the default: import java.util.concurrent.Executor */
+/* Left out of the build with kinds 1-4 and the default: import kotlin.jvm.internal.Ref */
 
 /**
  * 合并多个独立的匿名 Runnable。
@@ -53,6 +53,7 @@ class ActionRunnable(
                 param2 as PdfConversionBean.PdfBean,
                 param3 as PdfConversionCallback
             )
+            /* Left out of the build: kinds 1-4 and the default call shrunk-build CameraX/datatransport internals and LongImageActivity.initData; nothing builds them (PdfPasswordTask builds kind 0)
             1 -> {
                 // In branches 1 to 3 and the default, host is always the first argument and param1
                 // to param3 follow in order, so the constructor order must match the target's
@@ -97,6 +98,7 @@ class ActionRunnable(
                     param3 as EventInternal
                 )
             }
+ */
         }
     }
 }

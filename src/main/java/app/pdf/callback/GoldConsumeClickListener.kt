@@ -8,7 +8,7 @@ class GoldConsumeClickListener(
 ) : PdfConsumeGoldDialog.OnSuccessClickListener {
 
     override fun onSuccess() {
-        PdfConvertController.fetchConvertConfig(host, host.pdfBean, host.isUploading)
+        PdfConvertController.fetchConvertConfig(host, host.mPdfBean, host.isUploading)
     }
 
     override fun reConversion() {

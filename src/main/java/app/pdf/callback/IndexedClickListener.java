@@ -28,7 +28,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.ws.lite.ralsalor.activity.drawer.SettingActivity;
-import com.ws.lite.ralsalor.activity.long_image.LongImageActivity;
+/* Left out of the build with the role that uses it: import com.ws.lite.ralsalor.activity.long_image.LongImageActivity; */
 import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoConfigActivity;
 import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoConfigFragment;
 import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoDisposeActivity;
@@ -39,10 +39,10 @@ import com.ws.lite.ralsalor.activity.main.cut_v2.MultiCut2PageFragment;
 import com.ws.lite.ralsalor.activity.main.cut_v2.puzzle.PuzzlePreview3Activity;
 import com.ws.lite.ralsalor.activity.main.doc.PagesMOdifyCut2PageFragment;
 import com.ws.lite.ralsalor.activity.main.ocr.photoview.OnMatrixChangedListener;
-import com.ws.lite.ralsalor.activity.main.ocr.photoview.PhotoView;
+/* Left out of the build with the role that uses it: import com.ws.lite.ralsalor.activity.main.ocr.photoview.PhotoView; */
 import com.ws.lite.ralsalor.activity.main.puzzle.PuzzleEmptyMarker;
 import com.ws.lite.ralsalor.activity.main.puzzle.views.CanvasImage;
-import com.ws.lite.ralsalor.activity.main.select.SelectFileOtherActivity;
+/* Left out of the build with the role that uses it: import com.ws.lite.ralsalor.activity.main.select.SelectFileOtherActivity; */
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.db.httpbean.PaperSizeBean;
 import com.ws.lite.ralsalor.dialog.LockPasswordDialog;
@@ -57,23 +57,25 @@ import com.ws.lite.ralsalor.service.init.InitStsData;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 
-import app.image.ImageCallbacks;
-import app.model.PuzzleItemModel;
-import app.puzzle.adapter.DrawConfigs;
-import app.sync.PdfTaskHolder;
+/* Left out of the build with the onCornersChanged role: import app.image.ImageCallbacks; */
+import app.model.ItemSnapshot;
+import app.puzzle.adapter.ItemClickListener2;
+import app.sync.DownloadBatch;
+import app.sync.StsConfigCallback;
+import app.sync.StsTokenCallback;
 import app.util.ApiClient;
 
 /** Shared callback adapter; {@code kind} selects which target a callback is forwarded to. */
 public final class IndexedClickListener implements
-        DrawConfigs.ItemClickListener2, ToastTextDialog.DialogCallBack,
+        ItemClickListener2, ToastTextDialog.DialogCallBack, PuzzleEmptyMarker,
+        InitStsData.OnInitOssConfigState, LockPasswordDialog.OnLockPasswordListener
+        /* Left out of the build with their roles (nothing builds them; shrunk-build library internals or screen statics no caller needs):
         SynchronizationGuard.CriticalSection, AccessibilityViewCommand,
         ObjectConstructor, EditStringDialog.addClickEvents,
         DialogIdPhotoColor.OnGetColorListener, BaseQuickAdapter.OnItemClickListener,
         DialogIdPhotoPaperSize.OnGetColorListener, ImageCallbacks.ImageCallback,
-        OnMatrixChangedListener, PuzzleEmptyMarker,
-        InitStsData.OnInitOssConfigState, LockPasswordDialog.OnLockPasswordListener,
-        InputConnectionCompat.OnCommitContentListener, CanvasCompat.CanvasOperation,
-        CallbackToFutureAdapter.Resolver {
+        OnMatrixChangedListener, InputConnectionCompat.OnCommitContentListener, CanvasCompat.CanvasOperation,
+        CallbackToFutureAdapter.Resolver */ {
 
     /**
      * Chooses the branch in methods that switch on it; methods without a switch ignore it and
@@ -95,10 +97,11 @@ public final class IndexedClickListener implements
         this.kind = kind;
     }
 
+    /* Left out of the build: role getColor, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public void getColor(int colorHex) {
         IdPhotoConfigActivity.applyIdPhotoBgColor((IdPhotoConfigActivity) target, colorHex);
-    }
+    } */
 
     @Override
     public void onState(boolean loginState) {
@@ -108,13 +111,13 @@ public final class IndexedClickListener implements
             case 1: {
                 // For kind 1 the service is read before loginState is checked, so a null target or
                 // a target of another type fails even when login is false.
-                NewMyServiceTest service = ((PdfTaskHolder.StsTokenCallback) target).service;
+                NewMyServiceTest service = ((StsTokenCallback) target).service;
                 if (loginState) {
                     int stsFlag = NewMyServiceTest.stsFlag;
                     // Each success enqueues a fresh callback on the same service, so the request
                     // repeats for every state report that arrives with loginState true.
                     service.apiService.getStsToken(InitService.Companion.getStsServer(), new HashMap<>())
-                            .enqueue(new PdfTaskHolder.StsTokenCallback(service));
+                            .enqueue(new StsTokenCallback(service));
                 } else {
                     // When login is false nothing is sent; stsFlag is only read into a local.
                     int stsFlag = NewMyServiceTest.stsFlag;
@@ -124,25 +127,27 @@ public final class IndexedClickListener implements
             default: {
                 // The cast comes before the login check, so a wrong target type fails even when
                 // loginState is false.
-                PdfTaskHolder.StsConfigCallback cb = (PdfTaskHolder.StsConfigCallback) target;
+                StsConfigCallback cb = (StsConfigCallback) target;
                 if (loginState) {
-                    PdfTaskHolder.TokenBatch batch = cb.batch;
+                    DownloadBatch batch = cb.batch;
                     // Uses the shared client rather than the service held by kind 1, and wraps the
                     // same batch again so it survives the retry.
                     ApiClient.getInstance().apiService
                             .getStsToken(InitService.Companion.getStsServer(), new HashMap<>())
-                            .enqueue(new PdfTaskHolder.StsConfigCallback(batch));
+                            .enqueue(new StsConfigCallback(batch));
                 }
                 return;
             }
         }
     }
 
+    /* Left out of the build: role setSize, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public void setSize(PaperSizeBean item) {
         IdPhotoSaveActivity.applyPaperSize((IdPhotoSaveActivity) target, item);
-    }
+    } */
 
+    /* Left out of the build: role execute, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public Object execute() {
         // Kinds 9, 10 and 11 are matched; any other value is handed to WorkInitializer.
@@ -152,23 +157,26 @@ public final class IndexedClickListener implements
             case 11: return Uploader.O0oOoO0O0O0o0oO0((Uploader) target);
             default: return WorkInitializer.oOoO0o0O0O0oO0o0((WorkInitializer) target);
         }
-    }
+    } */
 
     @Override
     public void lockPassword(LockPasswordDialog.LockType lockType, boolean isLock) {
         SettingActivity.applyLockPassword((SettingActivity) target, lockType, isLock);
     }
 
+    /* Left out of the build: role perform, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         return BottomSheetDragHandleView.O0oOoO0O0O0o0oO0((BottomSheetDragHandleView) target, view, arguments);
-    }
+    } */
 
+    /* Left out of the build: role onCommitContent, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle opts) {
         return InputConnectionCompat.oOoO0o0O0O0oO0o0((View) target, info, flags, opts);
-    }
+    } */
 
+    /* Left out of the build: role onCornersChanged, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public void onCornersChanged(Point[] corners) {
         // Only 25 selects MultiCut2PageFragment; every other kind goes to
@@ -183,13 +191,14 @@ public final class IndexedClickListener implements
                 return;
             }
         }
-    }
+    } */
 
     @Override
-    public void onItemClicked(CanvasImage child, PuzzleItemModel.ItemSnapshot snapshot, int image) {
+    public void onItemClicked(CanvasImage child, ItemSnapshot snapshot, int image) {
         PuzzlePreview3Activity.onImageClick((PuzzlePreview3Activity) target, child, snapshot, image);
     }
 
+    /* Left out of the build: role construct, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public Object construct() {
         // Kind 16 takes a Constructor target; any other kind expects a Class.
@@ -197,8 +206,9 @@ public final class IndexedClickListener implements
             case 16: return ConstructorConstructor.oO0Oo0OoOoOo0o0o((Constructor) target);
             default: return ConstructorConstructor.oOo0o0O0OoO0O0Oo((Class) target);
         }
-    }
+    } */
 
+    /* Left out of the build: role attachCompleter, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer paramCompleter) {
         // Kinds 4 to 6 are matched; any other value is treated as an AudioSource.
@@ -216,7 +226,7 @@ public final class IndexedClickListener implements
                 return AudioSource.oOoO0o0O0O0oO0o0((AudioSource) target, paramCompleter);
             }
         }
-    }
+    } */
 
     @Override
     public void onDismiss() {
@@ -238,11 +248,13 @@ public final class IndexedClickListener implements
         }
     }
 
+    /* Left out of the build: role onEditString, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public void onEditString(String s) {
         LongImageActivity.onTextEdited((LongImageActivity) target, s);
-    }
+    } */
 
+    /* Left out of the build: role onItemClick, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 22 and 23 are matched; every other kind is sent to SelectFileOtherActivity.
@@ -260,8 +272,9 @@ public final class IndexedClickListener implements
                 return;
             }
         }
-    }
+    } */
 
+    /* Left out of the build: role run, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public void run(Canvas canvas) {
         // Only 14 selects MaskableFrameLayout; any other kind draws through NavigationView.
@@ -275,10 +288,11 @@ public final class IndexedClickListener implements
                 return;
             }
         }
-    }
+    } */
 
+    /* Left out of the build: role onMatrixChanged, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
     @Override
     public void onMatrixChanged(RectF rect, boolean fromScale) {
         PhotoView.notifyMatrixChanged((PhotoView) target, rect, fromScale);
-    }
+    } */
 }

@@ -4,13 +4,13 @@ import android.os.CancellationSignal
 import android.view.View
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController
+/* Left out of the build with the credential-failure role: import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController */
 import com.google.android.gms.tasks.OnFailureListener
 import com.ws.lite.ralsalor.activity.main.FolderActivity
 import com.ws.lite.ralsalor.activity.main.MainActivity
 import com.ws.lite.ralsalor.activity.main.pdf.PdfConversionCallback
-import com.ws.lite.ralsalor.activity.search.SearchActivity
-import com.ws.lite.ralsalor.activity.search.data.PdfFunction
+/* Left out of the build with the SearchActivity branch: import com.ws.lite.ralsalor.activity.search.SearchActivity */
+/* Left out of the build with the SearchActivity branch: import com.ws.lite.ralsalor.activity.search.data.PdfFunction */
 import com.ws.lite.ralsalor.db.httpbean.PdfConversionBean
 import com.ws.lite.ralsalor.dialog.pdf.PdfSetPasswordDialog
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -36,7 +36,7 @@ class PdfCallbackAdapter(
     val param1: Any,
     val param2: Any,
     val param3: Any
-) : PdfSetPasswordDialog.addClickEvents, OnFailureListener, ObservableOnSubscribe<Any> {
+) : PdfSetPasswordDialog.addClickEvents, /* Left out of the build with its role: OnFailureListener, */ ObservableOnSubscribe<Any> {
 
     /**
      * Handles the password entered in the dialog. Kind 0 validates it locally; every other kind
@@ -59,12 +59,13 @@ class PdfCallbackAdapter(
                     // The check runs 500 ms later on the view's message queue rather than inline,
                     // so the dialog change can be drawn first. The view must still be attached for
                     // the post to run.
-                    view.postDelayed(PdfPasswordRunnable(pdfBean, password, controller, view, callback), 500L)
+                    view.postDelayed(PdfPasswordTask(pdfBean, password, controller, view, callback), 500L)
                 } else {
-                    val string = controller.getContext().getString(2131821479)
-                    controller.showToast(string)
+                    val string = controller.mContext.getString(2131821479)
+                    controller.showMessage(string)
                 }
             }
+/* Left out of the build: the SearchActivity branch; SearchActivity checks the password in its own lambda, nothing builds this kind, and verifyPdfPassword does not exist
             else -> {
                 SearchActivity.verifyPdfPassword(
                     host as SearchActivity,
@@ -74,9 +75,11 @@ class PdfCallbackAdapter(
                     password
                 )
             }
+ */
         }
     }
 
+/* Left out of the build: credential-failure role; nothing builds it, and it calls shrunk-build credentials internals ($r8$lambda..., oO0O0OoO0oOoO0O0)
     /**
      * Only kind 1 goes to the Play Services provider; every other kind, including 0 and 3, is
      * routed to the digital credential controller.
@@ -99,6 +102,7 @@ class PdfCallbackAdapter(
             )
         }
     }
+ */
 
     /**
      * Here only kind 3 selects FolderActivity; every other kind uses MainActivity. The same kind
@@ -109,7 +113,7 @@ class PdfCallbackAdapter(
         when (kind) {
             3 -> FolderActivity.runCopyThereAsync(
                 host as FolderActivity,
-                param1 as Array<String>,
+                param1 as Array<String?>,
                 param2 as String,
                 param3 as String,
                 emitter

@@ -47,7 +47,7 @@ class PdfConvertController(val mContext: BaseActivity) {
             // millisecond differ only if increaseUploadCount ran between them.
             val taskId = "${System.currentTimeMillis()}:${controller.uploadCount}"
             val context = controller.mContext
-            val callback = PdfStartUploadCallback(controller, bean, index)
+            val callback = PdfToolkitCallback(controller, bean, index)
             // A missing token is sent as an empty string rather than stopping the request.
             val token = SharedPrefsUtil.getValue(context, "token", "") as String
             val params = HashMap<String, String>()
@@ -69,7 +69,7 @@ class PdfConvertController(val mContext: BaseActivity) {
             val params = HashMap<String, String>()
             params["type"] = mPdfBean.type
             params["version"] = "1"
-            PutTranslates.BaseHttpPost(controller.mContext, "GetConvertConfig", params, ConvertConfigCallback(controller, mPdfBean, isOcr))
+            PutTranslates.BaseHttpPost(controller.mContext, "GetConvertConfig", params, PdfConvertConfigCallback(controller, mPdfBean, isOcr))
         }
     }
 
@@ -162,8 +162,8 @@ class PdfConvertController(val mContext: BaseActivity) {
         }
 
         // The top-up info request runs last, after mPdfBean has its page count, MD5 and size;
-        // DocAdapterBase receives this controller and continues the flow from the response.
-        PutTranslates.BaseHttpPost(mContext, "TopupGetInfo", params, DocAdapterBase(this))
+        // PdfGoldCheckCallback receives this controller and continues the flow from the response.
+        PutTranslates.BaseHttpPost(mContext, "TopupGetInfo", params, PdfGoldCheckCallback(this))
     }
 
     /**
@@ -180,7 +180,7 @@ class PdfConvertController(val mContext: BaseActivity) {
             1 -> {
                 // 有密码，弹出密码对话框
                 mPwdDialog = PdfSetPasswordDialog(mContext, mPdfBean.path)
-                mPwdDialog.setOnClick(CameraTouchListener(0, this, view, mPdfBean, mOnData))
+                mPwdDialog.setOnClick(PdfCallbackAdapter(0, this, view, mPdfBean, mOnData))
                 mPwdDialog.show()
             }
             else -> {
@@ -242,4 +242,8 @@ class PdfConvertController(val mContext: BaseActivity) {
     fun getResources2(): Resources {
         return mContext.resources
     }
+
+    // The screen and its resources under the names the controller's callbacks read them by.
+    val activity: BaseActivity get() = mContext
+    val resources: Resources get() = mContext.resources
 }

@@ -100,11 +100,11 @@ class PdfGoldCheckCallback(private val host: PdfConvertController) : OnHtmlGetDa
                     consumeDialog.setData(
                         host.mPdfBean.type,
                         gold,
-                        host.mPdfBean.pdf_page,
+                        host.mPdfBean.pdf_page.toLong(),
                         host.hasPassword
                     )
                 } else {
-                    host.fetchConvertConfig(host.mPdfBean, host.isUploading)
+                    PdfConvertController.fetchConvertConfig(host, host.mPdfBean, host.isUploading)
                 }
             } else if (pdfType != null && pdfType == "pdf2pptx") {
                 if (formPutBean.data.user_size.ppt_size.total_number < pdfBean.pdf_page) {
@@ -116,11 +116,11 @@ class PdfGoldCheckCallback(private val host: PdfConvertController) : OnHtmlGetDa
                     consumeDialog.setData(
                         host.mPdfBean.type,
                         gold,
-                        host.mPdfBean.pdf_page,
+                        host.mPdfBean.pdf_page.toLong(),
                         host.hasPassword
                     )
                 } else {
-                    host.fetchConvertConfig(host.mPdfBean, host.isUploading)
+                    PdfConvertController.fetchConvertConfig(host, host.mPdfBean, host.isUploading)
                 }
             } else if (pdfType != null && pdfType == "pdf2excel"
                 || pdfType == "pdf2xlsx"
@@ -134,11 +134,11 @@ class PdfGoldCheckCallback(private val host: PdfConvertController) : OnHtmlGetDa
                     consumeDialog.setData(
                         host.mPdfBean.type,
                         gold,
-                        host.mPdfBean.pdf_page,
+                        host.mPdfBean.pdf_page.toLong(),
                         host.hasPassword
                     )
                 } else {
-                    host.fetchConvertConfig(host.mPdfBean, host.isUploading)
+                    PdfConvertController.fetchConvertConfig(host, host.mPdfBean, host.isUploading)
                 }
             } else {
                 host.loadingDialog.dismiss()
@@ -149,7 +149,7 @@ class PdfGoldCheckCallback(private val host: PdfConvertController) : OnHtmlGetDa
                 consumeDialog.setData(
                     host.mPdfBean.type,
                     gold,
-                    host.mPdfBean.pdf_page,
+                    host.mPdfBean.pdf_page.toLong(),
                     host.hasPassword
                 )
             }

@@ -52,7 +52,7 @@ class PdfToolkitClickListener(
      * here, so changing convertMode between start and finish would notify a different service.
      */
     override fun onOver(mPdfBean: PdfConversionBean.PdfBean) {
-        val cutV2Manager = mConvertController.mCutV2Manager
+        val cutV2Manager = mConvertController.cutV2Manager
         if (cutV2Manager != null) {
             val helper = (cutV2Manager.activity as CutPicture2Activity).pdfToFileHelper
             // The pending marker on the cut screen's helper is cleared only when a cut manager
@@ -97,8 +97,8 @@ class PdfToolkitClickListener(
             }
         }
         ToastTextDialog.showRemindDialog(
-            mConvertController.activity, mConvertController.getContext().getString(R.string.remind_title),
-            RemindDialogListener(mConvertController, 0)
+            mConvertController.activity, mConvertController.mContext.getString(R.string.remind_title),
+            IndexedClickListener(mConvertController, 0)
         )
     }
 }

@@ -13,7 +13,7 @@ import com.ws.lite.ralsalor.activity.main.pdf.PdfEditClickListener2;
 import com.ws.lite.ralsalor.activity.main.puzzle.views.CanvasImage;
 import com.ws.lite.ralsalor.activity.main.puzzle.views.CanvasLayout;
 
-import app.model.PuzzleItemModel;
+import app.model.ItemSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
     public int selectedIndex;
     public int pendingScrollPosition;
     public ArrayList extraItems;
-    public ArrayList items; // list of PuzzleItemModel.ItemSnapshot
+    public ArrayList items; // list of ItemSnapshot
     public boolean isHighlighted;
     public LayoutInflater inflater;
     public ItemPositionClickListener itemClickListener;
@@ -46,11 +46,11 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         // of 1000 and a 2000x3000 item give a height of 1500.
         if (this.itemHeight <= 0) {
             for (int i = 0; i < items.size(); i++) {
-                PuzzleItemModel.ItemSnapshot item = (PuzzleItemModel.ItemSnapshot) items.get(i);
+                ItemSnapshot item = (ItemSnapshot) items.get(i);
                 if (item.size != null) {
                     float width = left;
                     try {
-                        PuzzleItemModel.ItemSnapshot item2 = (PuzzleItemModel.ItemSnapshot) items.get(i);
+                        ItemSnapshot item2 = (ItemSnapshot) items.get(i);
                         // The 1.0f forces float division. A zero width gives Infinity, which the
                         // int cast clamps to Integer.MAX_VALUE, and no exception is thrown.
                         int aspectHeight = (int) (width / (item2.size.getWidth() / (item2.size.getHeight() * 1.0f)));
@@ -71,7 +71,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         }
 
         for (int i = 0; i < items.size(); i++) {
-            PuzzleItemModel.ItemSnapshot item = (PuzzleItemModel.ItemSnapshot) items.get(i);
+            ItemSnapshot item = (ItemSnapshot) items.get(i);
             Rect rect = item.bounds;
             item.bounds.top = 0;
             rect.left = 0;
@@ -112,7 +112,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         viewHolder.linearContainer.setLayoutParams(params);
 
         CanvasLayout canvasLayout = viewHolder.canvasLayout;
-        PuzzleItemModel.ItemSnapshot snapshot = (PuzzleItemModel.ItemSnapshot) items.get(index);
+        ItemSnapshot snapshot = (ItemSnapshot) items.get(index);
         boolean withPadding = showWatermark;
         View canvasImage = new CanvasImage(canvasLayout.getContext(), snapshot);
         // The padding is used only while showWatermark is set, and only when the item's mode is
@@ -141,7 +141,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         // extra's position in extraItems.
         if (this.extraItems != null) {
             for (int i = 0; i < extraItems.size(); i++) {
-                PuzzleItemModel.ItemSnapshot extra = (PuzzleItemModel.ItemSnapshot) extraItems.get(i);
+                ItemSnapshot extra = (ItemSnapshot) extraItems.get(i);
                 if (extra.index == index) {
                     CanvasImage extraImage = canvasLayout.addImage(extra);
                     extraImage.setTag(i);
@@ -418,7 +418,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
 
         // The i-- after a removal makes sure the element that shifts into slot i is still checked.
         for (int i = 0; i < target.size(); i++) {
-            PuzzleItemModel.ItemSnapshot snapshot = (PuzzleItemModel.ItemSnapshot) target.get(i);
+            ItemSnapshot snapshot = (ItemSnapshot) target.get(i);
             if ((snapshot.position > 0 && snapshot.maxSize != null)) {
                 target.remove(target.get(i));
                 i--;

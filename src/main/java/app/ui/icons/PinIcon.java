@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import drawable.BaseDrawable;
+import com.scwang.smart.drawable.PaintDrawable;
 
-public final class PinIcon extends BaseDrawable {
+public final class PinIcon extends PaintDrawable {
 
 
     public final Path path = new Path();
@@ -50,6 +50,6 @@ public final class PinIcon extends BaseDrawable {
             cachedWidth = w;
             cachedHeight = h;
         }
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, mPaint);
     }
 }

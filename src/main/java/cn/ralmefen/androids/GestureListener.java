@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.ws.lite.ralsalor.activity.main.camera.CameraGestureCallback;
-import com.ws.lite.ralsalor.activity.main.camera.CameraGestureHelper;
+/* Left out of the build (token 3 only): import com.ws.lite.ralsalor.activity.main.camera.CameraGestureCallback; */
+/* Left out of the build (token 3 only): import com.ws.lite.ralsalor.activity.main.camera.CameraGestureHelper; */
 import com.ws.lite.ralsalor.wight.camera.FocusImageView;
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.wight.MyScaleView;
@@ -49,6 +49,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public boolean onDoubleTap(MotionEvent e) {
         switch (this.token) {
+            /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
+               CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
                 CameraGestureCallback callback = ((CameraGestureHelper) this.target).callback;
                 if (callback != null) {
@@ -67,6 +69,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 }
                 return true;
             }
+            */
             case 7:
                 ZoomImageView.zoomAt((ZoomImageView) this.target, e.getX(), e.getY());
                 return true;
@@ -104,10 +107,13 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public boolean onDown(MotionEvent e) {
         switch (this.token) {
+            /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
+               CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
                 ((CameraGestureHelper) this.target).canSwipe = true;
                 return super.onDown(e);
             }
+            */
             default: {
                 return super.onDown(e);
             }
@@ -168,6 +174,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public void onLongPress(MotionEvent e) {
         switch (this.token) {
+            /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
+               CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
                 if (((CameraGestureHelper) this.target).callback != null) {
                     e.getX();
@@ -175,6 +183,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 }
                 return;
             }
+            */
             default: {
                 super.onLongPress(e);
                 return;
@@ -189,6 +198,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         Object owner = this.target;
         boolean consumed = true;
         switch (token) {
+            /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
+               CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
                 CameraGestureHelper helper = (CameraGestureHelper) owner;
                 // a horizontal swipe of more than 50 px is reported once per touch
@@ -213,6 +224,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 }
                 return consumed;
             }
+            */
             case 6: {
                 MyScaleView myScaleView = (MyScaleView) owner;
                 // GestureDetector reports distance as previous minus current position, so
@@ -236,6 +248,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
         switch (this.token) {
+            /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
+               CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
                 CameraGestureCallback callback = ((CameraGestureHelper) this.target).callback;
                 if (callback != null) {
@@ -250,8 +264,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     Point touchPoint = new Point((int) x, (int) y);
                     // All three focus images must be set; this check runs before any layout
                     // change, so a failure leaves the indicator untouched.
-                    if (focusImageView.focusingImageRes == -1 || focusImageView.successImageRes == -1
-                            || focusImageView.failImageRes == -1) {
+                    if (focusImageView.focusingResId == -1 || focusImageView.successResId == -1
+                            || focusImageView.failResId == -1) {
                         throw new RuntimeException("focus image is null");
                     }
                     // centre the focus indicator on the touched point
@@ -262,7 +276,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     layoutParams.leftMargin = touchPoint.x - focusImageView.getMeasuredWidth() / 2;
                     focusImageView.setLayoutParams(layoutParams);
                     focusImageView.setVisibility(View.VISIBLE);
-                    focusImageView.setImageResource(focusImageView.focusingImageRes);
+                    focusImageView.setImageResource(focusImageView.focusingResId);
                     focusImageView.startAnimation(focusImageView.focusAnimation);
                     ListenableFuture<FocusMeteringResult> future = TakePicture3Activity.getCameraControl(activity)
                             .startFocusAndMetering(action);
@@ -274,6 +288,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 }
                 return true;
             }
+            */
             case 7: {
                 ZoomImageView zoomImageView = (ZoomImageView) this.target;
                 View.OnClickListener onClickListener = zoomImageView.clickListener;

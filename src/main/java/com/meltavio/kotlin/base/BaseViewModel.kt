@@ -29,6 +29,10 @@ import retrofit2.Response
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
     val TAG = "MeltaVio-vm"
 
+    /** The application, for the subclasses (AndroidViewModel keeps its field private). */
+    val application: Application
+        @JvmName("application") get() = getApplication()
+
     val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.LoadDefault)
 
     /*** -------------- Toast提示 ------------ */
@@ -103,7 +107,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun initOss(): OSSClient? {
         // 获取AccessKeyID、AccessKeySecret、SecurityToken等STS鉴权信息
         val stsConfig: Response<com.ws.lite.ralsalor.db.httpbean.StsConfig> = ApiClient.create2().apiService
-            .getStsToken(InitService.stsServer, HashMap())
+            .getStsToken(InitService.getStsServer(), HashMap())
             .execute()
         // Any non-successful response, null body or status other than 1 falls through to the null
         // return.
@@ -112,7 +116,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 if (stsConfig.body()!!.status == 1) {
                     val ddd = stsConfig.body()!!.data
                     val jsonStr = PictureSelectorHelper.getInstance()
-                        .decryptString(ddd.key, ddd.value)
+                        .decryptString(ddd.key.toInt(), ddd.value)
 
                     // Null JSON fields are turned into empty strings, so the credential provider
                     // receives strings rather than nulls.

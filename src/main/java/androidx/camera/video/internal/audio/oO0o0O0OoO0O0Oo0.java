@@ -34,13 +34,16 @@ public final class oO0o0O0OoO0O0Oo0 implements Runnable {
             case 3:
                 TakePicture3Activity.handleCaptureResult((TakePicture3Activity) this.target, this.value);
                 return;
+            /* Left out of the build: action 4 is made nowhere (MultiCut2Activity posts its own lambda) and
+               calls a MultiCut2Activity.invokeScrollToPage that exists nowhere.
             case 4:
                 MultiCut2Activity.invokeScrollToPage((MultiCut2Activity) this.target, this.value);
                 return;
+            */
             default:
                 // The activity is read from the holder when run() executes, not when the Runnable
                 // is built.
-                NewPuzzleActivity newPuzzleActivity = ((PuzzleActivityRef) this.target).activity;
+                NewPuzzleActivity newPuzzleActivity = ((PuzzleActivityRef) this.target).host;
                 int i = NewPuzzleActivity.getPuzzleInfo(newPuzzleActivity).pageCount;
                 // Progress is value + 1 + pageCount out of 2 * pageCount. For example, with
                 // pageCount 5 and value 0 it shows 6 of 10, so the count starts past the first

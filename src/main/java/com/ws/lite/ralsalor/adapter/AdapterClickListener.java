@@ -31,7 +31,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 TagListAdapter adapter = (TagListAdapter) this.adapter;
-                ArrayList<Object> objs = adapter.tags;
+                ArrayList objs = adapter.tags;
                 // Single-selection: all tags are unchecked before the clicked one is checked, and
                 // the callback receives the whole list.
                 for (int i = 0; i < objs.size(); i++) {
@@ -60,11 +60,11 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DrawConfigs.PuzzleAdapter adapter3 = (DrawConfigs.PuzzleAdapter) this.adapter;
+                app.puzzle.adapter.PuzzleAdapter adapter3 = (app.puzzle.adapter.PuzzleAdapter) this.adapter;
                 // Only a CanvasImage view is passed to the item listener, but the puzzle host is
                 // notified for any clicked view when it is set.
                 if(view instanceof CanvasImage) {
-                    DrawConfigs.ItemClickListener2 clickListener = adapter3.itemClickListener;
+                    app.puzzle.adapter.ItemClickListener2 clickListener = adapter3.itemClickListener;
                     CanvasImage canvasImage = (CanvasImage) view;
                     clickListener.onItemClicked(canvasImage, canvasImage.imageInfo, position);
                 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -41,7 +42,7 @@ public final class BrushStrokeClickListener implements View.OnClickListener {
             String str = (String) names.get(index2);
             // The image file is the signature name plus ".png" in the signature directory, e.g.
             // "a" gives <dir>a.png.
-            String imgPath = AppUtils.FileDirs.getSignatureDir(activity.mContext) + str + ".png";
+            String imgPath = AppUtils.getSignDir(activity.mContext) + str + ".png";
             Drawable createFromPath = Drawable.createFromPath(imgPath);
             StickerView stickerView = SignatureActivity.getStickerView(activity);
             StickerDrawables.DrawableSticker drawableSticker = new StickerDrawables.DrawableSticker(createFromPath);

@@ -14,34 +14,34 @@ import com.airbnb.lottie.LottieAnimationView;
  * layouts must keep them in step.
  */
 public final class CompactDocumentViewHolder extends RecyclerView.ViewHolder {
-    public final ImageView mDragIcon;
-    public final ImageView mRefreshIcon;
-    public final TextView mTitle;
-    public final TextView mDescription;
-    public final TextView mSize;
-    public final TextView mDate;
-    public final RelativeLayout mCompactContainer;
-    public final ImageView mImage;
-    public final View mTopDivider;
-    public final View mBottomDivider;
-    public final View mSelectView;
+    public final ImageView checkView;
+    public final ImageView iconView;
+    public final TextView nameView;
+    public final TextView countView;
+    public final TextView timeView;
+    public final TextView detailView;
+    public final RelativeLayout containerLayout;
+    public final ImageView starView;
+    public final View topLine;
+    public final View bottomLine;
+    public final View middleLine;
 
     public CompactDocumentViewHolder(View itemView) {
         super(itemView);
-        this.mDragIcon = (ImageView) itemView.findViewById(2131297448);
-        this.mRefreshIcon = (ImageView) itemView.findViewById(2131297447);
-        this.mTitle = (TextView) itemView.findViewById(2131297450);
-        this.mDescription = (TextView) itemView.findViewById(2131297451);
-        this.mSize = (TextView) itemView.findViewById(2131297453);
-        this.mDate = (TextView) itemView.findViewById(2131297445);
+        this.checkView = (ImageView) itemView.findViewById(2131297448);
+        this.iconView = (ImageView) itemView.findViewById(2131297447);
+        this.nameView = (TextView) itemView.findViewById(2131297450);
+        this.countView = (TextView) itemView.findViewById(2131297451);
+        this.timeView = (TextView) itemView.findViewById(2131297453);
+        this.detailView = (TextView) itemView.findViewById(2131297445);
         // The container id is the same one the swipe holder reads as a ConstraintLayout; here it
         // must be a RelativeLayout.
-        this.mCompactContainer = (RelativeLayout) itemView.findViewById(2131297452);
-        this.mImage = (ImageView) itemView.findViewById(2131297446);
+        this.containerLayout = (RelativeLayout) itemView.findViewById(2131297452);
+        this.starView = (ImageView) itemView.findViewById(2131297446);
         // The animation view is looked up but not stored, so this holder exposes no mask.
         LottieAnimationView anim = (LottieAnimationView) itemView.findViewById(2131297578);
-        this.mTopDivider = itemView.findViewById(2131297217);
-        this.mBottomDivider = itemView.findViewById(2131296559);
-        this.mSelectView = itemView.findViewById(2131297765);
+        this.topLine = itemView.findViewById(2131297217);
+        this.bottomLine = itemView.findViewById(2131296559);
+        this.middleLine = itemView.findViewById(2131297765);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Base adapter that inflates mItemLayoutId once per recycled row and keeps a SparseViewHolder in
  * the row's tag, so subclasses only implement convert.
  */
-public abstract class ConvertListAdapter extends BaseAdapter {
+public abstract class ConvertListAdapter<T> extends BaseAdapter {
     /**
      * Context hiện tại.
      */
@@ -97,7 +97,7 @@ public abstract class ConvertListAdapter extends BaseAdapter {
             holder = (SparseViewHolder) convertView.getTag();
         }
 
-        convert(holder, getItem(position), position);
+        convert(holder, (T) getItem(position), position);
         // Returns the view stored in the holder, which is the same view as convertView in both
         // branches.
         return holder.itemView;
@@ -106,5 +106,5 @@ public abstract class ConvertListAdapter extends BaseAdapter {
     /**
      * Bind dữ liệu cho từng item.
      */
-    public abstract void convert(SparseViewHolder holder, Object item, int position);
+    public abstract void convert(SparseViewHolder holder, T item, int position);
 }

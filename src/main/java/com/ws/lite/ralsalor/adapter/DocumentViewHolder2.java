@@ -13,41 +13,41 @@ import com.ws.lite.ralsalor.wight.GraduatedColorView;
  * All views are looked up once here; a layout without one of these ids leaves that field null.
  */
 public final class DocumentViewHolder2 extends RecyclerView.ViewHolder {
-    public final ImageView mImage;
-    public final TextView mTitle;
-    public final ImageView mDocType;
-    public final LinearLayout mInfoLayout;
-    public final TextView mSize;
-    public final TextView mPath;
-    public final TextView mDate;
-    public final ImageView mSelect;
-    public final View mVerticalLine;
-    public final ImageView mLock;
-    public final View mBottomDivider;
-    public final View mSelectView;
-    public final ImageView mMarkIcon;
-    public final ImageView mExtraImage;
-    public final GraduatedColorView mSyncTag;
+    public final ImageView starIcon;
+    public final TextView pathText;
+    public final ImageView moreIcon;
+    public final LinearLayout infoLayout;
+    public final TextView sizeText;
+    public final TextView timeText;
+    public final TextView titleText;
+    public final ImageView encryptedIcon;
+    public final View topDivider;
+    public final ImageView lockIcon;
+    public final View bottomDivider;
+    public final View selectView;
+    public final ImageView previewImage;
+    public final ImageView iconImage;
+    public final GraduatedColorView colorBar;
 
     public DocumentViewHolder2(View itemView) {
         super(itemView);
         // These ids must exist in the inflated row layout; the casts throw ClassCastException if
         // an id names a view of another type.
-        this.mImage = (ImageView) itemView.findViewById(2131297086);
-        // mTitle here uses the id that the swipe and compact holders bind to mDate.
-        this.mTitle = (TextView) itemView.findViewById(2131297445);
-        this.mDocType = (ImageView) itemView.findViewById(2131297085);
-        this.mInfoLayout = (LinearLayout) itemView.findViewById(2131298014);
-        this.mSize = (TextView) itemView.findViewById(2131297088);
-        this.mPath = (TextView) itemView.findViewById(2131297087);
-        this.mDate = (TextView) itemView.findViewById(2131297089);
-        this.mSelect = (ImageView) itemView.findViewById(2131297083);
-        this.mVerticalLine = itemView.findViewById(2131297084);
-        this.mLock = (ImageView) itemView.findViewById(2131297576);
-        this.mBottomDivider = itemView.findViewById(2131297219);
-        this.mSelectView = itemView.findViewById(2131297765);
-        this.mMarkIcon = (ImageView) itemView.findViewById(2131297577);
-        this.mExtraImage = (ImageView) itemView.findViewById(2131297218);
-        this.mSyncTag = (GraduatedColorView) itemView.findViewById(2131297382);
+        this.starIcon = (ImageView) itemView.findViewById(2131297086);
+        // pathText here uses the id that the swipe and compact holders bind to mDate.
+        this.pathText = (TextView) itemView.findViewById(2131297445);
+        this.moreIcon = (ImageView) itemView.findViewById(2131297085);
+        this.infoLayout = (LinearLayout) itemView.findViewById(2131298014);
+        this.sizeText = (TextView) itemView.findViewById(2131297088);
+        this.timeText = (TextView) itemView.findViewById(2131297087);
+        this.titleText = (TextView) itemView.findViewById(2131297089);
+        this.encryptedIcon = (ImageView) itemView.findViewById(2131297083);
+        this.topDivider = itemView.findViewById(2131297084);
+        this.lockIcon = (ImageView) itemView.findViewById(2131297576);
+        this.bottomDivider = itemView.findViewById(2131297219);
+        this.selectView = itemView.findViewById(2131297765);
+        this.previewImage = (ImageView) itemView.findViewById(2131297577);
+        this.iconImage = (ImageView) itemView.findViewById(2131297218);
+        this.colorBar = (GraduatedColorView) itemView.findViewById(2131297382);
     }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class FolderDocumentAdapter extends RecyclerView.Adapter {
         }
         // The stored length is a numeric string; a non-numeric value throws here and again when
         // the formatted result is parsed.
-        String formatSize = AppUtils.FileDirs.formatSize(Double.parseDouble(((DocumentBean) arrayList.get(i)).getImagesLength()));
+        String formatSize = AppUtils.formatSize(Double.parseDouble(((DocumentBean) arrayList.get(i)).getImagesLength()));
         documentViewHolder2.titleText.setText(Double.parseDouble(formatSize) + " MB");
         if (((DocumentBean) arrayList.get(i)).getISync() == 0) {
             imageView2.setVisibility(8);
@@ -92,7 +93,7 @@ public final class FolderDocumentAdapter extends RecyclerView.Adapter {
         documentViewHolder2.pathText.setText(((DocumentBean) arrayList.get(i)).getName());
         documentViewHolder2.sizeText.setText(((DocumentBean) arrayList.get(i)).getCount());
         // Creation time is stored as a numeric string; a non-numeric value throws.
-        textView.setText(AppUtils.FileDirs.formatTime(Long.parseLong(((DocumentBean) arrayList.get(i)).getCreattime()), null));
+        textView.setText(AppUtils.formatTime(Long.parseLong(((DocumentBean) arrayList.get(i)).getCreattime()), null));
         boolean z2 = this.selectionMode;
         ImageView imageView3 = documentViewHolder2.moreIcon;
         // In selection mode the row icon is hidden and the more icon shows the check state
@@ -115,7 +116,7 @@ public final class FolderDocumentAdapter extends RecyclerView.Adapter {
             documentViewHolder2.selectView.setVisibility(8);
         }
         // Image path is the app root path joined with the stored relative URL.
-        String obj = AppUtils.FileDirs.getRootPath(this.activity) + ((DocumentBean) arrayList.get(i)).getImageauUrl();
+        String obj = AppUtils.getRootPath(this.activity) + ((DocumentBean) arrayList.get(i)).getImageauUrl();
         // When the check passes, the image is loaded into the star icon and the bottom divider is
         // hidden; otherwise the star keeps its space as INVISIBLE.
         if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(obj)) {
@@ -161,14 +162,14 @@ public final class FolderDocumentAdapter extends RecyclerView.Adapter {
         // odd count pads only the final one.
         if (size % 2 == 0) {
             if (i == size - 1) {
-                marginLayoutParams.bottomMargin = AppUtils.FileDirs.dpToPx(folderActivity, 80.0f);
+                marginLayoutParams.bottomMargin = AppUtils.dpToPx(folderActivity, 80.0f);
             } else if (i == size - 2) {
-                marginLayoutParams.bottomMargin = AppUtils.FileDirs.dpToPx(folderActivity, 80.0f);
+                marginLayoutParams.bottomMargin = AppUtils.dpToPx(folderActivity, 80.0f);
             } else {
                 marginLayoutParams.bottomMargin = 0;
             }
         } else if (i == size - 1) {
-            marginLayoutParams.bottomMargin = AppUtils.FileDirs.dpToPx(folderActivity, 80.0f);
+            marginLayoutParams.bottomMargin = AppUtils.dpToPx(folderActivity, 80.0f);
         } else {
             marginLayoutParams.bottomMargin = 0;
         }

@@ -26,6 +26,19 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
     public TextView tvServer;
     public RelativeLayout rlContent;
     public LinearLayout linTag;
+    // The page-card views PageGridAdapter assigns and binds.
+    public RelativeLayout menuLayout;
+    public RelativeLayout contentLayout;
+    public LinearLayout tagContainer;
+    public ImageView thumbIcon;
+    public ImageView lockIcon;
+    public ImageView checkIcon;
+    public ImageView moreButton;
+    public ImageView badgeIcon;
+    public TextView nameText;
+    public TextView dateText;
+    public TextView countText;
+    public View selectMask;
 
     public FolderViewHolder(View itemView) {
         super(itemView);

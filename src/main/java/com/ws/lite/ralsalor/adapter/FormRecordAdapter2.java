@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -106,9 +107,9 @@ public final class FormRecordAdapter2 extends RecyclerView.Adapter {
 
         // The start and over times are formatted the same way, then inserted into separate
         // resource strings.
-        String timeText = AppUtils.FileDirs.formatTime(record.getStart_time());
+        String timeText = AppUtils.formatTime(record.getStart_time(), null);
         recordHolder.startText.setText(this.context.getResources().getString(2131821537, new Object[]{timeText}));
-        timeText = AppUtils.FileDirs.formatTime(record.getOver_time());
+        timeText = AppUtils.formatTime(record.getOver_time(), null);
         recordHolder.overText.setText(this.context.getResources().getString(2131821531, new Object[]{timeText}));
     }
 

@@ -22,8 +22,8 @@ public final class ImageBannerAdapter extends BannerAdapter {
     @Override
     public void onBindView(Object obj, Object obj2, int i, int i2) {
         ((IconViewHolder) obj).iconView.setBackgroundResource(((BaseBean)obj2).getImage());
-        ((IconViewHolder) obj).typeText.setText(((BaseBean) obj2).getType());
-        ((IconViewHolder) obj).nameText.setText(((BaseBean) obj2).getName());
+        ((IconViewHolder) obj).subtitleView.setText(((BaseBean) obj2).getType());
+        ((IconViewHolder) obj).titleView.setText(((BaseBean) obj2).getName());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.ws.lite.ralsalor.db.bean.TagBean;
 
 import java.util.ArrayList;
 
-import com.ws.lite.ralsalor.adapter.FileDirs;
 import app.util.SharedPrefsUtil;
 
 /**
@@ -66,7 +66,7 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
         // PageItemViewHolder; folder and document rows never get one.
         if (this.listener != null && !(holder instanceof GroupViewHolder) && !(holder instanceof DocumentViewHolder5) && (holder instanceof PageItemViewHolder)) {
             PageItemViewHolder pageItemViewHolder = (PageItemViewHolder) holder;
-            pageItemViewHolder.container.setOnLongClickListener(new DenyLongClickListener());
+            pageItemViewHolder.CONTAINER.setOnLongClickListener(new DenyLongClickListener());
         }
         final ArrayList arrayList2 = this.folders;
         int size = arrayList2.size();
@@ -74,16 +74,16 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
         int size2 = arrayList3.size() + size;
         if (holder instanceof PageItemViewHolder) {
             PageItemViewHolder pageItemViewHolder2 = (PageItemViewHolder) holder;
-            pageItemViewHolder2.moreView.setVisibility(this.editMode ? 0 : 8);
+            pageItemViewHolder2.MORE_IMAGE.setVisibility(this.editMode ? 0 : 8);
             // The last row overall hides its check view, its divider for the other row types;
             // size2 is the full row count, so with 5 rows this is position 4.
             if (position == size2 - 1) {
-                pageItemViewHolder2.checkView.setVisibility(8);
+                pageItemViewHolder2.CHECK_IMAGE.setVisibility(8);
             } else {
-                pageItemViewHolder2.checkView.setVisibility(0);
+                pageItemViewHolder2.CHECK_IMAGE.setVisibility(0);
             }
             // Page rows return early and skip the folder and document binding below.
-            pageItemViewHolder2.container.setOnClickListener(new CameraClickListener(5));
+            pageItemViewHolder2.CONTAINER.setOnClickListener(new CameraClickListener(5));
             return;
         }
         if (holder instanceof GroupViewHolder) {
@@ -144,7 +144,7 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
             final MoveOrCopy2Activity activity = this.activity;
             // The cover image path is the folder path joined directly to the document's stored
             // name, with no separator added here.
-            String folderPath = FileDirs.getFolderPath(activity);
+            String folderPath = AppUtils.getRootPath(activity);
             String imageauUrl = ((DocumentBean) arrayList3.get(size3)).getImageauUrl();
             String str = folderPath + imageauUrl;
             DocumentViewHolder5 documentViewHolder5 = (DocumentViewHolder5) holder;
@@ -171,12 +171,12 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
             String str2 = ((DocumentBean) arrayList3.get(size3)).getImagesLength();
             // The size string must parse as a number, and so must the formatted result; otherwise
             // NumberFormatException is thrown while binding.
-            double parseDouble = Double.parseDouble(FileDirs.formatSize(Double.parseDouble(str2)));
+            double parseDouble = Double.parseDouble(AppUtils.formatSize(Double.parseDouble(str2)));
             documentViewHolder5.dateText.setText(parseDouble + " MB");
             documentViewHolder5.nameText.setText(((DocumentBean) arrayList3.get(size3)).getCount());
             // The creation time must be a numeric string, because Long.parseLong throws on
             // anything else.
-            String formatTime = FileDirs.formatTime(Long.parseLong(((DocumentBean) arrayList3.get(size3)).getCreattime()), null);
+            String formatTime = AppUtils.formatTime(Long.parseLong(((DocumentBean) arrayList3.get(size3)).getCreattime()), null);
             documentViewHolder5.encryptedLabel.setText(formatTime);
             if (this.editMode) {
                 // In edit mode the click listener gets the document index rather than the adapter

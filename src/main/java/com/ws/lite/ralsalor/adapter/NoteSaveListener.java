@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.text.TextUtils;
 
 import com.ws.lite.ralsalor.application.MyApplication;
@@ -44,7 +45,7 @@ public final class NoteSaveListener implements AddNoteDialog.addClickEvents {
             if (page.getNoteText() == null && !TextUtils.isEmpty(trim)) {
                 Document document = (Document) pageGridAdapter.documentDao.queryBuilder().where(DocumentDao.Properties.UUID.eq(documentUUID)).unique();
                 if (document != null) {
-                    document.setLastModiTime(AppUtils.FileDirs.getCurrentTime());
+                    document.setLastModiTime(AppUtils.getCurrentTime());
                     document.setISync(0);
                     pageGridAdapter.documentDao.update(document);
                     MyApplication.documentChanged = true;
@@ -55,7 +56,7 @@ public final class NoteSaveListener implements AddNoteDialog.addClickEvents {
             if (!(page.getNoteText() == null || page.getNoteText().equals(trim))) {
                 Document document2 = (Document) pageGridAdapter.documentDao.queryBuilder().where(DocumentDao.Properties.UUID.eq(documentUUID)).unique();
                 if (document2 != null) {
-                    document2.setLastModiTime(AppUtils.FileDirs.getCurrentTime());
+                    document2.setLastModiTime(AppUtils.getCurrentTime());
                     document2.setISync(0);
                     pageGridAdapter.documentDao.update(document2);
                     MyApplication.documentChanged = true;
@@ -65,7 +66,7 @@ public final class NoteSaveListener implements AddNoteDialog.addClickEvents {
             // text did not change.
             page.setNoteText(trim);
             page.setIsSync(0);
-            page.setLastModiTime(AppUtils.FileDirs.getCurrentTime());
+            page.setLastModiTime(AppUtils.getCurrentTime());
             pageGridAdapter.pageDao.update(page);
             ((PageBean2) pageGridAdapter.pages.get(i)).setNoteText(trim);
         }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -47,12 +48,12 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
      * listener; 0 is normal mode.
      */
     public int selectMode = 0;
-    public ArrayList pages;
+    public ArrayList<PageBean2> pages;
     /**
      * Pages already chosen elsewhere; matched to pages by UUID, not by object identity, during
      * bind.
      */
-    public final ArrayList selectedPages;
+    public final ArrayList<PageBean2> selectedPages;
 
     public PageGridAdapter(DocuMentActivity activity, ArrayList pages, ArrayList selectedPages, String documentName) {
         this.activity = activity;
@@ -104,7 +105,7 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
         holder.moreButton.setOnClickListener(new PageItemClickListener(this, i, 1));
 
         AppCompatActivity activity = this.activity;
-        int screenWidth = AppUtils.FileDirs.getScreenWidth(activity);
+        int screenWidth = AppUtils.getScreenWidth(activity);
         View menuLayout = holder.menuLayout;
         ViewGroup.LayoutParams layoutParams = menuLayout.getLayoutParams();
         // Card height derives from screen width, e.g. 1080 px gives 540 - 154 = 386 px. Integer
@@ -165,7 +166,7 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
 
             // Thumbnail image
             thumbIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            String imagePath = AppUtils.FileDirs.getImageDir(activity) + ((PageBean2) this.pages.get(i)).getPage().getProcessedImg();
+            String imagePath = AppUtils.getImageDir(activity) + ((PageBean2) this.pages.get(i)).getPage().getProcessedImg();
             // Thumbnail and more button are shown only when this check on the processed image path
             // passes; otherwise the placeholder mask is shown and the more button hidden.
             if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(imagePath)) {

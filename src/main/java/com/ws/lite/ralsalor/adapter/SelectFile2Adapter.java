@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.db.bean.TagBean;
 import billing.RatingCallback;
-import com.ws.lite.ralsalor.adapter.FileDirs;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class SelectFile2Adapter extends RecyclerView.Adapter {
             if (viewHolder instanceof PageCardViewHolder) {
             } else if (viewHolder instanceof DocumentViewHolder) {
             } else if (viewHolder instanceof RelativeHolder) {
-                ((RelativeHolder)viewHolder).container.setOnLongClickListener(new DenyLongClickListener());
+                ((RelativeHolder)viewHolder).contentLayout.setOnLongClickListener(new DenyLongClickListener());
             }
         }
         ArrayList arrayList = tags;
@@ -132,7 +132,7 @@ public final class SelectFile2Adapter extends RecyclerView.Adapter {
             }
             ((DocumentViewHolder) viewHolder).nameText.setText(((DocumentBean) arrayList2.get(size2)).getName());
             // The thumbnail path is the image root joined with the document's relative image URL.
-            String str2 = FileDirs.getImageRoot(selectFile2Activity) + ((DocumentBean) arrayList2.get(size2)).getImageauUrl();
+            String str2 = AppUtils.getRootPath(selectFile2Activity) + ((DocumentBean) arrayList2.get(size2)).getImageauUrl();
             // When the check on the path passes, Glide loads the image; otherwise the thumbnail is
             // kept INVISIBLE, so it still takes layout space, and the placeholder shows.
             if (oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(str2)) {
@@ -156,10 +156,10 @@ public final class SelectFile2Adapter extends RecyclerView.Adapter {
             // Commas are replaced with dots so that Double.parseDouble can read a value formatted
             // with a comma decimal separator; a non-numeric size string throws
             // NumberFormatException.
-            String s2 = FileDirs.formatMb(Double.parseDouble(((DocumentBean) arrayList2.get(size2)).getImagesLength())).replaceAll(",", ".");
+            String s2 = AppUtils.formatSize(Double.parseDouble(((DocumentBean) arrayList2.get(size2)).getImagesLength())).replaceAll(",", ".");
             ((DocumentViewHolder) viewHolder).sizeText.setText(Double.parseDouble(s2) + " MB");
             ((DocumentViewHolder) viewHolder).countText.setText(((DocumentBean) arrayList2.get(size2)).getCount());
-            ((DocumentViewHolder) viewHolder).dateText.setText(FileDirs.formatTime(Long.parseLong(((DocumentBean) arrayList2.get(size2)).getCreattime()), null));
+            ((DocumentViewHolder) viewHolder).dateText.setText(AppUtils.formatTime(Long.parseLong(((DocumentBean) arrayList2.get(size2)).getCreattime()), null));
             if (editMode) {
                 ((DocumentViewHolder) viewHolder).rootLayout.setOnClickListener(new MultiSelectClickListener(this, size2, (DocumentViewHolder) viewHolder, 2));
             }
@@ -168,7 +168,7 @@ public final class SelectFile2Adapter extends RecyclerView.Adapter {
         // the list bottom; every other row is reset to 0 because holders are recycled.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)viewHolder.itemView.getLayoutParams();
         if (i == size - 1) {
-            layoutParams.bottomMargin = FileDirs.dpToPx(selectFile2Activity, 80.0F);
+            layoutParams.bottomMargin = AppUtils.dpToPx(selectFile2Activity, 80.0F);
         } else {
             layoutParams.bottomMargin = 0;
         }

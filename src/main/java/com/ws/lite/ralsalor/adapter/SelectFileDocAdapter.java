@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.db.bean.TagBean;
 import app.ui.callback.ActivityClickDispatcher;
 import app.doodle.model.TaskStarter;
-import com.ws.lite.ralsalor.adapter.FileDirs;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public final class SelectFileDocAdapter extends RecyclerView.Adapter {
                 ((DocumentBean) arrayList2.get(size2)).setCheck(false);
             }
             ((CompactDocumentViewHolder) viewHolder).nameView.setText(((DocumentBean) arrayList2.get(size2)).getName());
-            String str2 = FileDirs.getImageRoot(selectFile2DocActivity) + ((DocumentBean) arrayList2.get(size2)).getImageauUrl();
+            String str2 = AppUtils.getRootPath(selectFile2DocActivity) + ((DocumentBean) arrayList2.get(size2)).getImageauUrl();
             // The image is loaded only when the check on the full path passes; otherwise starView
             // stays INVISIBLE and bottomLine is shown.
             if (oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(str2)) {
@@ -131,10 +131,10 @@ public final class SelectFileDocAdapter extends RecyclerView.Adapter {
             }
             // No comma replacement is done here, so a locale-formatted value with a comma decimal
             // makes parseDouble throw.
-            String s2 = FileDirs.formatMb(Double.parseDouble(((DocumentBean) arrayList2.get(size2)).getImagesLength()));
+            String s2 = AppUtils.formatSize(Double.parseDouble(((DocumentBean) arrayList2.get(size2)).getImagesLength()));
             ((CompactDocumentViewHolder) viewHolder).timeView.setText(Double.parseDouble(s2) + " MB");
             ((CompactDocumentViewHolder) viewHolder).countView.setText(((DocumentBean) arrayList2.get(size2)).getCount());
-            ((CompactDocumentViewHolder) viewHolder).detailView.setText(FileDirs.formatTime(Long.parseLong(((DocumentBean) arrayList2.get(size2)).getCreattime()), null));
+            ((CompactDocumentViewHolder) viewHolder).detailView.setText(AppUtils.formatTime(Long.parseLong(((DocumentBean) arrayList2.get(size2)).getCreattime()), null));
             if (editMode) {
                 ((CompactDocumentViewHolder) viewHolder).containerLayout.setOnClickListener(new MultiSelectClickListener(this, size2, (CompactDocumentViewHolder) viewHolder, 3));
             }
@@ -143,7 +143,7 @@ public final class SelectFileDocAdapter extends RecyclerView.Adapter {
         // recycled.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)viewHolder.itemView.getLayoutParams();
         if (i == size - 1) {
-            layoutParams.bottomMargin = FileDirs.dpToPx(selectFile2DocActivity, 80.0F);
+            layoutParams.bottomMargin = AppUtils.dpToPx(selectFile2DocActivity, 80.0F);
         } else {
             layoutParams.bottomMargin = 0;
         }

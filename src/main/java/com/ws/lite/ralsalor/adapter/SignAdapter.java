@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.adapter;
 
+import util.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.ws.lite.ralsalor.activity.main.sign.SignatureHolder;
 
 import java.util.ArrayList;
 
-import com.ws.lite.ralsalor.adapter.FileDirs;
 
 public final class SignAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -49,7 +49,7 @@ public final class SignAdapter extends RecyclerView.Adapter {
         } else {
             String path = (String) items.get(position - 1);
             // Each item is a file name without extension, loaded as a PNG from the sign directory.
-            String combined = FileDirs.getSignDir(context) + path + ".png";
+            String combined = AppUtils.getSignDir(context) + path + ".png";
             Glide.with(context).load(combined).into(holder.checkIcon);
         }
         // Both listeners are bound with the raw position, so handlers must subtract 1 to reach
@@ -60,7 +60,7 @@ public final class SignAdapter extends RecyclerView.Adapter {
         // views keep old margins.
         if (position == 0) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            params.leftMargin = FileDirs.dp2px(context, 10.0f);
+            params.leftMargin = AppUtils.dp2px(context, 10.0f);
             holder.itemView.setLayoutParams(params);
         } else {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class TagViewHolder extends RecyclerView.ViewHolder {
-    public LinearLayout container;
-    public TextView titleText;
-    public TextView labelText;
-    public TextView countText;
-    public TextView subtitleText;
-    public View indicator;
+    public LinearLayout buttonLayout;
+    public TextView sizeText;
+    public TextView remainText;
+    public TextView startText;
+    public TextView overText;
+    public View divider;
 
     /**
      * Fields stay null until assigned from outside; this constructor binds no views.

@@ -42,16 +42,17 @@ public abstract class BaseBindingQuickAdapter<T, VB extends ViewBinding>
 
     public static class BaseBindingHolder extends BaseViewHolder {
 
-        private final ViewBinding binding;
+        /** The row's binding; Kotlin callers read it as helper.viewBinding. */
+        public final ViewBinding viewBinding;
 
         public BaseBindingHolder(ViewBinding binding) {
             super(binding.getRoot());
-            this.binding = binding;
+            this.viewBinding = binding;
         }
 
         @SuppressWarnings("unchecked")
         public @NonNull <VB extends ViewBinding> VB getViewBinding() {
-            return (VB) binding;
+            return (VB) viewBinding;
         }
     }
 }

@@ -129,8 +129,8 @@ public class FolderBaseActivity extends BaseActivity implements View.OnClickList
         tv_right.setVisibility(View.GONE);
         tv_right.setText(getResources().getString(R.string.str_select));
 
-        mImmersionBar.O0oOo0O0O0oO0OoO(findViewById(R.id.tl_documentdetail));
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.titleBar(findViewById(R.id.tl_documentdetail));
+        mImmersionBar.init();
         rl_document = findViewById(R.id.rl_document);
 
 

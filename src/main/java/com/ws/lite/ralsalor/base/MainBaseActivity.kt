@@ -101,7 +101,7 @@ open class MainBaseActivity : BaseActivity(), View.OnClickListener {
     protected lateinit var tv_layout_title_left: TextView
     protected lateinit var tv_username: TextView
     protected lateinit var tv_vip: TextView
-    protected var Seachdialog: Dialog? = null
+    @JvmField protected var Seachdialog: Dialog? = null
     protected lateinit var header: MyHeader2
     protected lateinit var et_search: EditText
     protected lateinit var refreshLayout: SmartRefreshLayout
@@ -110,10 +110,10 @@ open class MainBaseActivity : BaseActivity(), View.OnClickListener {
     lateinit var loading: SweetAlertBackDialog
 
     protected var newImgPath = ""
-    var documentlist = ArrayList<DocumentBean>()
-    var taglist = ArrayList<TagBean>()
-    var Checktaglist = ArrayList<TagBean>()
-    var Checkdocumentlist = ArrayList<DocumentBean>()
+    @JvmField var documentlist = ArrayList<DocumentBean>()
+    @JvmField var taglist = ArrayList<TagBean>()
+    @JvmField var Checktaglist = ArrayList<TagBean>()
+    @JvmField var Checkdocumentlist = ArrayList<DocumentBean>()
     protected lateinit var latestPhoto: MutableList<ImgBean>
     protected var WxBack: Int = 1;
     protected var resumeCount = 0
@@ -362,7 +362,7 @@ open class MainBaseActivity : BaseActivity(), View.OnClickListener {
                 // limit.
                 if (documentDao.loadAll().size >= 50) {
                     if (ActivityCallback.isVip()) {
-                        PictureSelectorHelper().openGallery(
+                        PictureSelectorHelper().openGallery2(
                             this,
                             50
                         )
@@ -370,7 +370,7 @@ open class MainBaseActivity : BaseActivity(), View.OnClickListener {
                         FileLimitDialog.showRemindDialog(this.mContext, 1)
                     }
                 } else {
-                    PictureSelectorHelper().openGallery(this, 50)
+                    PictureSelectorHelper().openGallery2(this, 50)
                 }
             }else{
                 topPermissionsDiaolg = PermissionsDialog.showRemindDialog(this, 2, 1003)
@@ -496,7 +496,7 @@ open class MainBaseActivity : BaseActivity(), View.OnClickListener {
             }
             findViewById<View>(R.id.clImagesInside).visibility = View.GONE
             findViewById<View>(R.id.iv_main_close).visibility = View.GONE
-            PictureSelectorHelper().openGallery(this, 50)
+            PictureSelectorHelper().openGallery2(this, 50)
             return
         }
         topPermissionsDiaolg = PermissionsDialog.showRemindDialog(this, 2, 10014)

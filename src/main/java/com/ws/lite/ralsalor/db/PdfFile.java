@@ -118,6 +118,11 @@ public class PdfFile {
     public void setIs_update(boolean is_update) {
         this.is_update = is_update;
     }
+    /** Marks the row while its converted file downloads; kept in memory only, not in the table. */
+    private boolean downloading;
+    public void set_downloading(boolean downloading) {
+        this.downloading = downloading;
+    }
     public void setLocal_path(String local_path) {
         this.local_path = local_path;
     }

@@ -65,6 +65,8 @@ public final class DispatchRunnable implements Runnable {
                     puzzleTemplateView.scrollToPage(template.index + 3, 10, true);
                 }
                 break;
+            /* Left out of the build: cases 9-10 call objectbox internals (shrunk-build names) that the
+               served library lacks, and nothing posts these ids.
             case 9:
                 // The target must be a String for this case.
                 BoxStore.oOoO0o0O0O0oO0o0((String) this.target);
@@ -72,6 +74,7 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 ToMany.oOoO0o0O0O0oO0o0((ToMany) this.target);
                 break;
+            */
             case 11:
                 ((Disposable) this.target).dispose();
                 break;

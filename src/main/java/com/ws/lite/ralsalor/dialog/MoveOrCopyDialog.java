@@ -272,7 +272,7 @@ public class MoveOrCopyDialog {
             recycle_folder_list = new TagListAdapter(MyApplication.appContext, taglist, documentlist);
 
 
-            recycle_folder_list.onItemCheckTagListener = new OnItemCheckTagListener() {
+            recycle_folder_list.selectionCallback = new OnItemCheckTagListener() {
 
                 @Override
 
@@ -282,8 +282,6 @@ public class MoveOrCopyDialog {
                     MoveOrCopyDialog.setPosition(pos);
                     MoveOrCopyDialog.markChecked();
                 }
-
-                @Override
 
                 public void onItemCheckDocument(int pos, ArrayList<DocumentBean> documentData) {
 

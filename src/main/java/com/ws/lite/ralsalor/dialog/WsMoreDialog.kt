@@ -20,7 +20,7 @@ class WsMoreDialog(
     val moreType: MoreType,
     val onItemClickListener: OnItemClickListener) : BaseDialog<DialogWsMoreBinding>(context) {
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onClick(more: More)
     }
 

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.queue;
 
-import sync.CameraConfigureTask;
+import app.sync.TagSyncCallback;
 import app.sync.StsTokenCallback;
 
 import android.app.IntentService;
@@ -64,9 +64,9 @@ public class NewMyServiceTest extends IntentService {
         map.put("Encrypted", String.valueOf(tag.getEncrypted()));
         map.put("CreatedTime", tag.getCreatedTime());
 
-        // CameraConfigureTask gets the service and the tag and handles the response
+        // TagSyncCallback gets the service and the tag and handles the response
         // asynchronously; uploadNextTag itself never moves currentIndex.
-        beanService.cupFolder(map).enqueue(new CameraConfigureTask(this, tag));
+        beanService.cupFolder(map).enqueue(new TagSyncCallback(this, tag));
     }
 
 

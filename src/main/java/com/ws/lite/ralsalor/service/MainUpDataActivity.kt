@@ -1,8 +1,7 @@
 package com.ws.lite.ralsalor.service
 
-import ClickListenerFactory.BindCallback
+import billing.ActivityCallback
 import billing.PurchaseBinder
-import helper.KeyHelper
 import app.util.ApiClient
 import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
@@ -59,7 +58,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
         if (intent.getIntExtra("CloseSync", 0) == 1) {
             if (SyncCount == 1) {
                 SyncCount++
-                refreshLayout.oO0o0O0OoO0O0Oo0()
+                refreshLayout.autoRefresh()
             }
         }
         getNetWorkTime()
@@ -215,7 +214,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                 // After a successful bind the user info is refreshed.
                 binder.onBound = { callGetUserInfo() }
                 for (purchase1 in purchasesList) {
-                    val key = KeyHelper.buildKey("Google", purchase1.orderId)
+                    val key = androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.oO0oOoO0O0oO0O0o(purchase1.orderId, "Google")
                     // A positive stored value for this order key marks it as already bound; -1 is
                     // the default when no value is stored.
                     if (AppUtils.kv.decodeInt(key, -1) > 0) {
@@ -227,7 +226,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                     map["appuniqueid"] = "2"
                     map["username"] = SharedPrefsUtil.getUserName(binder.context)
                     ApiClient.getInstance().apiService.BindTransidToUser(map)
-                        .enqueue(BindCallback(map, binder, purchase1))
+                        .enqueue(ActivityCallback(map, binder, purchase1))
                 }
             }
         }
@@ -266,7 +265,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                         it.notifyDataSetChanged()
                     }
                 }
-                refreshLayout.oO0oOoO0O0oO0O0o(0, false, null)
+                refreshLayout.finishRefresh(0, false, null)
                 MyApplication.isFirstLaunch = false
                 if (type == "DataMigrationTask") {
                     val workId = intent.getStringExtra("workId")
@@ -292,7 +291,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
                 autoAddIndex = -1f
                 startAutoAddIndex(false)
                 index = 0
-                refreshLayout.oO0o0O0OoOoOoOoO()
+                refreshLayout.finishRefresh()
                 SharedPrefsUtil.putPref(applicationContext, "LoginIsOldUser", false)
                 MyApplication.isUploading = false
                 LoadImageProgressDialog.hideRemindDialog()

@@ -54,9 +54,10 @@ import java.util.List;
 import java.util.Objects;
 
 import config.OssConfigStore;
-import crypto.BindCallback;
+import app.crypto.CryptoHelper;
 import app.util.ApiClient;
 import app.util.GsonHelper;
+import util.AppUtils;
 import app.util.NullToEmptyAdapterFactory;
 import app.util.SharedPrefsUtil;
 
@@ -512,7 +513,7 @@ public class NewMyService extends IntentService {
 
                 if (stsConfig != null) {
                     if (stsConfig.getStatus() == 1) {
-                        BindCallback bindCallback = BindCallback.dispatchArg3();
+                        CryptoHelper bindCallback = CryptoHelper.getInstance();
                         String encodetext = stsConfig.getData().getValue();
                         String key = stsConfig.getData().getKey();
                         String data = bindCallback.decrypt(key, encodetext);
@@ -1425,7 +1426,7 @@ public class NewMyService extends IntentService {
 
                 if (stsConfig != null) {
                     if (stsConfig.getStatus() == 1) {
-                        BindCallback bindCallback = BindCallback.dispatchArg3();
+                        CryptoHelper bindCallback = CryptoHelper.getInstance();
                         String encodetext = stsConfig.getData().getValue();
                         String key = stsConfig.getData().getKey();
                         String data = bindCallback.decrypt(key, encodetext);
@@ -1474,7 +1475,7 @@ public class NewMyService extends IntentService {
                 if (stsConfig != null) {
                     if (stsConfig.getStatus() == 1) {
 
-                        BindCallback bindCallback = BindCallback.dispatchArg3();
+                        CryptoHelper bindCallback = CryptoHelper.getInstance();
                         String encodetext = stsConfig.getData().getValue();
                         String key = stsConfig.getData().getKey();
                         String data = bindCallback.decrypt(key, encodetext);

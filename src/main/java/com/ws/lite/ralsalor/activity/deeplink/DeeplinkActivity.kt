@@ -6,8 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import callbacks.ActivityCallback2
-import callbacks.BindCallback
+import app.deeplink.dialog.DeeplinkRunnable as ActivityCallback2
+import app.deeplink.dialog.AgreementCallback as BindCallback
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.dialog.PermissionsDialog

@@ -32,7 +32,7 @@ class DocumentMergeActivity : BaseViewBindingActivity<ActivityDocumentMergeBindi
             R.string.k_start
         ) { onMergeClick(it) }
         // Missing extras are passed on as the text "null"
-        mViewModel.setTagUUID(intent.extras?.getString("tagUUID", "").toString())
+        mViewModel.tagUUID = intent.extras?.getString("tagUUID", "").toString()
 
         mAdapter = DocMergeAdapter()
         vBind.recyclerView.setVerticalLayout(mContext, false)

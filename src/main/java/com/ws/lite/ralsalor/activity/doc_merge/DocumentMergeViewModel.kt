@@ -193,7 +193,7 @@ class DocumentMergeViewModel(application: Application) : BaseViewModel(applicati
                     SharedPrefsUtil.getPref(
                         getApplication(),
                         "c_doc_sort",
-                        DocumentSortDialog.Companion.getDefaultSort()
+                        DocumentSortDialog.defaultSort
                     ) as Int
                 var totalImageSize = 0.0
                 // In delete mode, the source pages are moved into the new document rather than

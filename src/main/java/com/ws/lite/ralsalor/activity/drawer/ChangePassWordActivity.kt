@@ -49,7 +49,7 @@ class ChangePassWordActivity : BaseViewBindingActivity<ActivityChangePassWordBin
             val params = HashMap<String, String?>()
             // The "user_name" value is read from the stored "token" preference, with an empty
             // string when none is stored.
-            params.put("user_name", SharedPrefsUtil.getPref(this@ChangePassWordActivity, "token", ""))
+            params.put("user_name", SharedPrefsUtil.getPref(this@ChangePassWordActivity, "token", "") as String)
             params.put("old_passwd", oldPwd)
             params.put("new_passwd", setaccountpasswordEdXmm)
             service.cchangePassword(params).enqueue(ChangePwdCallback(this))

@@ -34,7 +34,7 @@ public class CloudSpacExpandActivity extends BaseActivity {
      * to the callback.
      */
     private void DoExpansion(String sType, final int task) {
-        Map<String, String> params = new HashMap();
+        HashMap<String, String> params = new HashMap();
         params.put("token", (String) SharedPrefsUtil.getPref(this, "token", ""));
         params.put("type", sType);
         this.service.cdoExpansion(params).enqueue(new CloudSpaceCallback(task, this, sType));
@@ -59,7 +59,7 @@ public class CloudSpacExpandActivity extends BaseActivity {
     }
 
     private void getExpansion(final int userdata) {
-        Map<String, String> params = new HashMap();
+        HashMap<String, String> params = new HashMap();
         String token = (String) SharedPrefsUtil.getPref(this, "token", "");
         // The token is sent only when present, so logged-out requests carry no token field.
         if (!TextUtils.isEmpty(token)) {

@@ -20,16 +20,16 @@ public final class CloudSpaceClickListener implements View.OnClickListener {
         // any other value logs in.
         switch(action){
             case 0:
-                CloudSpacExpandActivity.invokeBackClick(activity,v);
+                CloudSpacExpandActivity.onBackClick(activity,v);
                 break;
             case 1:
-                CloudSpacExpandActivity.invokeShareClick(activity,v);
+                CloudSpacExpandActivity.onShareClick(activity,v);
                 break;
             case 2:
-                CloudSpacExpandActivity.invokeUpgradeClick(activity,v);
+                CloudSpacExpandActivity.onUpgradeClick(activity,v);
                 break;
             default:
-                CloudSpacExpandActivity.invokeLoginClick(activity,v);
+                CloudSpacExpandActivity.onLoginClick(activity,v);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class CouponClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view1) {
         CouponsAdapter adapter = this.holder;
-        CouponsDataCallback callback = adapter.activity;
+        CouponsDataCallback callback = adapter.couponsDataCallback;
         CouponsListActivity couponsActivity = callback.activity;
 
         if (CouponsListActivity.getGson(couponsActivity) == null) {

@@ -54,7 +54,7 @@ public class CouponsListActivity extends BaseActivity {
             CouponsPayListView.clearState();
             return ;
         }
-        Map<String, String> params = new HashMap();
+        HashMap<String, String> params = new HashMap();
         // The fee request sends empty params; the pay type and amount go only to the callback.
         this.service.getfee(params).enqueue(new CouponsFeeCallback(this, pay_type, jiage));
     }
@@ -84,7 +84,7 @@ public class CouponsListActivity extends BaseActivity {
      * as they are to the CouponsHaveReceive endpoint.
      */
     public void getUserCoupons() {
-        Map<String, String> postdata = new HashMap();
+        HashMap<String, String> postdata = new HashMap();
         postdata.put("token", SharedPrefsUtil.getToken(mContext));
         postdata.put("getOutTime", "1");
         postdata.put("type", "0");

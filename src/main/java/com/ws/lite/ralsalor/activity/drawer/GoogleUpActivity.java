@@ -165,7 +165,7 @@ public class GoogleUpActivity extends BaseActivity implements View.OnClickListen
         ImageView point3 = findViewById(R.id.viewpager_indicator_image2);
         ImageView point4 = findViewById(R.id.viewpager_indicator_image3);
         adapter = new ViewPagerAdapter();
-        adapter.views = views;
+        adapter.pages = views;
         vp.setOffscreenPageLimit(3);
         vp.setAdapter(adapter);
         // Page 0 is a fake one, so the pager opens on page 1, the first real page.

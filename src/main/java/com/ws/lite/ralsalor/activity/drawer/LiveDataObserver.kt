@@ -13,8 +13,7 @@ import kotlin.jvm.internal.FunctionAdapter
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Only another FunctionAdapter observer can match; a plain Observer is never equal.

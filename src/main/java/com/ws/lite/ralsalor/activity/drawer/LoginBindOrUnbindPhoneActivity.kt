@@ -16,9 +16,9 @@ import com.ws.lite.ralsalor.activity.sms.SmsCodeStore
 import com.ws.lite.ralsalor.databinding.ActivityLoginBindOrUnbindPhoneBinding
 import com.ws.lite.ralsalor.dialog.PermissionsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import resources.StringResources
+import StringResources.ImageSizes as StringResources
 import util.AppUtils
-import views.ShapeHelper
+import util.AppUtils as ShapeHelper
 
 class LoginBindOrUnbindPhoneActivity : BaseViewBindingActivity<ActivityLoginBindOrUnbindPhoneBinding>() {
 
@@ -147,16 +147,16 @@ class LoginBindOrUnbindPhoneActivity : BaseViewBindingActivity<ActivityLoginBind
             // below.
             viewModel.sendSmsCode(
                 phone =phone,
-                isEmail = if(isEmail) 1 else 0,
-                sendSms = if(isBind) 103 else 102,
+                sendType = if(isEmail) 1 else 0,
+                codeType = if(isBind) 103 else 102,
             )
             return
         }
         if (EasyPermissions.hasPermissions(mContext, *AppUtils.smsPermissions)) {
             viewModel.sendSmsCode(
                 phone =phone,
-                isEmail = if(isEmail) 1 else 0,
-                sendSms = if(isBind) 103 else 102,
+                sendType = if(isEmail) 1 else 0,
+                codeType = if(isBind) 103 else 102,
             )
         } else {
             // The dialog is kept in topPermissionsDiaolg. 4 and 2005 are passed as given.
@@ -206,7 +206,7 @@ class LoginBindOrUnbindPhoneActivity : BaseViewBindingActivity<ActivityLoginBind
         } else {
             viewModel.bind(
                 type = if (isEmail) "email" else "phone",
-                phone = phone,
+                name = phone,
                 code = smsCode
             )
         }

@@ -182,7 +182,7 @@ class LoginBindOrUnbindPhoneViewModel(application: Application) : BaseViewModel(
             params["send_type"] = sendType.toString()
             params["code_type"] = codeType.toString()
             params["language_type"] = "0"
-            params["country_code"] = GetSmsCodeActivity.smsCode.toString()
+            params["country_code"] = GetSmsCodeActivity.getSmsCode().toString()
             params["sms_osType"] = "1"
             val deviceId = AppUtils.getDeviceId(getApplication())
             if (TextUtils.isEmpty(deviceId)) {
@@ -193,7 +193,7 @@ class LoginBindOrUnbindPhoneViewModel(application: Application) : BaseViewModel(
             val versionCode = AppUtils.getVersionCode(getApplication())
             params["sms_versionCode"] = versionCode.toString()
             val signJson =
-                "{\"user_name\":\"${phone}\",\"send_type\":\"${sendType}\",\"code_type\":\"${codeType}\",\"language_type\":\"0\",\"country_code\":\"${GetSmsCodeActivity.smsCode}\",\"sms_osType\":\"1\",\"sms_device\":\"${deviceId}\",\"sms_versionCode\":\"${versionCode}\"}"
+                "{\"user_name\":\"${phone}\",\"send_type\":\"${sendType}\",\"code_type\":\"${codeType}\",\"language_type\":\"0\",\"country_code\":\"${GetSmsCodeActivity.getSmsCode()}\",\"sms_osType\":\"1\",\"sms_device\":\"${deviceId}\",\"sms_versionCode\":\"${versionCode}\"}"
             val sign = JniTool.getAesStr16(signJson)
             params["X-Sign"] = sign
             val response = ApiClient.create2().service.csendCode2(params).execute()

@@ -46,9 +46,9 @@ public final class PdfConvertClickListener implements View.OnClickListener {
 
         if (waiting_down_list.size() > 0) {
             // Downloads start at index 0 of the waiting list.
-            PdfToFileListActivity.startDownloads(activity, waiting_down_list, 0);
+            PdfToFileListActivity.callStartDownloads(activity, waiting_down_list, 0);
         } else {
-            PdfToFileListActivity.startShareFile(activity);
+            PdfToFileListActivity.callStartShareFile(activity);
         }
     }
 }

@@ -14,6 +14,6 @@ public final class PdfSelectToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PdfToFileListActivity.switchState(activity, true, null);
+        PdfToFileListActivity.callSwitchState(activity, true, null);
     }
 }

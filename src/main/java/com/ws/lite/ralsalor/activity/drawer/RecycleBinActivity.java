@@ -85,7 +85,7 @@ public class RecycleBinActivity extends BaseActivity implements View.OnClickList
         activity.hideRemindAndRestore();
     }
 
-    public static ArrayList getChecklist(RecycleBinActivity activity) {
+    public static ArrayList<PageBean> getChecklist(RecycleBinActivity activity) {
         return activity.checklist;
     }
 

@@ -17,7 +17,7 @@ public final class RecycleBinCallbacks implements DelFileDialogUtil.DialogCallBa
 
 	@Override
 	public void clickYes() {
-		RecycleBinActivity.hideRemindAndRestore(this.activity);
+		RecycleBinActivity.confirmDelete(this.activity);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ import com.ws.lite.ralsalor.dialog.RenewVipDialogUtil;
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertBackDialog;
 import com.ws.lite.ralsalor.wight.StarView;
 
-import app.pdf.callback.CallbackDispatcher;
+import app.pdf.callback.IndexedClickListener;
 import app.ui.RatingDialog;
 import app.ui.callback.ActivityClickDispatcher;
 import app.util.ApiClient;
@@ -342,7 +342,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void showChangePwd(boolean unlockPSW) {
         // Callback code 18 routes the dialog result back through the dispatcher, presumably into
         // onPasswordChecked.
-        LockPasswordDialog.Companion.start(mContext, unlockPSW ? LockPasswordDialog.LockType.DELWPD : LockPasswordDialog.LockType.CHECKPWD, new CallbackDispatcher(this, 18));
+        LockPasswordDialog.Companion.start(mContext, unlockPSW ? LockPasswordDialog.LockType.DELWPD : LockPasswordDialog.LockType.CHECKPWD, new IndexedClickListener(this, 18));
     }
 
     private void onPasswordChecked(LockPasswordDialog.LockType type, boolean result) {

@@ -88,7 +88,7 @@ class ImageToWordActivity : BaseViewBindingActivity<ActivityImageToWordBinding>(
         }
         pdfToFileHelper?.apply {
             increaseUploadCount()
-            pdfBean = item
+            mPdfBean = item
             isUploading = false
             // Clear earlier selections so this upload holds exactly the one image path.
             selectedPaths.apply {
@@ -102,8 +102,7 @@ class ImageToWordActivity : BaseViewBindingActivity<ActivityImageToWordBinding>(
         }
     }
 
-    override val addContainer: Boolean
-        get() = false
+    override fun getAddContainer(): Boolean = false
 
     override fun onDestroy() {
         super.onDestroy()

@@ -17,7 +17,7 @@ import ext.setOnClick as setOnViewClick
 
 class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
 
-    private val mViewModel by viewModels<LongImageViewModel>()
+    val mViewModel by viewModels<LongImageViewModel>()
     private lateinit var mAdapter: PdfPageAdapter2
 
     companion object
@@ -85,7 +85,7 @@ class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
 
         vBind.apliEditSwtich.setOnViewClick { onAddViewClick(it) }
         vBind.apliEditText.setOnViewClick { onEditTextClick(it) }
-        vBind.recyclerView.addOnScrollListener(BindCallback(this))
+        vBind.recyclerView.addOnScrollListener(PageCountScrollListener(this))
     }
 
     private fun loadInitialData(pathList: Array<String>, mPath: String?, mPdfPwd: String?) {

@@ -4,8 +4,10 @@ import android.os.Build;
 import android.os.Environment;
 
 import com.ws.lite.ralsalor.R;
+/* Left out of the build with cases 1-2 below:
 import com.ws.lite.ralsalor.activity.main.camera.CameraTimerTask;
 import com.ws.lite.ralsalor.dialog.MoveDataEmailDialog;
+*/
 
 /**
  * Runs one of several deferred actions chosen by type; target must be the object type that case
@@ -28,6 +30,8 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 FolderActivity.runSearchTextRefresh((FolderActivity) target);
                 return;
+            /* Left out of the build: cases 1-2 belong to the old-file migration (CameraBinder,
+               WeakMoveTarget are missing and nothing builds these kinds).
             case 1: {
                 CameraBinder.CameraBinderItem cameraItem = (CameraBinder.CameraBinderItem) target;
                 CameraTimerTask rawTask = (CameraTimerTask) cameraItem.task;
@@ -67,6 +71,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 return;
+            */
             // Any type other than 0, 1 or 2 lands here, so target must then be an HtmlDataHandler.
             default:
                 HtmlDataHandler dataHandler = (HtmlDataHandler) target;

@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.main
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2
 import app.doodle.brush.PathUtils
-import com.ws.lite.ralsalor.activity.main.FileOps
+import util.AppUtils as FileOps
 
 /**
  * For each page, records every relative path whose local file is absent, posting the list only
@@ -17,7 +17,7 @@ private suspend fun PictureViewModel.checkErrorOssImage(mAllLocalToId: List<com.
                 oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(
                     PathUtils.join(
                         FileOps.getRootDir(
-                            application
+                            getApplication()
                         ), imgList.originImg
                     )
                 )
@@ -31,7 +31,7 @@ private suspend fun PictureViewModel.checkErrorOssImage(mAllLocalToId: List<com.
                 oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(
                     PathUtils.join(
                         FileOps.getRootDir(
-                            application
+                            getApplication()
                         ), imgList.processedImg
                     )
                 )
@@ -47,8 +47,8 @@ private suspend fun PictureViewModel.checkErrorOssImage(mAllLocalToId: List<com.
                 var revision =
                     imgList.originImg.substring(0, imgList.originImg.length - 4)
                 var exists = oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(
-                    FileOps.getOssDir(
-                        application
+                    FileOps.getRevisionDir(
+                        getApplication()
                     ) + revision + ".revision"
                 )
                 if (!exists) {

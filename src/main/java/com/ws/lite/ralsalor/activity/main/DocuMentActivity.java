@@ -400,6 +400,10 @@ public class DocuMentActivity extends DocumentKtActivity {
         return a.disposables;
     }
 
+    public static CompositeDisposable getCompositeDisposable(DocuMentActivity a) {
+        return a.disposables;
+    }
+
     public static ItemTouchHelper getItemTouchHelper(DocuMentActivity a) {
         return a.itemTouchHelper;
     }

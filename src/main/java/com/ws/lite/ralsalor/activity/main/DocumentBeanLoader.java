@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import util.AppUtils;
 import android.text.TextUtils;
 
 import com.ws.lite.ralsalor.application.MyApplication;
@@ -74,7 +75,7 @@ public abstract class DocumentBeanLoader {
             ((Document) documentList.get(i)).setImagesLength(String.valueOf(valueOf));
             instandous2.update((Document) documentList.get(i));
             if (autoDetermineInitial) {
-                documentbean.setInitial(AppUtils.FileOps.initialOf(documentbean.getName()));
+                documentbean.setInitial(AppUtils.getInitial(documentbean.getName()));
             }
             arrayList.add(documentbean);
         }

@@ -30,7 +30,7 @@ public final class DocumentClickHandler extends RecyclerViewClickSupport.ItemTou
                 this.activity.recycle_document_grid.notifyItemChanged(this.activity.recycle_document_grid.getItemCount() - 1);
             }
             // The deferred action 17 runs whether or not a click on documents was allowed.
-            this.activity.rl_document.post(new ViewHelperUtils.ActionRunnable(this, holder, 17));
+            this.activity.rl_document.post(new app.dispatch2.ActionRunnable(this, holder, 17));
         }
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.db.bean.BrushBean
 import config.OssConfigStore
-import com.ws.lite.ralsalor.activity.main.FileOps
+import util.AppUtils as FileOps
 import app.util.NullToEmptyAdapterFactory
 import java.io.BufferedWriter
 import java.io.File
@@ -29,7 +29,7 @@ private suspend fun PictureViewModel.downloadOssFileAt(index: Int, oss: OSSClien
 
         //2、判断是下载文件还是矫正数据
         val mRevisionPath = if (ossImagePath.endsWith(".revision")) {
-            FileOps.getOssDir(application) + errorImages.value!!.get(index)
+            FileOps.getRevisionDir(getApplication()) + errorImages.value!!.get(index)
         } else {
 
             FileOps.getRootDir(MyApplication.instance) +

@@ -27,7 +27,7 @@ import com.ws.lite.ralsalor.activity.main.cut_v2.CutPicture2Activity
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity
 import com.ws.lite.ralsalor.activity.main.select.SelectFileActivity
 import com.ws.lite.ralsalor.activity.search.SearchActivity
-import com.ws.lite.ralsalor.adapter.DocumentGridAdapter
+import com.ws.lite.ralsalor.adapter.FolderDocumentAdapter as DocumentGridAdapter
 import com.ws.lite.ralsalor.adapter.DocumentListAdapter
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.base.FolderBaseActivity
@@ -38,6 +38,7 @@ import com.ws.lite.ralsalor.db.SecretTable
 import com.ws.lite.ralsalor.db.Tag
 import com.ws.lite.ralsalor.db.TypeDel
 import com.ws.lite.ralsalor.db.bean.DocumentBean
+import com.ws.lite.ralsalor.db.bean.TagBean
 import com.ws.lite.ralsalor.db.greendao.DocumentDao
 import com.ws.lite.ralsalor.db.greendao.PageDao
 import com.ws.lite.ralsalor.db.greendao.TagDao
@@ -69,7 +70,7 @@ import com.ws.lite.ralsalor.eventbus.EvenbusUploadState
 import com.ws.lite.ralsalor.help.MyHeader3
 import com.ws.lite.ralsalor.service.CheckUpdateFiles
 import app.util.FileCopier
-import com.ws.lite.ralsalor.activity.main.FileUtils
+import util.AppUtils as FileUtils
 import pdf.DocumentListResult
 import app.pdf.PdfUtils as PdfImporter
 import id.zelory.compressor.constraint.DestinationConstraint
@@ -91,8 +92,9 @@ import print.PrintDocHelper
 import print.PrintDocTask
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import refresh.RefreshListener
-import refresh.RefreshView
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshView
+import app.util.SharedPrefsUtil as SpUtil
 import share.ShareDocPresenter
 import top.zibin.luban.Luban
 import util.PdfExportUtil
@@ -567,7 +569,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
             mContext, checkdocumentlist.get(0).getUUID(), path
         )
         if (!TextUtils.isEmpty(path)) {
-            ShareDialog.sharePdfFile(mContext, path)
+            ShareDialog.sharePdfFile(mContext, path!!)
         }
     }
 
@@ -664,7 +666,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         if (isShow) {
             setBottomvisible(true)
             if (SharedPrefsUtil.getPref(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
-                adapterGrid!!.isSelectionMode = true
+                adapterGrid!!.selectionMode = true
                 adapterGrid!!.notifyDataSetChanged()
             } else {
                 adapterList!!.selectMode = true
@@ -674,17 +676,17 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         } else {
             setBottomvisible(false)
             if (SharedPrefsUtil.getPref(this, "MAIN_RECYCLERVIEW2", false) as Boolean) {
-                adapterGrid!!.isSelectionMode = false
+                adapterGrid!!.selectionMode = false
                 adapterGrid!!.notifyDataSetChanged()
                 // The pending target UUID is passed to the adapter and then reset to empty when
                 // leaving edit mode.
-                adapterGrid!!.toUuid = toDocUUID
+                adapterGrid!!.selectedUuid = toDocUUID
                 toDocUUID = ""
                 adapterGrid!!.setAllChecked(false)
             } else {
                 adapterList!!.selectMode = false
                 adapterList!!.notifyDataSetChanged()
-                adapterList!!.toUuid = toDocUUID
+                adapterList!!.pendingUuid = toDocUUID
                 toDocUUID = ""
                 adapterList!!.selectAll(false)
             }
@@ -762,8 +764,8 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
 
     private fun initReceive() {
         val refreshLayout: SmartRefreshLayout = vBind.refreshLayout
-        refreshLayout.o0oOoO0o0O0O0oO0 = false
-        refreshLayout.oO0O0oOoO0oOoO0o = RefreshListener { layout -> onRefreshPulled(layout) }
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener(RefreshListener { layout -> onRefreshPulled(layout) })
     }
 
     // 下拉刷新：已登录时开始同步，否则提示登录
@@ -867,7 +869,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
 
             6 -> {
                 DelFileDialogUtil.showRemindDialog(this
-                ) { mDelFileDialog ->
+                ) {
                     editDel()
                     DelFileDialogUtil.hideRemindDialog()
                 }
@@ -966,7 +968,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
             )
             return
         }
-        ImagesSaveToAlbum(list, this) { code -> }.save()
+        ImagesSaveToAlbum(list, this, object : ImagesSaveToAlbum.OnSaveSuccessListener { override fun onSuceess() {} }).save()
     }
 
     private fun runCompressorStep(
@@ -1360,7 +1362,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
                 val allEncrypting: Boolean = isAllEncrypting()
                 moreDialog = HomeEditMoreDialog(
                     mContext, allEncrypting,
-                    ArrayList<DocumentBean>(), checkdocumentlist
+                    ArrayList<TagBean>(), checkdocumentlist
                 ) { more ->
                     onMoreItemChosen(allEncrypting, more)
                 }
@@ -1423,7 +1425,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
 
             2 -> {
                 queryDB()
-                vBind.refreshLayout.oO0o0O0OoOoOoOoO()
+                vBind.refreshLayout.finishRefresh()
             }
 
             3 -> try {
@@ -1476,7 +1478,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         // selection is kept.
         if (adapterList == null || !adapterList.selectMode) {
             val adapterGrid = this.adapterGrid
-            if (adapterGrid == null || !adapterGrid.isSelectionMode) {
+            if (adapterGrid == null || !adapterGrid.selectionMode) {
                 // Returning from 301 with result 302 skips exactly one refresh on resume.
                 if (cmBack) {
                     cmBack = false
@@ -1931,7 +1933,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
             }
             PictureSelectorHelper().openGallery2(this, 50)
         } else if (permsRequestCode == 1001) {
-            vBind.refreshLayout.oO0o0O0OoO0O0Oo0()
+            vBind.refreshLayout.autoRefresh()
         } else if (permsRequestCode == 1006) {
             SelectFileActivity.start(this, 999, true)
         }
@@ -2020,6 +2022,18 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         @JvmStatic fun markDocuments(a: FolderActivity, list: ArrayList<DocumentBean>) = a.startPrintDoc(list, 5)
         @JvmStatic fun moveDocuments(a: FolderActivity, list: ArrayList<DocumentBean>, uuid: String?) = a.startPdfPreview(list, uuid)
         @JvmStatic fun recoverDocuments(a: FolderActivity, list: ArrayList<DocumentBean>) = a.saveDocImagesToAlbum(list)
+
+        // FolderActivityListener / FolderLockSubscriber
+        @JvmStatic fun runListSort(a: FolderActivity, type: Int) = a.listSort(type)
+        @JvmStatic fun runEditDel(a: FolderActivity) = a.editDel()
+        @JvmStatic fun refreshOutModify(a: FolderActivity) = a.outModifyModel()
+        @JvmStatic fun runLayoutPopAction(a: FolderActivity, id: Int) = a.onLayoutPopAction(id)
+        @JvmStatic fun runCheckFormShortcutCallback(a: FolderActivity, lockType: LockPasswordDialog.LockType, ret: Boolean) = a.checkFormShortcutCallback(ret)
+        @JvmStatic fun runChangePwdCallback(a: FolderActivity, type: Int, lockType: LockPasswordDialog.LockType, ret: Boolean) = a.showChangePwdCallback(type, ret)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun runListSortAsync(a: FolderActivity, type: Int, emitter: ObservableEmitter<*>) =
+            a.runListSortAsync(type, emitter as ObservableEmitter<Any>)
 
         @JvmStatic fun shouldCompress(path: String?) = !TextUtils.isEmpty(path) && !path!!.lowercase(Locale.getDefault()).endsWith(".gif")
         @JvmStatic fun isNonGifPathForSave(path: String?) = shouldCompress(path)

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import util.AppUtils;
 import com.ws.lite.ralsalor.adapter.AdapterListeners;
 import android.content.Intent;
 
@@ -77,9 +78,9 @@ public final class FolderDocumentActionListener implements AdapterListeners.Docu
         // shown, holding the document for a later step.
         if (ShortCutDialog.getSwitchStast(folderActivity.mContext)) {
             // The icon path is the app root path joined to the document's stored image path.
-            ShortCutDialog.addDocumentShortCut(folderActivity.mContext, documentBean.getUUID(), AppUtils.FileOps.getRootPath(folderActivity.mContext) + documentBean.getImageauUrl(), documentBean.getName());
+            ShortCutDialog.addDocumentShortCut(folderActivity.mContext, documentBean.getUUID(), AppUtils.getRootPath(folderActivity.mContext) + documentBean.getImageauUrl(), documentBean.getName());
         } else {
-            new ShortCutDialog(folderActivity.mContext, new Dispatch.TaskDispatcher(this, documentBean, 17)).show();
+            new ShortCutDialog(folderActivity.mContext, new app.dispatch.TaskDispatcher(this, documentBean, 17)).show();
         }
         // Runs on both paths, so the menu closes even while the dialog is still open.
         FolderActivity.dismissMenu(folderActivity);

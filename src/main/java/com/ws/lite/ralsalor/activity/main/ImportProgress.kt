@@ -12,4 +12,7 @@ data class ImportProgress(
     val docUUID: String = "",
     val duration: Long = 500,
     val createdTime: String = ""
-)
+) {
+    /** The page-download form used by PictureViewModel: [stage] 56 while loading, 62 on failure, 100 when done (no reader uses it). */
+    constructor(progress: Float, stage: Int, asection: Float, state: Boolean) : this(state, progress, asection)
+}

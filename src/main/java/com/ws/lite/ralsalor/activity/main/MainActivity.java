@@ -88,7 +88,7 @@ import app.dispatch2.DispatchRunnable;
 import app.pdf.callback.PdfCallbackAdapter;
 import app.share.ShareManager;
 import app.util.SharedPrefsUtil;
-import helper.PdfImporter;
+import app.pdf.PdfUtils;
 import id.zelory.compressor.constraint.DestinationConstraint;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -423,8 +423,8 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
     // ---- pull to refresh (sync) ----
 
     private void initReceive() {
-        refreshLayout.o0oOoO0o0O0O0oO0 = false;
-        refreshLayout.oO0O0oOoO0oOoO0o = layout -> onRefreshPulled();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(layout -> onRefreshPulled());
     }
 
     private void onRefreshPulled() {
@@ -1257,7 +1257,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         PermissionsDialog.dismiss(this);
         if (requestCode == 1001) {
-            refreshLayout.oO0o0O0OoO0O0Oo0();
+            refreshLayout.autoRefresh();
         } else if (requestCode == 1003 || requestCode == 10014) {
             onClick(iv_album);
         } else if (requestCode == 1004) {
@@ -1522,7 +1522,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
 
     /** mode 0 stores the pages as a new document, mode 1 hands the page images on. */
     public static void runImportPdfStep(MainActivity a, String path, String pwd, int mode, ObservableEmitter emitter) {
-        PdfImporter.importPdf(a, new File(path), pwd, new MainFileImportCallback(a, emitter, mode, path));
+        PdfUtils.importPdf(a, new File(path), pwd, new MainFileImportCallback(a, emitter, mode, path));
     }
 
     public static void saveImportedFiles(MainActivity a, ArrayList list, String name) {

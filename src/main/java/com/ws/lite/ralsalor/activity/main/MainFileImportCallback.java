@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import util.AppUtils;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Bridges a FileImporter run to an Rx emitter: every path ends with exactly one onError or
  * onComplete on that emitter.
  */
-public final class MainFileImportCallback implements FileImporter.ImportListener {
+public final class MainFileImportCallback implements app.pdf.PdfLoadListener {
     public final MainActivity activity;
     public final ObservableEmitter emitter;
     public final String filePath;
@@ -40,7 +41,7 @@ public final class MainFileImportCallback implements FileImporter.ImportListener
     }
 
     @Override // FileImporter.ImportListener
-    public final void onFilesPicked(ArrayList arrayList) {
+    public final void onLoaded(ArrayList arrayList) {
         // An empty pick is treated as a failure, so subscribers see an error rather than a
         // completion with nothing done.
         boolean z = arrayList.size() == 0;
@@ -58,7 +59,7 @@ public final class MainFileImportCallback implements FileImporter.ImportListener
             MainActivity mainActivity = this.activity;
             // A source path with no name part falls back to the default file name.
             if (isEmpty) {
-                name = AppUtils.FileOps.getDefaultFileName(mainActivity.mContext);
+                name = AppUtils.getDefaultFileName(mainActivity.mContext);
             }
             // Only ".pdf" and ".PDF" endings take the helper branch; other case mixes keep the
             // name unchanged.

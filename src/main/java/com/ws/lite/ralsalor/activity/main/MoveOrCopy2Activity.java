@@ -316,24 +316,28 @@ public class MoveOrCopy2Activity extends BaseActivity implements
         return activity.compositeDisposable;
     }
 
-    public static SweetAlertDialog getLoading(MoveOrCopy2Activity activity) {
+    public static SweetAlertDialog getProgressDialog(MoveOrCopy2Activity activity) {
         return activity.loading;
     }
 
-    public static void setPosition(MoveOrCopy2Activity activity, int mPosition) {
+    public static void setSelectedPosition(MoveOrCopy2Activity activity, int mPosition) {
         activity.mPosition = mPosition;
     }
 
-    public static void setTagUUID(MoveOrCopy2Activity activity, String tagUUID) {
+    public static void selectFolder(MoveOrCopy2Activity activity, String tagUUID) {
         activity.TagUUID = tagUUID;
     }
 
-    public static void markChecked(MoveOrCopy2Activity activity) {
+    public static void refreshDocuments(MoveOrCopy2Activity activity) {
         activity.mCheck = true;
     }
 
-    public static void checkTagPassword(MoveOrCopy2Activity activity, TagBean bean) {
+    public static void updateFolder(MoveOrCopy2Activity activity, TagBean bean) {
         activity.CheckPwdTag(bean);
+    }
+
+    public static void handleLockPassword(MoveOrCopy2Activity activity, TagBean bean, LockPasswordDialog.LockType type, boolean isCorrect) {
+        activity.checkPwdTagResult(bean, type, isCorrect);
     }
 
     private void checkPwdDocResult(LockPasswordDialog.LockType type, boolean isCorrect) {

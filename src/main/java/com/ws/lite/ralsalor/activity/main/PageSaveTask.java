@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import util.AppUtils;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -35,7 +36,7 @@ public final class PageSaveTask implements Runnable {
         // The bitmap is written before the page row is updated, so the database never points at a
         // file that does not exist yet.
         String path = content;
-        Utils.AppUtils.writeBitmap(path, bitmap);
+        AppUtils.writeBitmap(path, bitmap);
         PictureReviseActivity act = activity;
         PageDao pageDao = PictureReviseActivity.getPageDao(act);
         QueryBuilder<Page> qb = pageDao.queryBuilder();
@@ -44,19 +45,19 @@ public final class PageSaveTask implements Runnable {
             // The previous processed image is deleted so that replaced edits do not pile up on
             // disk.
             if (page.getProcessedImg() != null)
-                Utils.AppUtils.deleteImageFile(page.getProcessedImg());
+                AppUtils.deleteImageFile(page.getProcessedImg());
             page.setNote("");
             // Paths are stored relative to the app prefix. For example, "/data/x/img/a.jpg" with
             // the prefix "/data/x/" is stored as "img/a.jpg". The path must therefore start with
             // that prefix.
-            page.setProcessedImg(path.substring(Utils.AppUtils.getPathPrefix(act).length(), path.length()));
+            page.setProcessedImg(path.substring(AppUtils.getPathPrefix(act).length(), path.length()));
             String thumbPath = thumbnail;
-            Utils.AppUtils.writeImage(1, path, thumbPath);
-            page.setProcessedImgThumbnail(thumbPath.substring(Utils.AppUtils.getPathPrefix(act).length(), thumbPath.length()));
+            AppUtils.writeImage(1, path, thumbPath);
+            page.setProcessedImgThumbnail(thumbPath.substring(AppUtils.getPathPrefix(act).length(), thumbPath.length()));
             // A value of 0 marks the record as not yet synced. The same timestamp is then applied
             // to the page, its document and its tag so that they stay consistent.
             page.setIsSync(0);
-            String current = Utils.AppUtils.currentTime();
+            String current = AppUtils.currentTime();
             page.setLastModiTime(current);
             pageDao.update(page);
             Document document = PictureReviseActivity.getDocumentDao(act).queryBuilder()

@@ -33,7 +33,7 @@ class PictureDownloadCallback(
     }
 
     override fun onFailure(request: GetObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
-        viewModel.getTAG()
+        viewModel.TAG
         // A failed download reports a progress event with state false and the default progress of
         // -1, so observers can end the import.
         viewModel.post(ImportProgress(state = false))

@@ -61,7 +61,7 @@ public final class PictureMenuCallback implements NewLayoutPicViewPop.DialogCall
             // The runner checks VIP again before it runs the dispatcher with the single image
             // path.
             VipGatedTaskRunner runner = new VipGatedTaskRunner(pictureViewActivity, callback);
-            runner.runIfVip(new TaskDispatcher(runner, arrayList, 0));
+            runner.run(new TaskDispatcher(runner, arrayList, 0));
         } else {
             RenewVipDialogUtil.showRemindDialog(pictureViewActivity, 12);
         }

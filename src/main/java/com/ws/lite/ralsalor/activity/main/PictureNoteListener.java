@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import util.AppUtils;
 import android.text.TextUtils;
 
 import com.ws.lite.ralsalor.application.MyApplication;
@@ -49,7 +50,7 @@ public final class PictureNoteListener implements AddNoteDialog.addClickEvents {
                         .where(DocumentDao.Properties.UUID.eq(documentUUID)).unique();
                 if (document != null) {
                     document.setISync(0);
-                    document.setLastModiTime(AppUtils.FileOps.currentTime());
+                    document.setLastModiTime(AppUtils.currentTime());
                     PictureViewActivity.getDocumentDao(activity).update(document);
                     String tagUUID = document.getTagUUID();
                     if (!TextUtils.isEmpty(tagUUID)) {
@@ -57,7 +58,7 @@ public final class PictureNoteListener implements AddNoteDialog.addClickEvents {
                                 .where(TagDao.Properties.UUID.eq(tagUUID)).unique();
                         if (tag != null) {
                             tag.setIsSync(0);
-                            tag.setLastModiTime(AppUtils.FileOps.currentTime());
+                            tag.setLastModiTime(AppUtils.currentTime());
                             PictureViewActivity.getTagDao(activity).update(tag);
                         }
                     }
@@ -70,7 +71,7 @@ public final class PictureNoteListener implements AddNoteDialog.addClickEvents {
                 Document document = (Document) PictureViewActivity.getDocumentDao(activity).queryBuilder()
                         .where(DocumentDao.Properties.UUID.eq(documentUUID)).unique();
                 if (document != null) {
-                    document.setLastModiTime(AppUtils.FileOps.currentTime());
+                    document.setLastModiTime(AppUtils.currentTime());
                     document.setISync(0);
                     PictureViewActivity.getDocumentDao(activity).update(document);
                     String tagUUID = document.getTagUUID();
@@ -79,7 +80,7 @@ public final class PictureNoteListener implements AddNoteDialog.addClickEvents {
                                 .where(TagDao.Properties.UUID.eq(tagUUID)).unique();
                         if (tag != null) {
                             tag.setIsSync(0);
-                            tag.setLastModiTime(AppUtils.FileOps.currentTime());
+                            tag.setLastModiTime(AppUtils.currentTime());
                             PictureViewActivity.getTagDao(activity).update(tag);
                         }
                     }
@@ -89,7 +90,7 @@ public final class PictureNoteListener implements AddNoteDialog.addClickEvents {
             // The page is always rewritten and flagged unsynced, even when the text is unchanged.
             page.setNoteText(note);
             page.setIsSync(0);
-            page.setLastModiTime(AppUtils.FileOps.currentTime());
+            page.setLastModiTime(AppUtils.currentTime());
             // The in-memory page is updated as well, so the list shows the note without reloading.
             activity.pageDao.update(page);
             ((Page) PictureViewActivity.getPages(activity).get(i)).setNoteText(note);

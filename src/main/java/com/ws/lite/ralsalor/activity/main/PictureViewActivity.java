@@ -927,19 +927,19 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
      */
     private void handleDownloadProgress(ImportProgress progress) {
         Objects.toString(progress);
-        if (!progress.state) {
+        if (!progress.getState()) {
             pageDownloadDialog.dismiss();
             show(2131820653);
         } else {
-            if (progress.progress >= 100) {
-                pageDownloadDialog.setProgress(progress.progress, 0);
+            if (progress.getProgress() >= 100) {
+                pageDownloadDialog.setProgress(progress.getProgress(), 0);
                 pageDownloadDialog.setOnDismissListener(dialog -> {
                     viewpager.setAdapter(pageAdapter);
                     viewpager.setCurrentItem(position);
                 });
                 pageDownloadDialog.dismiss(false);
             } else {
-                pageDownloadDialog.setProgress(progress.progress, progress.section);
+                pageDownloadDialog.setProgress(progress.getProgress(), progress.getAsection());
             }
         }
     }
@@ -1011,7 +1011,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
         });
         viewpager = (ViewPager) findViewById(2131298689);
         viewpager.setPageMarginDrawable(2131100433);
-        viewpager.addOnPageChangeListener(new PictureViewPageChangeListener(this));
+        viewpager.addOnPageChangeListener(new PictureViewPageListener(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ws.lite.ralsalor.db.bean.BrushBean
 import com.ws.lite.ralsalor.db.bean.PageBean2
 import com.ws.lite.ralsalor.db.greendao.DocumentDao
 import com.ws.lite.ralsalor.db.greendao.TagDao
-import com.ws.lite.ralsalor.activity.main.FileOps
+import util.AppUtils as FileOps
 import config.OssConfigStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,13 +26,13 @@ class PictureViewModel
     BaseViewModel(application) {
     private var removeState = false
 
-    private val errorImages = MutableLiveData<List<String>>()
+    internal val errorImages = MutableLiveData<List<String>>()
     fun getDownloadProgress() = downloadProgress
 
     fun getErrorImages() = errorImages
 
     private val downloadProgress = MutableLiveData<ImportProgress>()
-    private fun post(data: ImportProgress) {
+    internal fun post(data: ImportProgress) {
         downloadProgress.postValue(data)
     }
 
@@ -84,7 +84,7 @@ class PictureViewModel
              // three-letter extension. For example, "abc.jpg" becomes "abc", and the brush file is
              // "abc.revision".
              val name: String = originImg.substring(0, originImg.length - 4)
-             val brushPath: String = FileOps.getBrushDir(getApplication()) + name + "." + "revision"
+             val brushPath: String = FileOps.getRevisionDir(getApplication()) + name + "." + "revision"
              val file = File(brushPath)
              var reader: BufferedReader? = null
              try {
@@ -153,7 +153,7 @@ class PictureViewModel
             startLoading()
             try {
                 page.setProcessType(mProcessType)
-                page.setRotationAngle(mRotation)
+                page.setRotationAngle(mRotation.toDouble())
                 // The new original gets a fresh name, so it cannot overwrite any of the page's
                 // existing files.
                 val newFileName = FileOps.createFileName() + ".jpg"
@@ -173,7 +173,7 @@ class PictureViewModel
                 page.setProcessedImg(cutImg)
                 page.setProcessedImgThumbnail(cutImg)
                 // The old files are deleted only after the page fields point at the new images.
-                FileOps.deleteFiles(oldFiles)
+                FileOps.deleteFiles(*oldFiles)
                 page.setIsSync(0)
                 page.setLastModiTime(FileOps.currentTime())
                 appDao().daoSession.pageDao.update(page)
@@ -257,10 +257,10 @@ class PictureViewModel
             for (element in paths) {
                 // Each page shares its processed image when it has one, and otherwise falls back
                 // to its original image.
-                if (TextUtils.isEmpty(element.processedImg)) {
-                    result.add(FileOps.getImageDir(getApplication()) + element.originImg)
+                if (TextUtils.isEmpty(element.page.processedImg)) {
+                    result.add(FileOps.getImageDir(getApplication()) + element.page.originImg)
                 } else {
-                    result.add(FileOps.getImageDir(getApplication()) + element.processedImg)
+                    result.add(FileOps.getImageDir(getApplication()) + element.page.processedImg)
                 }
             }
             shareImages.postValue(result)
@@ -270,7 +270,7 @@ class PictureViewModel
     /**
      * 下载文件
      */
-    private fun downloadOssFile(
+    internal fun downloadOssFile(
         oss: OSSClient,
         index: Int,
         asection: Float,

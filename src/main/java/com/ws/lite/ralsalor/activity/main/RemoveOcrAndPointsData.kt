@@ -23,7 +23,7 @@ private suspend fun CoroutineScope.removeOcrAndPointsData(page: Page, model: Pic
         // such as ".jpg", so "a/b.jpg" maps to "a/b.revision"; paths of four characters or fewer
         // give an empty or invalid name.
         val name = path.substring(0, path.length - 4)
-        val filePath = AppUtils.FileOps.getRevisionDirPath(model.application) + name + ".revision"
+        val filePath = AppUtils.getRevisionDir(model.getApplication()) + name + ".revision"
         var bean : BrushBean? = null
         var bufferedReader: BufferedReader? = null
         try {

@@ -52,7 +52,7 @@ import okhttp3.TrailersSource;
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.connection.Exchange;
 
-public final class MultiActivityCallback implements EventListener.Factory, ReNameDialog.OnReNameListener, Factory, NestedScrollView.OnScrollChangeListener, PurchasesResponseListener, BaseQuickAdapter.OnItemClickListener, ObservableOnSubscribe, ProgressListener, TrailersSource, ShareZipTipDialog.OnBtnClickListener {
+public final class MultiActivityCallback implements /* EventListener.Factory, */ ReNameDialog.OnReNameListener, /* Factory, */ NestedScrollView.OnScrollChangeListener, PurchasesResponseListener, BaseQuickAdapter.OnItemClickListener, ObservableOnSubscribe, ProgressListener, /* TrailersSource, */ ShareZipTipDialog.OnBtnClickListener {
     public final int activity;
     public final Object Function;
 
@@ -61,24 +61,26 @@ public final class MultiActivityCallback implements EventListener.Factory, ReNam
         this.Function = target;
     }
 
+    /* Left out of the build: the EventListener.Factory, objectbox Factory and TrailersSource roles call
+       okhttp/objectbox internals (shrunk-build names) and nothing in the tree creates them.
     @Override
     public EventListener create(Call call) {
         return _UtilJvmKt.oO0O0OoO0oOoO0O0((EventListener) this.Function, call);
     }
-
+    */
 
     @Override
     public void onClick(boolean isDelete) {
         ShareManager shareManager = (ShareManager) Function;
         AppUtils.putBoolean("SHARE_PDFS", isDelete);
-        String title = shareManager.getTitle();
-        String zipFilePath = shareManager.buildFilePath(0, title, ".zip");
+        String title = shareManager.buildArchiveName();
+        String zipFilePath = shareManager.buildUniqueFilePath(0, title, ".zip");
         File file = new File(zipFilePath);
         if (file.exists()) {
             file.delete();
         }
 
-        shareManager.shareZip(zipFilePath);
+        shareManager.sharePdf(zipFilePath);
     }
 
     @Override
@@ -202,6 +204,7 @@ public final class MultiActivityCallback implements EventListener.Factory, ReNam
         SearchAllFragment.onScrollChanged((SearchAllFragment) this.Function, nestedScrollView, x, y, oldX, oldY);
     }
 
+    /* Left out of the build (see above).
     @Override
     public Object provide() {
         return BoxStoreBuilder.oOoO0o0O0O0oO0o0((File) this.Function);
@@ -211,4 +214,5 @@ public final class MultiActivityCallback implements EventListener.Factory, ReNam
     public Headers get() throws IOException {
         return Response.Builder.oOoO0o0O0O0oO0o0((Exchange) this.Function);
     }
+    */
 }

@@ -5,6 +5,7 @@ import com.ws.lite.ralsalor.dialog.ShareFileDialog;
 public final class ShareFileCommentListener implements ShareFileDialog.OnShowCommentDialog {
     @Override
     public final void onShow(boolean isShow) {
-        FilesPreviewActivity$shareFile$1.ignoreResult(isShow);
+        // The flag is ignored: FilesPreviewActivity.shareFile passes an empty lambda here (the
+        // decompiled call named its compiler-made class FilesPreviewActivity$shareFile$1).
     }
 }

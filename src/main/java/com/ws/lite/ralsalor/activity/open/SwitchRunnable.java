@@ -36,6 +36,8 @@ public final class SwitchRunnable implements Runnable {
                         .setIndicatorMargins(
                                 new com.youth.banner.config.IndicatorConfig.Margins(0, 0, 0, line.getHeight()));
                 return;
+            /* Left out of the build: cases 2-7 call objectbox/coroutines/FragmentStrictMode internals
+               (shrunk-build names) that the served libraries lack, and nothing posts these kinds.
             case 2:
                 io.objectbox.query.Query.oOo0o0O0OoO0O0Oo((io.objectbox.query.Query) target, (io.objectbox.query.QueryConsumer) argument);
                 return;
@@ -54,6 +56,7 @@ public final class SwitchRunnable implements Runnable {
             case 7:
                 androidx.fragment.app.strictmode.FragmentStrictMode.oO0O0OoO0oOoO0O0((String) target, (androidx.fragment.app.strictmode.Violation) argument);
                 return;
+            */
             case 8:
                 com.ws.lite.ralsalor.wight.DashsTextView dashesView = (com.ws.lite.ralsalor.wight.DashsTextView) target;
                 app.ui.CouponSelection selection =
@@ -75,8 +78,10 @@ public final class SwitchRunnable implements Runnable {
                 view.invalidate();
                 return;
             default:
+                /* Left out of the build: EventBus AsyncExecutor internal (shrunk-build name), no poster.
                 org.greenrobot.eventbus.util.AsyncExecutor.oOoO0o0O0O0oO0o0((org.greenrobot.eventbus.util.AsyncExecutor)
                         target, (org.greenrobot.eventbus.util.AsyncExecutor.RunnableEx) argument);
+                */
                 return;
         }
     }

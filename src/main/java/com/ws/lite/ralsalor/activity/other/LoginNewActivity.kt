@@ -29,8 +29,8 @@ import com.ws.lite.ralsalor.dialog.TitleMsgDialog
 import com.ws.lite.ralsalor.service.MainUpDataActivity
 import StringResources.ImageSizes
 import ext.setOnClick as clickNoRepeat
-import focus.EditFocusManager
-import handlers.AppListChangeHandler
+import util.AppUtils as EditFocusManager
+import app.lambda.AccountBindCompanion
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import pub.devrel.easypermissions.EasyPermissions
@@ -480,7 +480,17 @@ class LoginNewActivity : BaseViewBindingActivity<ActivityLoginNewBinding>(),
          */
         fun deleteAndLogin(activity: LoginNewActivity, loginHandler: TitleMsgDialog.addClickEvents) {
             activity.viewModel.startLoading(R.string.string_clearing_delete)
-            activity.viewModel.deleteData(AppListChangeHandler(loginHandler, 7))
+            @Suppress("UNCHECKED_CAST")
+            activity.viewModel.deleteData(AccountBindCompanion(target = loginHandler, selector = 7) as (Boolean) -> Unit)
+        }
+
+        /**
+         * Called when the local data has been cleared; like LoginActivity the login goes on
+         * whatever the deletion result was.
+         */
+        @JvmStatic
+        fun notifyClickEvents(loginHandler: TitleMsgDialog.addClickEvents, result: Boolean) {
+            loginHandler.onOk()
         }
     }
 }

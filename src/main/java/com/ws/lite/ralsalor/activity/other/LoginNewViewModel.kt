@@ -30,7 +30,7 @@ import app.util.NullToEmptyAdapterFactory
 class LoginNewViewModel(application: Application) : LoginViewModel(application) {
 
     val loginInfo = MutableLiveData<LoginCodeBean.DataBean?>()
-    val wechatKey = MutableLiveData<WechatKey?>()
+    val wechatKey = MutableLiveData<WechatKey>()
 
     val loginState = MutableLiveData<LoginState>(LoginState.NEXT)
     val loginMode = MutableLiveData<LoginMode>(LoginMode.PASSWORD)
@@ -112,7 +112,7 @@ class LoginNewViewModel(application: Application) : LoginViewModel(application) 
                 "\"user_passwd\":\"" + pwd + "\"" +
                 "}"
         val key = Objects.requireNonNull(PutTranslates.MD5(json + "&")).substring(8, 24)
-        val map = hashMapOf("info" to SignCipher.getInstance().sign(key, json.toByteArray()))
+        val map = hashMapOf("info" to SignCipher.getInstance().encrypt(key, json.toByteArray()))
         PutTranslates.LoginTo(getApplication<Application>(), map, key, code, LoginDataCallback(this@LoginNewViewModel))
     }
 

@@ -11,7 +11,7 @@ import com.ws.lite.ralsalor.db.bean.UserInfoBean
 import retrofit2.Response
 import java.io.File
 
-class LoginViewModel(application: Application) : BaseViewModel(application) {
+open class LoginViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 删除本地数据、缓存文件和发票信息
      */

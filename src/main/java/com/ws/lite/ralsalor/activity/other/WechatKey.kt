@@ -4,6 +4,6 @@ package com.ws.lite.ralsalor.activity.other
  * Holds an id and secret pair as plain strings; equality and copy come from the data class.
  */
 data class WechatKey(
-    val id: String,
+    val appId: String,
     val secret: String
     )

@@ -41,7 +41,7 @@ class GoldPayActivity : BaseViewBindingActivity<ActivityGoldPayBinding>() {
     var selectIndex = 0
 
     @SuppressLint("WrongConstant")
-    private fun floatAnim(view: View, delayDuration: Long = 0) {
+    fun floatAnim(view: View, delayDuration: Long = 0) {
         // Moves from -4 to 16 and back to -4 over 1000 ms, repeating without end.
         val translationY = ObjectAnimator.ofFloat(view, "translationY", -4f, 16f, -4f)
         translationY.duration = 1000

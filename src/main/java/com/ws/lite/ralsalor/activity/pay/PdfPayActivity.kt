@@ -22,11 +22,10 @@ import ext.setOnClick as setOnViewClick
 class PdfPayActivity : BaseViewBindingActivity<ActivityPdfPayBinding>() {
 
     var selectIndex = 0
-    private val successList = ArrayList<FormPutNewBean.DataBean.ListBean>()
-    private lateinit var adapter: BaseBindingQuickAdapter<FormPutNewBean.DataBean.ListBean, ItemPdfPayRvBinding>
+    val successList = ArrayList<FormPutNewBean.DataBean.ListBean>()
+    lateinit var adapter: BaseBindingQuickAdapter<FormPutNewBean.DataBean.ListBean, ItemPdfPayRvBinding>
 
-    override val addContainer: Boolean
-        get() = false
+    override fun getAddContainer(): Boolean = false
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {

@@ -168,7 +168,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchV2Binding>(),
         // 推荐搜索列表 Adapter
         setRvLayoutManagerV(vBind.searchRecommendRv)
         vBind.searchRecommendRv.adapter =
-            SearchRecommendAdapter(mViewModel.searchModel.getSearchList(mContext, false), listener)
+            SearchRecommendAdapter(mViewModel.searchModel.buildFunctionList(mContext, false), listener)
 
         // 创建四个fragment
         val list = arrayListOf<Fragment>(
@@ -387,12 +387,12 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchV2Binding>(),
                 TakePicture3Activity.start(mContext,
                     1,
                     false,
-                    mViewModel.getTagUUID())
+                    mViewModel.tagUUID)
             SearchFunction.PUZZLE -> {
                 // PDF拼图 选择文件
                 val intent = Intent(this, SelectFile2Activity::class.java)
                 // 将本次标签带过去
-                intent.putExtra("tagUUID", mViewModel.getTagUUID())
+                intent.putExtra("tagUUID", mViewModel.tagUUID)
                 startActivityForResult(intent, SHOW_PUZZLE)
             }
             SearchFunction.PDF_TOOL -> // PDF工具箱
@@ -401,32 +401,32 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchV2Binding>(),
                 TakePicture3Activity.start(mContext,
                     4,
                     false,
-                    mViewModel.getTagUUID())
+                    mViewModel.tagUUID)
             SearchFunction.EXCEL -> {
                 // 超出文件数量限制且不是会员
                 val limit: Boolean = mViewModel.getDocSize() >= 50 && !AppUtils.isVip()
                 TakePicture3Activity.start(mContext,
                     0,
                     limit,
-                    mViewModel.getTagUUID())
+                    mViewModel.tagUUID)
             }
             SearchFunction.TO_WORD -> // 图片转Word
                 TakePicture3Activity.start(mContext,
                     8,
                     false,
-                    mViewModel.getTagUUID())
+                    mViewModel.tagUUID)
             SearchFunction.NOTE -> {
             }
             SearchFunction.TRANSLATION -> // 翻译
                 TakePicture3Activity.start(mContext,
                     7,
                     false,
-                    mViewModel.getTagUUID())
+                    mViewModel.tagUUID)
             SearchFunction.IDPHOTO -> // 证件照
                 TakePicture3Activity.start(mContext,
                     6,
                     false,
-                    mViewModel.getTagUUID())
+                    mViewModel.tagUUID)
             // Picture import is not started here. It returns result 10 to the caller that started
             // this screen and closes search.
             SearchFunction.INPUT_IMAGE -> {

@@ -12,6 +12,7 @@ import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleActivity
 import com.ws.lite.ralsalor.activity.search.data.PdfFunction
 import com.ws.lite.ralsalor.activity.search.data.SearchState
 import com.ws.lite.ralsalor.activity.search.model.ImageCompressFilter
+import com.ws.lite.ralsalor.activity.search.model.MarkerInterface
 import com.ws.lite.ralsalor.activity.search.model.PdfPageRenderer
 import com.ws.lite.ralsalor.activity.search.model.RecentSearchStore
 import com.ws.lite.ralsalor.activity.search.model.SearchModel
@@ -41,7 +42,7 @@ import java.util.ArrayList
 
 class SearchViewModel(application: Application) : BaseViewModel(application) {
 
-    val searchModel = SearchModel()
+    val searchModel = SearchModel
     var searchState = MutableLiveData<SearchState>()
     var searchRecordData = MutableLiveData<List<String>>()
     var searchTitleData = MutableLiveData<SearchResultBundle>()
@@ -77,7 +78,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             val pdfPageRenderer = PdfPageRenderer()
             val application = getApplication<Application>()
             val file = File(path)
-            val callback = object : PdfManageCallback {
+            val callback = object : MarkerInterface {
                 override fun onIndex(index: Int, page: Int) {
                     launchUI {
                         // Percent of pages rendered, e.g. 3 of 12 pages gives 25. With 0 pages, 0
@@ -130,7 +131,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 }
                 val list = ArrayList<String>()
                 callback.onIndex(0, renderer.pageCount)
-                pdfPageRenderer.renderPages(application, renderer, 0, list, callback)
+                pdfPageRenderer.renderPage(application, renderer, 0, list, callback)
             } catch (e: Exception) {
                 callback.onError(e)
             }
@@ -143,7 +144,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // flight already holds an older id, so it cannot repost.
             if (keyword.isEmpty()) {
                 searchFunctionData.value = ArrayList()
-                searchTitleData.value = SearchResultBundle(ArrayList(), ArrayList())
+                searchTitleData.value = SearchResultBundle(ArrayList<Any>(), ArrayList<Any>())
                 searchOcrData.value = ArrayList()
                 searchNone.value = true
                 searchState.value = SearchState.NONE
@@ -192,7 +193,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     private fun searchTitle(text: String, taguuid: String): SearchResultBundle {
         val repository = DaoProvider.instanceLazy.value as DaoProvider
-        val searchResultBundle = SearchResultBundle(ArrayList(), ArrayList())
+        val searchResultBundle = SearchResultBundle(ArrayList<Any>(), ArrayList<Any>())
         // With a folder in scope, only documents in that folder are matched and no folders are
         // listed. An empty taguuid searches everything.
         val documents: List<Document> = if (taguuid.isEmpty()) {

@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.AppUtils
+import app.util.KeyboardVisibilityListener
 import app.util.KeyboardWatcher
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.activity.search.data.SearchState
@@ -66,7 +67,7 @@ class GetSmsCodeActivity : BaseViewBindingActivity<ActivityGetSmsCodeBinding>() 
         }
 
         val rv = vBind.recyclerView
-        rv.setVerticalLayout(this, ws = false)
+        rv.setVerticalLayout(this, stackFromEnd = false)
         mAdapter = object :
             BaseBindingQuickAdapter<SmsCodeBean, ItemGetSmsRvBinding>() {
             @SuppressLint("SetTextI18n")
@@ -132,7 +133,10 @@ class GetSmsCodeActivity : BaseViewBindingActivity<ActivityGetSmsCodeBinding>() 
         try {
             KeyboardWatcher
                 .attach(this)
-                .setKeyboardVisibilityListener { isShow -> isKeyboardShow = isShow }
+                .setKeyboardVisibilityListener(object : KeyboardVisibilityListener {
+                    override fun onKeyboardShow() { isKeyboardShow = true }
+                    override fun onKeyboardHide() { isKeyboardShow = false }
+                })
         } catch (e : Exception){
             e.printStackTrace()
         }

@@ -35,6 +35,21 @@ class GetSmsViewModel(application: Application) : BaseViewModel(application) {
     /**
      * True means a newer search has started since this one, so the caller should abandon its work.
      */
+    /**
+     * Called on every text change: the list is filtered as the user types (a search still running
+     * for older text is dropped through checkJob).
+     */
+    fun checkClearShow(searchText: String) {
+        this.searchText = searchText
+    }
+
+    /**
+     * Called on the keyboard's search action: runs the search again for the current text.
+     */
+    fun confirmSearch(fromUser: Boolean) {
+        searchText = searchText
+    }
+
     private fun checkJob(funIndex: Int): Boolean {
         if (funIndex != index) {
             return true

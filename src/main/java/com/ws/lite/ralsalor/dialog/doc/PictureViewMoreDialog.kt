@@ -81,7 +81,7 @@ class PictureViewMoreDialog(context: Context, private val onItemClickListener: P
             recyclerView.adapter = mAdapter
 
             //监听列表点击回调
-            mAdapter.setOnItemClickListener { p0, p1, position -> onItemClick(this, p0, p1, position) }
+            mAdapter.setOnItemClickListener { p0, p1, position -> onItemClick(this@PictureViewMoreDialog, p0, p1, position) }
         }
     }
 

@@ -141,7 +141,7 @@ class DialogMainSort(context: Context,private val dialogCallBack: DialogCallBack
         }
     }
 
-    interface DialogCallBack{
+    fun interface DialogCallBack{
         //排序方式改变时回调
         fun onSort(type:Int)
     }

@@ -63,7 +63,7 @@ class HomeDocShareDialog(
         return list
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onClick(more: DocShare)
     }
 

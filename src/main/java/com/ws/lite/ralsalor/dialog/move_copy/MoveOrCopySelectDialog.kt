@@ -38,7 +38,7 @@ class MoveOrCopySelectDialog(context: Context, private val type: TYPE, private v
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vBind.btnMoveThere.text = if (type == TYPE.COPY) getString(R.string.copy) else getString(R.string.move)
-        setVerticalStackFromEnd(vBind.rlMove, mContext)
+        vBind.rlMove.setVerticalStackFromEnd(mContext)
         vBind.rlMove.adapter = mAdapter
 
         vBind.ivClose.bindClick {

@@ -83,7 +83,7 @@ class ShareUtils(val mContext: Context) {
                             AppUtils.getCacheDir(mContext),
                             list[i].page.processedImg
                         )
-                        imageUris.add(FileUris.getUriForFile(mContext, File(shareImagePath)))
+                        imageUris.add(FileUris.getFileUri(mContext, File(shareImagePath)))
                     }
                 }
 
@@ -138,7 +138,7 @@ class ShareUtils(val mContext: Context) {
             // The content Uri is built once, before the branch, so every share type sends the same
             // file. A failure here, such as a path outside the configured roots, ends in the
             // not-installed toast.
-            val fileuri: Uri = FileUris.getUriForFile(mContext, File(path))
+            val fileuri: Uri = FileUris.getFileUri(mContext, File(path))
             when (shareType) {
                 ShareType.DOC -> {
                     val shareIntent = Intent(Intent.ACTION_SEND)

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.service.init;
 
-import app.crypto.PictureSelectorHelper;
+import app.crypto.CryptoHelper;
 
 import app.doodle.brush.PathUtils;
 
@@ -42,7 +42,7 @@ public class InitStsData {
                 // body falls through to the cached or default config below.
                 if (bean != null && bean.getStatus() == 1) {
                     String value = bean.getData().getValue();
-                    String json = PictureSelectorHelper.getInstance().decryptValue(bean.getData().getKey(), value);
+                    String json = CryptoHelper.getInstance().decrypt(bean.getData().getKey(), value);
                     /*save*/
                     NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
                     // Null string fields in the decrypted JSON are read as "" instead of null.
@@ -76,7 +76,7 @@ public class InitStsData {
                 StsConfig bean = response.body();
                 if (bean != null && bean.getStatus() == 1) {
                     String value = bean.getData().getValue();
-                    String json = PictureSelectorHelper.getInstance().decryptValue(bean.getData().getKey(), value);
+                    String json = CryptoHelper.getInstance().decrypt(bean.getData().getKey(), value);
                     /*save*/
                     NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
                     factory.defaultValue = "";
@@ -114,7 +114,7 @@ public class InitStsData {
                     StsConfig bean = response.body();
                     if (bean != null && bean.getStatus() == 1) {
                         String value = bean.getData().getValue();
-                        String json = PictureSelectorHelper.getInstance().decryptValue(bean.getData().getKey(), value);
+                        String json = CryptoHelper.getInstance().decrypt(bean.getData().getKey(), value);
                         /*save*/
                         GsonBuilder builder = oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
                         NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);

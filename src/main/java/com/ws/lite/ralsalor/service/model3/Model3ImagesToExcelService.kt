@@ -18,7 +18,7 @@ import com.ws.lite.ralsalor.eventbus.EvenbusImageToExcel
 import com.ws.lite.ralsalor.service.model3.model.BaseOssService
 import com.ws.lite.ralsalor.service.pdf.PdfToExcelService
 import com.ws.lite.ralsalor.service.pdf.PdfToWordService
-import config.OssConfig
+import config.OssConfigStore as OssConfig
 import java.io.File
 import java.io.IOException
 import org.greenrobot.eventbus.EventBus

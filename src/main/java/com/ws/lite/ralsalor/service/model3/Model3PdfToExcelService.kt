@@ -292,7 +292,7 @@ class Model3PdfToExcelService : BaseOssService() {
             return
         }
         //上传至线上
-        sendFilesToOss(fromJson, list!!)
+        sendFilesToOss(fromJson, list!! as List<String>)
     }
 
     companion object {

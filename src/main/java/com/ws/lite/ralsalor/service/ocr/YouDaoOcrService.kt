@@ -147,7 +147,7 @@ class YouDaoOcrService : JobIntentService() {
             }
             // A null body throws here, and that is not an IOException, so the catch below does not
             // handle it.
-            val response = call.body()!!.string() ?: ""
+            val response = call.body!!.string() ?: ""
             val bean1 = GsonBuilder()
                 .serializeNulls()
                 .registerTypeAdapterFactory(NullToEmptyAdapterFactory(0).apply { defaultValue = "" })
@@ -254,7 +254,7 @@ class YouDaoOcrService : JobIntentService() {
          */
         fun getOcrLanguage(ocrMode: Int): String {
             val ocrId =
-                if (ocrMode == 7) OcrLanguageDialog.translationFromLanguageId else OcrLanguageDialog.ocrLanguageId
+                if (ocrMode == 7) OcrLanguageDialog.getTranslationFromLanguageId() else OcrLanguageDialog.getOcrLanguageId()
             return when (ocrId) {
                 0 -> "zh-CHS"
                 1 -> "zh-CHT"

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import config.OssConfigStore;
-import app.crypto.PictureSelectorHelper;
+import app.crypto.CryptoHelper;
 import app.util.ApiClient;
 import util.AppUtils;
 import app.util.GsonHelper;
@@ -147,7 +147,7 @@ public class ImageToExcelService extends JobIntentService {
                             if (sts.getStatus() == 1) {
                                 // The token payload arrives encrypted. It is decrypted with the
                                 // returned key before being parsed into StsToken.
-                                String aesPassword = PictureSelectorHelper.getInstance().decrypt(sts.getData().getKey(), sts.getData().getValue());
+                                String aesPassword = CryptoHelper.getInstance().decrypt(sts.getData().getKey(), sts.getData().getValue());
                                 NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
                                 factory.emptyValue = "";
                                 StsToken token = (StsToken) oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0(), factory, aesPassword, StsToken.class);

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.service.pdf;
 
-import app.crypto.PictureSelectorHelper;
+import app.crypto.CryptoHelper;
 
 import app.doodle.brush.PathUtils;
 
@@ -110,7 +110,7 @@ public class PdfToExcelService extends JobIntentService {
                     StsConfig config = response.body();
                     if (config != null) {
                         if (config.getStatus() == 1) {
-                            PictureSelectorHelper helper = PictureSelectorHelper.getInstance();
+                            CryptoHelper helper = CryptoHelper.getInstance();
                             String data = config.getData().getValue();
                             String key = config.getData().getKey();
                             String token = helper.decrypt(key, data);

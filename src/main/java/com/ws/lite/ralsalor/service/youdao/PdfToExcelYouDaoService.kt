@@ -129,7 +129,7 @@ class PdfToExcelYouDaoService : JobIntentService() {
             .registerTypeAdapterFactory(NullToEmptyAdapterFactory(0).apply { emptyValue = "" }).create()
         val mPdfBean = mGson.fromJson(json, PdfConversionBean.PdfBean::class.java)
         // 将PDF转换为图片集
-        val excelList: List<String> = PdfUtils.renderPagesToImages(applicationContext, File(mPdfBean.path), mPdfBean.pdf_pwd, true)
+        val excelList: List<String> = PdfUtils.renderPagesToImages(applicationContext, File(mPdfBean.path), mPdfBean.pdf_pwd, true) as List<String>
         val excelListSize = excelList.size
         // Checked only after every page has been rendered, so a marked job still pays the
         // rendering cost.

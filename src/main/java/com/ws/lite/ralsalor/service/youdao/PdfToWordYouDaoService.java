@@ -2,11 +2,10 @@ package com.ws.lite.ralsalor.service.youdao;
 
 import app.pdf.PdfUtils;
 
-import app.crypto.PictureSelectorHelper;
+import app.crypto.CryptoHelper;
 
-import app.crypto.LottieCacheManager;
 
-import app.config.OssConfig;
+import config.OssConfigStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -176,19 +175,19 @@ public class PdfToWordYouDaoService extends JobIntentService {
         String format = AppUtils.formatDate(t);
         String yyyymmdd = format.replace("-", "");
         String pdfOssDir;
-        String ossDir = yyyymmdd + "/" + LottieCacheManager.md5(SharedPrefsUtil.getUserName(mContext)) + "/" + pdfName;
+        String ossDir = yyyymmdd + "/" + CryptoHelper.md5(SharedPrefsUtil.getUserName(mContext)) + "/" + pdfName;
 
         //文档：DOC
         if ("pdf2docx".equals(type) || "pic2docx".equals(type)) {
-            pdfOssDir = OssConfig.docDir;
+            pdfOssDir = OssConfigStore.pdfToWordPrefix;
         }
         //幻灯片
         else if ("pdf2pptx".equals(type) || "pic2pptx".equals(type)) {
-            pdfOssDir = OssConfig.pptDir;
+            pdfOssDir = OssConfigStore.pdfToPptPrefix;
         }
         // 默认完整路径
         else {
-            pdfOssDir = OssConfig.defaultDir;
+            pdfOssDir = OssConfigStore.pdfToExcelPrefix;
         }
         return pdfOssDir + ossDir;
     }
@@ -307,7 +306,7 @@ public class PdfToWordYouDaoService extends JobIntentService {
                     if (status == 1) {
                         String k = bean.getData().getKey();
                         String v = bean.getData().getValue();
-                        String cfgJson = PictureSelectorHelper.getInstance().decryptConfig(k, v);
+                        String cfgJson = CryptoHelper.getInstance().decrypt(k, v);
                         GsonBuilder gsonBuilder = new GsonBuilder();
                         // Nulls in the decrypted JSON become "" instead of null before the
                         // credentials are read.
@@ -322,10 +321,10 @@ public class PdfToWordYouDaoService extends JobIntentService {
                         String AccessKeySecret = model.getAccessKeySecret();
                         String SecurityToken = model.getSecurityToken();
                         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(AccessKeyId, AccessKeySecret, SecurityToken);
-                        oss = new OSSClient(MyApplication.appContext, OssConfig.endpoint, credentialProvider);
+                        oss = new OSSClient(MyApplication.appContext, OssConfigStore.endPoint, credentialProvider);
                         String resumeUploadFile  = getAliOssFileName(mPdfBean.getType(), send_file_name); //服务器端文件路径
 
-                        PutObjectRequest request = new PutObjectRequest(OssConfig.bucket, resumeUploadFile, mPdfBean.getFileAndrPath());
+                        PutObjectRequest request = new PutObjectRequest(OssConfigStore.bucketName, resumeUploadFile, mPdfBean.getFileAndrPath());
 
                         // 是否返回CRC64
                         request.setCRC64(OSSRequest.CRC64Config.YES);
@@ -335,7 +334,7 @@ public class PdfToWordYouDaoService extends JobIntentService {
                         oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) { //文件上传成功
-                            String ossUrl = OssConfig.ossUrlPrefix + resumeUploadFile;
+                            String ossUrl = OssConfigStore.baseUrl + resumeUploadFile;
                             mPdfBean.setOss_url(ossUrl);
                             notifyOssUploadSucceeded(PdfToWordYouDaoService.this, mPdfBean, orderid);
                         }

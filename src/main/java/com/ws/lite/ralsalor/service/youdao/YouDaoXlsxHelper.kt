@@ -356,7 +356,7 @@ class YouDaoXlsxHelper {
                 .build()
                 .execute()
             if (response.isSuccessful) {
-                val str = response.body()!!.string() ?: ""
+                val str = response.body!!.string() ?: ""
                 val beanElement: YouDaoExcelBean = oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(
                     oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0(),
                     NullToEmptyAdapterFactory(0).apply { defaultValue = "" },

@@ -189,7 +189,7 @@ public class BottomView extends RelativeLayout implements TabSelector
             CameraCaptureState state = (CameraCaptureState) selectListener;
             TakePicture3Activity activity = (TakePicture3Activity) state.activity;
             TakePicture3Activity.prepareTabView(activity);
-            activity.showTabViewIndexView(tabId, state.tabViewParam);
+            activity.showTabViewIndexView(tabId, state.running);
         }
     }
 
@@ -275,7 +275,7 @@ public class BottomView extends RelativeLayout implements TabSelector
             CameraCaptureState state = (CameraCaptureState) selectListener;
             TakePicture3Activity activity = (TakePicture3Activity) state.activity;
             TakePicture3Activity.prepareTabView(activity);
-            activity.showTabViewIndexView(tabId, state.tabViewParam);
+            activity.showTabViewIndexView(tabId, state.running);
         }
 
     }

@@ -282,7 +282,7 @@ class SignTabsView : FrameLayout {
             // Position 0 of the adapter always holds the "add" placeholder, so real signatures
             // start at index 1 and the list is never empty.
             val adapterData = arrayListOf<SignData>()
-            adapterData.add(GetTabsData.getAddBean())
+            adapterData.add(GetTabsData.addBean)
             adapter.setNewData(adapterData)
             // Signatures of the current type come newest first, ordered by create_time descending.
             val data = ObjectBox.sign.query().equal(

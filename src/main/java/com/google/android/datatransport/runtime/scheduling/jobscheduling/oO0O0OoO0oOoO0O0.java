@@ -39,17 +39,19 @@ public final class oO0O0OoO0oOoO0O0 implements Runnable {
       // Any mode other than 1 lands here, so a new mode must get its own case or it will run
       // the page-modify task.
       default: {
-        PagesModifyActivity.runModifyTask((PagesModifyActivity) this.o0oO0OoOoOoO0Oo0, this.O0oOoO0O0O0o0oO0,
+        PagesModifyActivity.updateProgress((PagesModifyActivity) this.o0oO0OoOoOoO0Oo0, this.O0oOoO0O0O0o0oO0,
             (Set) this.oOo0o0O0OoO0O0Oo, (OnBaseListener) this.OoO0o0Oo0o0oOo0O);
 
         break;
       }
+      /* Left out of the build: mode 1 is made nowhere (IdPhotoSaveActivity posts its own lambda) and calls an IdPhotoSaveActivity.runSaveTask that exists nowhere.
       case 1: {
         IdPhotoSaveActivity.runSaveTask((IdPhotoSaveActivity) this.o0oO0OoOoOoO0Oo0, this.O0oOoO0O0O0o0oO0,
             (String) this.oOo0o0O0OoO0O0Oo, (String) this.OoO0o0Oo0o0oOo0O);
 
         break;
       }
+      */
     }
   }
 }

@@ -66,10 +66,10 @@ public final class ActivityHandler extends Handler {
                 // to the result handler. Every message in this mode still reaches the base
                 // handler.
                 if (message.what == 0) {
-                    if (PdfPreviewActivity.getLoadingDialog(pdfPreviewActivity) != null) {
-                        PdfPreviewActivity.getLoadingDialog(pdfPreviewActivity).dismiss();
+                    if (PdfPreviewActivity.getDialog(pdfPreviewActivity) != null) {
+                        PdfPreviewActivity.getDialog(pdfPreviewActivity).dismiss();
                     }
-                    PdfPreviewActivity.handlePdfResult(pdfPreviewActivity, (String) message.obj);
+                    PdfPreviewActivity.sharePdf(pdfPreviewActivity, (String) message.obj);
                 }
                 super.handleMessage(message);
                 return;
@@ -81,6 +81,8 @@ public final class ActivityHandler extends Handler {
                 }
                 return;
             case 5:
+                /* Left out of the build: reads QMUILinkTextView.oOoO0oOo0O0O0oOo, a shrunk-build
+                   field the served QMUI lacks; nothing constructs this mode.
                 if (1000 == message.what) {
                     Objects.toString(message.obj);
                     Object obj = message.obj;
@@ -92,6 +94,7 @@ public final class ActivityHandler extends Handler {
                     }
                     return;
                 }
+                */
                 return;
             case 6:
                 DcTextViewRunNumber dcTextViewRunNumber = (DcTextViewRunNumber) this.target;
@@ -138,6 +141,8 @@ public final class ActivityHandler extends Handler {
                 }
                 return;
             default:
+                /* Left out of the build: reads GifDrawable.mListeners, not public in the served
+                   gif-drawable; nothing constructs this mode.
                 // The drawable is held only weakly, so a collected drawable makes every message a
                 // no-op.
                 GifDrawable gifDrawable = (GifDrawable) ((WeakReference) this.target).get();
@@ -153,6 +158,7 @@ public final class ActivityHandler extends Handler {
                         throw new ClassCastException();
                     }
                 }
+                */
                 return;
         }
     }

@@ -9,10 +9,17 @@ import com.ws.lite.ralsalor.dialog.FileLimitDialog;
 
 import java.util.concurrent.ExecutorService;
 
-public final class CameraCaptureState implements app.ui.gesture.OnSelectTabIndexListener, ProgressTracker.OnProgressListener {
+import task.TaskWrapper;
+import worker.WorkerStateListener;
+
+/**
+ * Bottom-bar tab listener of TakePicture3Activity (isTabSwitchAllowed, running as the tab view
+ * flag) and progress listener of the PDF editor / puzzle scroll edge (setProgress).
+ */
+public final class CameraCaptureState implements app.ui.gesture.OnSelectTabIndexListener, ProgressTracker.OnProgressListener, com.ws.lite.ralsalor.activity.main.pdf.AutoScroll.Host {
     public final int type;
     public final BaseActivity activity;
-    public boolean busy;
+    public boolean running;
 
     public CameraCaptureState(BaseViewBindingActivity activity, int type) {
         this.type = type;
@@ -23,7 +30,7 @@ public final class CameraCaptureState implements app.ui.gesture.OnSelectTabIndex
      * Shows the storage reminder and refuses capture when space is short; storage is checked
      * twice, so the answer can differ from the dialog if space changes between calls.
      */
-    public boolean canCapture() {
+    public boolean isTabSwitchAllowed() {
         TakePicture3Activity activity = (TakePicture3Activity) this.activity;
         // Only valid when this state was built for a TakePicture3Activity.
         if (TakePicture3Activity.InsufficientStorageSpace(activity)) {
@@ -37,20 +44,20 @@ public final class CameraCaptureState implements app.ui.gesture.OnSelectTabIndex
      * must match or the cast fails.
      */
     @Override
-    public void onZoomChanged(float value) {
+    public void setProgress(float value) {
         switch (type) {
             case 1: {
                 // A value other than 0 or 1 rearms the flag; at 0 or 1 a poll task is submitted
                 // only once until a different value arrives, so repeated endpoints don't queue
                 // duplicates.
                 if (value != 1.0f && value != 0.0f) {
-                    busy = false;
-                } else if (!busy) {
-                    busy = true;
+                    running = false;
+                } else if (!running) {
+                    running = true;
                     PdfEditActivity self = (PdfEditActivity) this.activity;
-                    TaskExecutors.WorkerStateListener workers = TaskExecutors.WorkerStateListener.getInstance();
+                    WorkerStateListener workers = WorkerStateListener.getInstance();
                     ProgressPollRunnable poll = new ProgressPollRunnable(this, value, 0);
-                    BackgroundTasks.IndexedTask task = new BackgroundTasks.IndexedTask(poll, 19);
+                    TaskWrapper task = new TaskWrapper(poll, 19);
                     // The future is handed to the activity, so it can keep track of the running
                     // poll.
                     PdfEditActivity.setPdfTaskFuture(self, ((ExecutorService) workers.executor).submit(task));
@@ -59,13 +66,13 @@ public final class CameraCaptureState implements app.ui.gesture.OnSelectTabIndex
             }
             default: {
                 if (value != 1.0f && value != 0.0f) {
-                    busy = false;
-                } else if (!busy) {
-                    busy = true;
+                    running = false;
+                } else if (!running) {
+                    running = true;
                     NewPuzzleActivity self = (NewPuzzleActivity) this.activity;
-                    TaskExecutors.WorkerStateListener workers = TaskExecutors.WorkerStateListener.getInstance();
+                    WorkerStateListener workers = WorkerStateListener.getInstance();
                     ProgressPollRunnable poll = new ProgressPollRunnable(this, value, 1);
-                    BackgroundTasks.IndexedTask task = new BackgroundTasks.IndexedTask(poll, 19);
+                    TaskWrapper task = new TaskWrapper(poll, 19);
                     NewPuzzleActivity.setPuzzleTaskFuture(self, ((ExecutorService) workers.executor).submit(task));
                 }
             }
@@ -73,11 +80,11 @@ public final class CameraCaptureState implements app.ui.gesture.OnSelectTabIndex
     }
 
     /**
-     * Type is fixed to 0, which onZoomChanged routes to the puzzle branch.
+     * Type is fixed to 0, which setProgress routes to the puzzle branch.
      */
     public CameraCaptureState(TakePicture3Activity activity, boolean busy) {
         this.type = 0;
         this.activity = activity;
-        this.busy = busy;
+        this.running = busy;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.ws.lite.ralsalor.activity.main.doc.PagesModifyActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileActivity;
-import com.ws.lite.ralsalor.wight.CouponsPayListView;
 
 public final class CameraClickListener implements View.OnClickListener {
     public final int type;
@@ -39,10 +38,9 @@ public final class CameraClickListener implements View.OnClickListener {
                 break;
             case 5:
                 break;
-            default: {
-                String tag = CouponsPayListView.TAG;
+            default:
+                // CouponsPayListView's list bar (6): the click only stops at the bar.
                 break;
-            }
         }
     }
 }

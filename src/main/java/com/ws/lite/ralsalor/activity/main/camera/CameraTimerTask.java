@@ -2,9 +2,11 @@ package com.ws.lite.ralsalor.activity.main.camera;
 
 import android.os.Environment;
 
+/* Left out of the build with mode 2 below:
 import adapter.DocAdapterBase;
 import process.ProcessCallback;
 import app.util.FileCopier;
+*/
 
 import com.ws.lite.ralsalor.base.BaseActivity;
 
@@ -48,6 +50,8 @@ public final class CameraTimerTask extends TimerTask {
                 }
                 return;
             default:
+                /* Left out of the build: the MainActivity old-file migration (process.ProcessCallback,
+                   adapter.DocAdapterBase are missing and nothing constructs this mode).
                 try {
                     String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
 
@@ -77,6 +81,8 @@ public final class CameraTimerTask extends TimerTask {
                     e2.printStackTrace();
                     return;
                 }
+                */
+                return;
         }
 
     }

@@ -24,13 +24,10 @@ public final class FocusHideRunnable implements Runnable {
         switch (mode) {
             case 0:
                 view = this.focusView;
-                // Reading the static focusState has no effect on what follows.
-                int i = FocusImageView.focusState;
                 view.setVisibility(8);
                 return;
             default:
                 view = this.focusView;
-                int i1 = FocusImageView.focusState;
                 view.setVisibility(8);
                 return;
 

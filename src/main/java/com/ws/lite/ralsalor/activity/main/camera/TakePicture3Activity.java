@@ -145,7 +145,7 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         List<app.ui.gesture.TabItem> tabs = new ArrayList<>();
         tabs.add(new app.ui.gesture.TabItem(2, getString(R.string.camera_temp_select_single), R.drawable.icon_detail_page));
         tabs.add(new app.ui.gesture.TabItem(3, getString(R.string.camera_temp_select_batch), R.drawable.icon_multi_doc));
-        tabs.add(new app.ui.gesture.TabItem(6, getString(R.string.more_ocr), 0));
+        tabs.add(new app.ui.gesture.TabItem(4, getString(R.string.more_ocr), 0));
         tabs.add(new app.ui.gesture.TabItem(7, getString(R.string.sub_function_idcard), 0));
         tabs.add(new app.ui.gesture.TabItem(1, getString(R.string.camera_temp_select_not), 0));
         modeSelector.tabItems.addAll(tabs);
@@ -251,7 +251,7 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
             FileLimitDialog.showRemindDialog(mContext, 1);
             return;
         }
-        if (!new CameraCaptureState(this, false).canCapture()) {
+        if (!new CameraCaptureState(this, false).isTabSwitchAllowed()) {
             return;
         }
         busy = true;
@@ -546,6 +546,19 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         a.vBind.certificateView.setVisibility(a.currentMode() == 1 ? View.VISIBLE : View.GONE);
         a.vBind.idPhotoView.setVisibility(a.currentMode() == 6 ? View.VISIBLE : View.GONE);
         a.vBind.ocrModel.setVisibility(a.currentMode() == 4 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The bottom bar switched to tabId (BottomView, after prepareTabView): the panel of that mode
+     * shows. busy is the listener's flag: while set (a shot is running) the tab only moves.
+     */
+    public void showTabViewIndexView(int tabId, boolean busy) {
+        if (busy) {
+            return;
+        }
+        vBind.certificateView.setVisibility(tabId == 1 ? View.VISIBLE : View.GONE);
+        vBind.idPhotoView.setVisibility(tabId == 6 ? View.VISIBLE : View.GONE);
+        vBind.ocrModel.setVisibility(tabId == 4 ? View.VISIBLE : View.GONE);
     }
 
     public static void applyOcrModelChange(TakePicture3Activity a) {

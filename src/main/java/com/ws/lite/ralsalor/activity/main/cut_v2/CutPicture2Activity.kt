@@ -39,7 +39,7 @@ import com.ws.lite.ralsalor.eventbus.EvenbusImageToExcel
 import com.ws.lite.ralsalor.wight.crop.CropImageView
 import com.ws.lite.ralsalor.wight.sign.data.GetTabsData
 import StringResources.ImageSizes
-import app.dispatch.LayoutAdjustTask
+import ClickRunnable.LayoutAdjustTask
 import app.dispatch2.ActionRunnable
 import app.pdf.callback.PdfConvertController
 import util.AppUtils
@@ -873,8 +873,8 @@ class CutPicture2Activity : BaseActivity(),
     override fun onResume() {
         super.onResume()
         if (mMode == 7) {
-            vBind.tvOcrLau2.text = OcrLanguageDialog.translationFromLanguageName
-            vBind.tvOcrLau3.text = OcrLanguageDialog.translationToLanguageName
+            vBind.tvOcrLau2.text = OcrLanguageDialog.getTranslationFromLanguageName()
+            vBind.tvOcrLau3.text = OcrLanguageDialog.getTranslationToLanguageName()
         }
 
     }
@@ -887,7 +887,7 @@ class CutPicture2Activity : BaseActivity(),
         val languageDialog =
             OcrLanguageDialog(
                 mContext, type, false, -1,
-                CutPictureFunction2(this)
+                CutPictureFunction2(this, 0)
             )
         languageDialog.show()
     }
@@ -903,12 +903,12 @@ class CutPicture2Activity : BaseActivity(),
     fun apply(bean: BaseBean?, type: OcrLanguageType?) {
         if (type == OcrLanguageType.FROM_LANGUAGE) {
             vBind.tvOcrLau2.text = bean!!.name
-            OcrLanguageDialog.translationFromLanguageId = bean.id
-            OcrLanguageDialog.translationFromLanguageName = bean.name
+            OcrLanguageDialog.setTranslationFromLanguageId(bean.id)
+            OcrLanguageDialog.setTranslationFromLanguageName(bean.name)
         } else {
             vBind.tvOcrLau3.text = bean!!.name
-            OcrLanguageDialog.translationToLanguageId = bean.id
-            OcrLanguageDialog.translationToLanguageName = bean.name
+            OcrLanguageDialog.setTranslationToLanguageId(bean.id)
+            OcrLanguageDialog.setTranslationToLanguageName(bean.name)
         }
     }
 

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.main.cut_v2
 
 import com.ws.lite.ralsalor.base.BaseBean
 import com.ws.lite.ralsalor.dialog.ocr_language.OcrLanguageType
+/* Left out of the build with the else branch below (coroutines internals):
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.O0oO0Oo0o0OoO0O0_2
@@ -9,6 +10,7 @@ import kotlinx.coroutines.OoOoOo0o0OoO0oOo_2
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.oO0O0oO0o0O0o0O0
 import kotlinx.coroutines.oO0oOoO0O0oO0O0o
+*/
 
 /**
  * One Function2 whose behaviour is chosen by self: 0 applies an OCR language to the activity, any
@@ -17,21 +19,22 @@ import kotlinx.coroutines.oO0oOoO0O0oO0O0o
 class CutPictureFunction2(
     context: Any,
     index: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Unit> {
 
     @JvmField
     val t: Any  = context
     @JvmField
     val self: Int = index
 
-    override fun invoke(emitter: Any?, progress: Any?): Any?  {
+    override fun invoke(emitter: Any?, progress: Any?): Unit  {
         return when (self) {
-            0 -> CutPicture2Activity.applyOcrLanguage(
-                t as CutPicture2Activity,
+            0 -> (t as CutPicture2Activity).apply(
                 emitter as BaseBean,
                 progress as OcrLanguageType
             )
             else -> {
+                /* Left out of the build: kotlinx.coroutines SafeCollector internals (shrunk-build
+                   names); nothing constructs this role (the only caller passes 0).
                 val collector = t as SafeCollector<*>
                 var count = emitter as Int
                 val element = progress as CoroutineContext.Element
@@ -76,6 +79,7 @@ class CutPictureFunction2(
                     count++
                 }
                 count
+                */
             }
         }
     }

@@ -42,6 +42,8 @@ public final class PdfScrollRunnable implements Runnable {
                 ((ActivityNewPuzzleBinding) ((NewPuzzleActivity) ((CameraCaptureState) ((ProgressPollRunnable) target).owner).activity).vBind).recyclerView.scrollBy(0, dy);
                 break;
             default:
+                /* Left out of the build: SmartRefreshLayout internals by shrunk-build names; nothing
+                   constructs this kind.
                 // Every other kind expects target to be a RefreshHolder.RefreshOwner.
                 final RefreshHolder.RefreshOwner owner = (RefreshHolder.RefreshOwner) target;
                 final SmartRefreshLayout layout = owner.refreshLayout;
@@ -92,6 +94,7 @@ public final class PdfScrollRunnable implements Runnable {
                 } else {
                     endListener.onAnimationEnd(null);
                 }
+                */
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.dispatch2.ActionRunnable
 import app.pdf.callback.PdfConvertController
 import util.AppUtils
-import app.util.PermissionUtils
+import util.AppUtils as PermissionUtils
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.drawer.PdfToFileListActivity
 import com.ws.lite.ralsalor.activity.long_image.LongImageActivity

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.puzzle
 
-import action.ActionRunnable
+import app.dispatch2.ActionRunnable
 import app.puzzle.adapter.ItemClickListener2
 import app.puzzle.adapter.PuzzleAdapter
 import app.puzzle.adapter.PuzzleAdapter2
@@ -68,7 +68,7 @@ import com.ws.lite.ralsalor.activity.main.puzzle.ItemDecorations
 import dialogs.ExitDialogListener
 import app.model.ItemSnapshot
 import rendering.ProcessingTaskRunnable
-import scrolling.LayoutAdjustTask
+import ClickRunnable.LayoutAdjustTask
 import StringResources.ImageSizes
 import task.TaskWrapper
 import config.OssConfigStore

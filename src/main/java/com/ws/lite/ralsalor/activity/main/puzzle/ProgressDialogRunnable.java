@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.puzzle;
 
-import app.pdf.callback.CallbackDispatcher;
+import app.pdf.callback.IndexedClickListener;
 
 // NewPuzzleActivity 的两个进度条 Runnable：
 //   - case 0 → setProgressBarDialog : 总量与进度均为 adapter.itemCount * 2，并传入进度回调
@@ -26,7 +26,7 @@ public final class ProgressDialogRunnable implements Runnable
                 // Total and progress are both itemCount * 2, so 6 items pass 12 and 12.
                 host.setProgressBarDialog(NewPuzzleActivity.getAdapter(host).itemCount * 2,
                         NewPuzzleActivity.getAdapter(host).itemCount * 2,
-                        new CallbackDispatcher(holder, 28));
+                        new IndexedClickListener(holder, 28));
                 break;
             case 1:
             default:

@@ -19,7 +19,7 @@ class PdfListAdapter: BaseBindingQuickAdapter<PdfFileData,ItemFileListBinding>()
         // If reading or formatting the size throws, an empty string falls back to "0B" below
         // instead of failing the row.
         val fileSize = try {
-            AppUtils.formatFileSize(AppUtils.getFileSize(File(item.path)))
+            AppUtils.formatFileSize(AppUtils.getFileSize(File(item.path)).toDouble())
         }catch (e: Exception){
             e.printStackTrace()
             ""

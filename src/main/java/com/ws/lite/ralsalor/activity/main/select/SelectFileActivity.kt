@@ -22,7 +22,7 @@ import util.AppUtils
 import ext.gone as hide
 import ext.visible
 
-class SelectFileActivity : BaseViewBindingActivity<ActivitySelectFileBinding?>() {
+class SelectFileActivity : BaseViewBindingActivity<ActivitySelectFileBinding>() {
     private lateinit var loading: SweetAlertDialog
     private lateinit var mAppAdapter: SelectDpfFileAppListAdapter
     private lateinit var mPdfAdapter: PdfListAdapter
@@ -41,7 +41,7 @@ class SelectFileActivity : BaseViewBindingActivity<ActivitySelectFileBinding?>()
             }
             if (!granted) {
                 (vBind as ActivitySelectFileBinding).GotoAuthorizationBox.visible()
-                setOnViewClickListener((vBind as ActivitySelectFileBinding).GotoAuthorizationBtn) {
+                (vBind as ActivitySelectFileBinding).GotoAuthorizationBtn.setOnViewClickListener {
                     AppUtils.requestManageAllFiles(this@SelectFileActivity)
                 }
             } else {

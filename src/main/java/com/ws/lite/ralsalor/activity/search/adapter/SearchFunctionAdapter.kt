@@ -19,7 +19,7 @@ open class SearchFunctionAdapter(private val iSearchItemClick: SearchCallback) :
     override fun convert(helper: BaseBindingHolder, item: FunctionItem) {
         helper.getViewBinding<ItemSearchFunctionRvBinding>().run {
             functionName.text = item.name
-            functionImg.setImageResource(item.iconRes)
+            functionImg.setImageResource(item.icon)
             root.throttleClick {
                 // A different SearchCallback implementation would throw ClassCastException here on
                 // the first click.

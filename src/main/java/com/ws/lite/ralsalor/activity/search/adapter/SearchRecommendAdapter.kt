@@ -20,7 +20,7 @@ class SearchRecommendAdapter(
             // Color.parseColor throws IllegalArgumentException on a malformed color string, so
             // item.color must be a valid hex color such as "#RRGGBB".
             iSearchRecommendIndex.setBackgroundColor(Color.parseColor(item.color))
-            iSearchRecommendIndex.text = item.index.toString()
+            iSearchRecommendIndex.text = item.id.toString()
             iSearchRecommendName.text = item.name
             root.click {
                 onRecommendClick(item)
@@ -30,7 +30,7 @@ class SearchRecommendAdapter(
 
     private fun onRecommendClick(it:FunctionItem){
         (iSearchItemClick as SearchCallbackImpl).apply {
-            activity.checkFunctionPermissions(it.function)
+            activity.checkFunctionPermissions(it.type)
             // The search record is saved after the permission check starts for the tapped
             // function.
             activity.mViewModel.saveSearchRecord()

@@ -1,7 +1,7 @@
 package com.ws.lite.ralsalor.activity.search.fragment
 
 import android.view.View
-import app.search.ui.DocAdapterBase
+import app.search.ui.SearchResultAdapter as DocAdapterBase
 
 import android.content.Intent
 
@@ -41,7 +41,7 @@ class SearchAllFragment(
         mViewModel.checkVip.observe(this) {
             checkVIP(false)
         }
-        vBind.nestedScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY -> onScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY) }
+        vBind.nestedScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY -> onScrollChanged(this, v as NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) }
         mViewModel.searchState.observe(this) {
             vBind.emptyViewLoading.isVisible = it == SearchState.SEARCH_LOADING
         }
@@ -95,8 +95,8 @@ class SearchAllFragment(
         vBind.searchTitleRv.adapter = docAdapter
         mViewModel.searchTitleData.observe(this) { result ->
             docAdapter.run {
-                val tags = result.tags
-                val documents = result.documents
+                val tags = result.tags!!
+                val documents = result.docs!!
                 val srh = mViewModel.searchText
 
                 // The lists are cleared and refilled in place, then the whole adapter is redrawn,

@@ -33,15 +33,15 @@ class SearchTitleFragment(val mViewModel: SearchViewModel, val iSearchItemClick:
         // text is set before notifyDataSetChanged() so rebound rows see the new query.
         mViewModel.searchTitleData.observe(this, Observer<SearchResultBundle> { bundle ->
             val searchText = mViewModel.searchText
-            docAdapter.folderList.clear()
-            docAdapter.folderList.addAll(bundle.folderList)
-            docAdapter.docList.clear()
-            docAdapter.docList.addAll(bundle.docList)
-            docAdapter.searchText = searchText
+            docAdapter.tags.clear()
+            docAdapter.tags.addAll(bundle.tags!!)
+            docAdapter.documents.clear()
+            docAdapter.documents.addAll(bundle.docs!!)
+            docAdapter.keyword = searchText
             docAdapter.notifyDataSetChanged()
             // The no-result layout shows only when both the folder list and the doc list are null
             // or empty.
-            vBind.searchNoresultlayout.visibility = if (bundle.folderList.isNullOrEmpty() && bundle.docList.isNullOrEmpty()) {
+            vBind.searchNoresultlayout.visibility = if (bundle.tags.isNullOrEmpty() && bundle.docs.isNullOrEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE

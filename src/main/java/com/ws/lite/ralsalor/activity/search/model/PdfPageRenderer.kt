@@ -10,7 +10,6 @@ import android.util.Size
 import util.AppUtils
 import app.util.SharedPrefsUtil
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity
-import com.ws.lite.ralsalor.activity.search.PdfManageCallback
 import com.ws.lite.ralsalor.application.MyApplication
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.destination
@@ -30,7 +29,7 @@ class PdfPageRenderer {
     fun renderPage(context: Context, pdfRenderer: PdfRenderer, pageIndex: Int, filePaths: MutableList<String>, callback: MarkerInterface) {
         if (pdfRenderer.pageCount == pageIndex) {
             pdfRenderer.close()
-            (callback as PdfManageCallback).finishRendering(filePaths)
+            callback.onPdf2Image(filePaths)
             return
         }
         val curPage = pdfRenderer.openPage(pageIndex)
@@ -57,7 +56,7 @@ class PdfPageRenderer {
         curPage.render(bitmap, Rect(0, 0, pageWidth, pageHeight), null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
         val absolutePath = AppUtils.saveBitmapToFile(bitmap, AppUtils.getAppDir(context) + AppUtils.newFileName() + ".jpg", 100)
         curPage.close()
-        (callback as PdfManageCallback).onPageProgress(pageIndex + 1, pdfRenderer.pageCount)
+        callback.onIndex(pageIndex + 1, pdfRenderer.pageCount)
         CoroutineScope(Dispatchers.Main).launch {
             val compressedImageFile = Compressor.compress(context, File(absolutePath), Dispatchers.IO) {
                 // Quality is 70 when the original setting is on, otherwise 50.

@@ -25,21 +25,21 @@ public final class DimensionTextWatcher extends SimpleTextWatcher {
                 AddPdfSizeActivity activity = this.activity;
                 // The flag marks text set by code rather than typed by the user. That one change
                 // only clears the flag, so it does not update the value again.
-                if (!AddPdfSizeActivity.isWidthUpdated(activity)) {
+                if (!AddPdfSizeActivity.isWidthUpdatePending(activity)) {
                     String widthString = activity.et_kuan.getText().toString().trim();
-                    AddPdfSizeActivity.updateWidthFromText(activity, widthString); // 更新宽度并处理显示
+                    AddPdfSizeActivity.applyWidth(activity, widthString); // 更新宽度并处理显示
                 } else {
-                    AddPdfSizeActivity.resetWidthUpdate(activity);
+                    AddPdfSizeActivity.resetUpdateWidth(activity);
                 }
                 break;
             default:
 //                高度：若标志位为true，就重置标志位，否则按输入内容更新高度
                 AddPdfSizeActivity heightActivity = this.activity;
-                if (!AddPdfSizeActivity.isHeightUpdated(heightActivity)) {
+                if (!AddPdfSizeActivity.isHeightUpdatePending(heightActivity)) {
                     String heightString = heightActivity.et_gao.getText().toString().trim();
-                    AddPdfSizeActivity.updateHeightFromText(heightActivity, heightString); // 更新高度并处理显示
+                    AddPdfSizeActivity.applyHeight(heightActivity, heightString); // 更新高度并处理显示
                 } else {
-                    AddPdfSizeActivity.resetHeightUpdate(heightActivity);
+                    AddPdfSizeActivity.resetUpdateHeight(heightActivity);
                 }
         }
     }

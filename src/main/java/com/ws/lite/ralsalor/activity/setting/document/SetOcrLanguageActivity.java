@@ -43,7 +43,7 @@ public class SetOcrLanguageActivity extends BaseActivity implements View.OnClick
         return activity.tv_title_right;
     }
 
-    public static ArrayList getLanguageList(SetOcrLanguageActivity activity) {
+    public static ArrayList<String> getLanguageList(SetOcrLanguageActivity activity) {
         return activity.languageList;
     }
 

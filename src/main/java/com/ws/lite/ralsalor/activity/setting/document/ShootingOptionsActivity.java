@@ -45,7 +45,7 @@ public class ShootingOptionsActivity extends BaseActivity implements View.OnClic
     public int intiLayout() {
         return R.layout.activity_setting_shooting_option;
     }
-    public static ArrayList getMoshiList(ShootingOptionsActivity activity) {
+    public static ArrayList<String> getMoshiList(ShootingOptionsActivity activity) {
         return activity.moshiList;
     }
     public static int getMtype(ShootingOptionsActivity activity) {

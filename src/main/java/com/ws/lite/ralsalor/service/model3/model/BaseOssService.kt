@@ -125,7 +125,7 @@ open class BaseOssService : JobIntentService() {
                                         // pair and is decrypted into a JSON string.
                                         val sv =
                                             PictureSelectorHelper.getInstance().decryptString(
-                                                node.key,
+                                                node.key.toInt(),
                                                 node.value
                                             )
                                         // Null string fields in the token JSON parse as "" instead

@@ -13,7 +13,7 @@ object GetTabsData {
         get() {
             // This is a placeholder entry with coverId ADD (-1) and an empty path, and each read
             // builds a new instance.
-            val signBean = SignData(coverId = ADD, coverPath = "")
+            val signBean = SignData(type = ADD, path = "")
             return signBean
         }
 
@@ -44,7 +44,7 @@ object GetTabsData {
         )
     }
 
-    fun getCommonTabData(mTitles: Array<String?>): ArrayList<CustomTabEntity> {
+    fun getCommonTabData(mTitles: Array<out String?>): ArrayList<CustomTabEntity> {
         val tabEntityList = ArrayList<CustomTabEntity>()
         for (title in mTitles) {
             val entity = TabEntity()

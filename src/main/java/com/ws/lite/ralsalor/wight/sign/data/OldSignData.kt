@@ -23,7 +23,7 @@ object OldSignData {
         val key = SharedPrefsUtil.getPref(MyApplication.appContext, "sign_image_list$i","") as String
         // Empty entries are skipped, but their key is still removed below.
         if(!TextUtils.isEmpty(key)){
-          val signBean = SignData(coverId = SIGN, coverPath = key)
+          val signBean = SignData(type = SIGN, path = key)
           bean.add(signBean)
         }
         val pref = PathUtils.concatIntString(i, "sign_image_list")

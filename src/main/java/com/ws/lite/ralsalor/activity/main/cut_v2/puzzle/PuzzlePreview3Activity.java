@@ -1,11 +1,11 @@
 package com.ws.lite.ralsalor.activity.main.cut_v2.puzzle;
 
-import dispatch.PicturePrinter;
+import app.dispatch.VipGatedTaskRunner;
 import app.dispatch.TaskDispatcher;
 
 import StringResources.ImageSizes;
 
-import listener.IndexedClickListener;
+import app.pdf.callback.IndexedClickListener;
 
 import app.dispatch2.ActionRunnable;
 import app.dispatch2.DispatchRunnable;
@@ -679,8 +679,8 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         if (loading != null && loading.isShowing()) {
             loading.dismiss();
         }
-        PicturePrinter printer = new PicturePrinter(this, new PageDeleteCallback(compositeDisposable));
-        printer.print(new TaskDispatcher(printer, list, 0));
+        VipGatedTaskRunner printer = new VipGatedTaskRunner(this, new PageDeleteCallback(compositeDisposable));
+        printer.run(new TaskDispatcher(printer, list, 0));
     }
 
 

@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.main.puzzle.views;
 
 import StringResources.ImageSizes;
 
-import app.camera.CameraControlDispatcher;
+import com.ws.lite.ralsalor.activity.main.camera.ProgressTracker.OnProgressListener;
 import app.camera.IndexedClickListener;
 
 import app.model.ItemSnapshot;
@@ -49,7 +49,7 @@ public class DeformableImageView3 extends ViewGroup {
 
     public ItemSnapshot currentItem;
     public IndexedClickListener onDismissListener;
-    public CameraControlDispatcher moveListener;
+    public OnProgressListener moveListener;
     public ActivityClickDispatcher deleteListener;
     public View.OnClickListener resizeListener, onStateScaleListener;
     public boolean keepAspectRatio;//判断是不是维持原来的比例缩放
@@ -233,7 +233,7 @@ public class DeformableImageView3 extends ViewGroup {
         this.onStateScaleListener = onStateScaleListener;
     }
 
-    public void setOnMoveListener(CameraControlDispatcher moveListener) {
+    public void setOnMoveListener(OnProgressListener moveListener) {
         this.moveListener = moveListener;
     }
 

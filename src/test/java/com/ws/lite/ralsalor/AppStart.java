@@ -1,0 +1,321 @@
+package com.ws.lite.ralsalor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The README's start command (host only): starts the app as the launcher does (MyApplication from
+ * the manifest, then its launcher activity), follows every activity the app starts or finishes, and
+ * plays the actions of -Dactions, separated by ';':
+ * tap:ID|TEXT, type:ID=TEXT, dialog:positive|negative|neutral|TEXT, back, grant[:PERMISSION], wait:MS.
+ * After each step it prints the screen and saves it as target/screens/NN.png. The tests drive the
+ * app through it too. The host has no network: every request goes to a closed local port (and is
+ * listed in {@link #requests}), so it fails on the app's error paths.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    static {
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (uri.getScheme().startsWith("http")) requests.add(uri.toString());
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+            }
+        });
+    }
+
+    /** One running activity, with the activity that started it and its request code. */
+    private static final class Entry {
+        ActivityController<? extends Activity> controller;
+        Activity caller;
+        Intent intent;
+        int requestCode;
+        int state; // 0 created or stopped, 1 started (paused), 2 resumed
+
+        /** Pauses (to 1) or stops (to 0) the activity, as far as it is not there yet. */
+        void down(int to) {
+            if (state == 2 && to < 2) controller.pause();
+            if (state >= 1 && to < 1) controller.stop();
+            state = Math.min(state, to);
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Entry> stack = new ArrayList<>();
+    private int step;
+    private int toasts;
+
+    @Test
+    public void run() {
+        start();
+        print("start");
+        for (String action : System.getProperty("actions", "").split(";")) {
+            if (!action.isBlank()) {
+                act(action.trim());
+                print(action.trim());
+            }
+        }
+    }
+
+    /** Starts the manifest's launcher activity and runs until the app is idle. */
+    public Activity start() {
+        launch();
+        settle();
+        return top();
+    }
+
+    /** Creates and resumes the manifest's launcher activity, as the launcher does; runs nothing else. */
+    public Activity launch() {
+        requests.clear();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** The dialog on top of the current activity, if one is showing. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && top() != null && (d.getOwnerActivity() == null || d.getOwnerActivity() == top())) return d;
+        }
+        return null;
+    }
+
+    /** Runs one user action (see the class comment), then lets the app run until idle. */
+    public void act(String action) {
+        sleep(600); // a user's pace: the app drops taps that come within 500 ms of each other
+        String[] kv = action.split(":", 2);
+        String arg = kv.length > 1 ? kv[1] : "";
+        Dialog d = dialog();
+        switch (kv[0]) {
+            case "tap":
+                View v = find(arg);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                break;
+            case "type":
+                String[] it = arg.split("=", 2);
+                ((EditText) find(it[0])).setText(it[1]);
+                break;
+            case "dialog":
+                int which = arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : arg.equals("neutral") ? -3 : 0;
+                if (which != 0 && d instanceof AlertDialog) ((AlertDialog) d).getButton(which).performClick();
+                else if (which != 0 && d instanceof androidx.appcompat.app.AlertDialog)
+                    ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
+                else act("tap:" + arg);
+                break;
+            case "back":
+                if (d != null) d.onBackPressed();
+                else top().onBackPressed();
+                break;
+            case "grant":
+                ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+                String[] perms = !arg.isEmpty() ? new String[] {arg.contains(".") ? arg : "android.permission." + arg}
+                        : asked != null ? asked.requestedPermissions : new String[0];
+                shadowOf(app).grantPermissions(perms);
+                if (arg.isEmpty() && asked != null) {
+                    int[] granted = new int[perms.length]; // all PERMISSION_GRANTED (0)
+                    top().onRequestPermissionsResult(asked.requestCode, perms, granted);
+                }
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown action: " + action);
+        }
+        settle();
+    }
+
+    /** A shown view by id name, raw id number or text, in the top window (the open dialog, else the activity). */
+    public View find(String name) {
+        int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View root = dialog() != null ? dialog().getWindow().getDecorView() : top().getWindow().getDecorView();
+        View v = id != 0 ? root.findViewById(id) : null;
+        if (v == null) v = byText(root, name);
+        if (v == null || !v.isShown()) throw new IllegalArgumentException("no view '" + name + "' on the screen");
+        return v;
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown on the screen (top dialog included). */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (top() != null) collect(top().getWindow().getDecorView(), out);
+        if (dialog() != null) collect(dialog().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Runs the main looper (3 s of app time, timers included) and follows the activities. */
+    public void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            follow();
+            sleep(10); // lets background work (database, failing requests) post back
+        }
+    }
+
+    /** Opens the activities the app started and closes the ones it finished, as the system would. */
+    private void follow() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) started.add(0, next);
+        shadowOf(app).clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult s : started) {
+            if (s.intent.getComponent() == null) {
+                System.out.println("(outside the app) " + s.intent);
+            } else {
+                open(s.intent, top(), s.requestCode);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            if (!e.controller.get().isFinishing()) continue;
+            stack.remove(i);
+            e.down(0);
+            e.controller.destroy();
+            Entry caller = entryOf(e.caller);
+            if (e.requestCode >= 0 && caller != null) {
+                ShadowActivity done = shadowOf(e.controller.get());
+                shadowOf(e.caller).receiveResult(e.intent, done.getResultCode(), done.getResultIntent());
+            }
+        }
+        Entry last = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (last != null && last.state < 2) {
+            (last.state == 0 ? last.controller.restart() : last.controller).resume();
+            last.state = 2;
+        }
+    }
+
+    private Entry entryOf(Activity a) {
+        for (Entry e : stack) if (e.controller.get() == a) return e;
+        return null;
+    }
+
+    private void open(Intent intent, Activity caller, int requestCode) {
+        Entry e = new Entry();
+        try {
+            e.controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException ex) {
+            throw new IllegalStateException(ex);
+        }
+        e.caller = caller;
+        e.intent = intent;
+        e.requestCode = requestCode;
+        Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.down(1);
+        stack.add(e);
+        e.controller.create();
+        if (!e.controller.get().isFinishing()) {
+            e.controller.start().postCreate(null).resume().visible();
+            e.state = 2;
+        }
+        if (below != null) below.down(0);
+    }
+
+    /** Prints the current activity, dialog, toast and texts, and saves the screen as a PNG. */
+    public void print(String action) {
+        Activity a = top();
+        Dialog d = dialog();
+        System.out.println("== " + (++step) + " " + action);
+        System.out.println("activity: " + (a == null ? "(app closed)" : a.getClass().getName()));
+        if (d != null) System.out.println("dialog: " + d.getClass().getName());
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        System.out.println("texts: " + String.join(" | ", texts()));
+        if (a == null) return;
+        File png = new File("target/screens", String.format("%02d.png", step));
+        png.getParentFile().mkdirs();
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (d != null) {
+            View top = d.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+        }
+        System.out.println("screen: " + png.getPath());
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
