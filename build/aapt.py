@@ -411,7 +411,7 @@ def main():
                 h.update(('%s %d %d\n' % (os.path.join(dirpath, fn), st.st_size, st.st_mtime_ns)).encode())
     stamp = os.path.join(out_root, '.aapt-inputs')
     props = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools', 'test_config.properties')
-    if os.path.exists(apk) and os.path.exists(props) and os.path.isdir(gen) and os.path.exists(stamp) and open(stamp).read() == h.hexdigest():
+    if os.path.exists(apk) and os.path.exists(props) and os.path.exists(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')) and os.path.exists(stamp) and open(stamp).read() == h.hexdigest():
         print('aapt.py: resources unchanged')
         return
     tmp = gen + '.tmp'

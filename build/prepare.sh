@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unzips the AARs (classes onto the class path, res to aapt),
 # builds the resources with aapt, and lays target/sources from src/main/java and stubs/ less the
-# files listed in build/out-of-build.txt.
+# files listed in build/out-of-build.txt (not compiling yet) and build/left-out.txt (kept out).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -43,7 +43,7 @@ fi
 rm -rf $T/sources; mkdir -p $T/sources
 python3 - <<'PY'
 import os
-out=set(l.strip() for l in open('build/out-of-build.txt') if l.strip() and not l.startswith('#'))
+out=set(l.split()[0] for f in ('build/out-of-build.txt','build/left-out.txt') for l in open(f) if l.strip() and not l.startswith('#'))
 for root in ('src/main/java','stubs'):
     for d,_,fs in os.walk(root):
         if root=='stubs' and d.startswith('stubs/res'): continue

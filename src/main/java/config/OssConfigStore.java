@@ -8,7 +8,17 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.Size;
 import android.view.View;
+
+import app.model.ItemSnapshot;
+import StringResources.ImageSizes;
+import com.ws.lite.ralsalor.R;
+import com.ws.lite.ralsalor.activity.main.puzzle.utils.TemplateUtil.TempType;
+import com.ws.lite.ralsalor.wight.puzzle.PuzzleItem;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import router.DeeplinkRouter;
 import util.AppUtils;
@@ -85,5 +95,92 @@ public final class OssConfigStore {
 
     public static void launch(Activity activity, String activityName, String actionName) {
         DeeplinkRouter.openTarget(activity, activityName, actionName);
+    }
+    /**
+     * The certificate templates offered when taking or arranging card photos: type, name, pictures
+     * per card (-1 any), icon and selected icon, place in the list. Callers append OTHER.
+     */
+    public static ArrayList<PuzzleItem> getTemplates(Context context) {
+        ArrayList<PuzzleItem> list = new ArrayList<>();
+        list.add(new PuzzleItem(TempType.TYPE_ONE_PAGE, context.getString(R.string.template_one_page), 1, false, R.mipmap.ai_docs_one_page_off, R.mipmap.ai_docs_one_page_on, 0));
+        list.add(new PuzzleItem(TempType.TYPE_ID, context.getString(R.string.template_id_card), 2, false, R.mipmap.ai_docs_id_card_off, R.mipmap.ai_docs_id_card_on, 1));
+        list.add(new PuzzleItem(TempType.TYPE_BANK_CARD, context.getString(R.string.template_bank_card), 2, false, R.mipmap.ai_docs_bank_card_off, R.mipmap.ai_docs_bank_card_on, 2));
+        list.add(new PuzzleItem(TempType.TYPE_DRIVE, context.getString(R.string.template_driving_licence), 2, false, R.mipmap.ai_docs_driving_licence_off, R.mipmap.ai_docs_driving_licence_on, 3));
+        list.add(new PuzzleItem(TempType.TYPE_VEHICLE_LICENSE, context.getString(R.string.template_vehicle_licence), 3, false, R.mipmap.ai_docs_vehicle_licence_off, R.mipmap.ai_docs_vehicle_licence_on, 4));
+        list.add(new PuzzleItem(TempType.TYPE_FAMILY_BOOK, context.getString(R.string.template_account_book), 2, false, R.mipmap.ai_docs_account_book_off, R.mipmap.ai_docs_account_book_on, 5));
+        list.add(new PuzzleItem(TempType.TYPE_PASSPORT, context.getString(R.string.template_passport), 1, false, R.mipmap.ai_docs_passport_off, R.mipmap.ai_docs_passport_on, 6));
+        return list;
+    }
+
+    /**
+     * Lays the images out on template pages the way PuzzlePreview3Activity.loadImages does: the
+     * type gives the page size (points) and the cards per page; each item gets its page (Index),
+     * its path (DisplayName), its size (RawSize, read from the original when originMap names
+     * one), the rotation (ScaleFactor), originSize as MaxSize, and its rectangle on a
+     * bgWidth x bgHeight canvas. Unreadable images are dropped.
+     */
+    public static List<ItemSnapshot> createItems(TempType type, int rotation, int bgWidth, int bgHeight, List<String> paths, Map<String, String> originMap, Size originSize) {
+        float pageW, pageH;
+        int count;
+        switch (type) {
+            case TYPE_PASSPORT: pageW = 249f; pageH = 354f; count = 1; break;
+            case TYPE_FAMILY_BOOK: pageW = 405f; pageH = 595f; count = 1; break;
+            case TYPE_PROPERTY_CARD: pageW = 652f; pageH = 935f; count = 1; break;
+            case TYPE_ENTERPRISE_CERTIFICATE: pageW = 618f; pageH = 879f; count = 1; break;
+            case TYPE_ONE_PAGE: pageW = 243f; pageH = 153f; count = 1; break;
+            case TYPE_BANK_CARD: case TYPE_ID_NEW: case TYPE_ID: pageW = 243f; pageH = 153f; count = 2; break;
+            case TYPE_DRIVE: pageW = 249f; pageH = 170f; count = 2; break;
+            case TYPE_VEHICLE_LICENSE: pageW = 249f; pageH = 170f; count = 3; break;
+            case TYPE_ACCOUNT_BOOK2: pageW = 405f; pageH = 298f; count = 2; break;
+            case TYPE_2X1: case TYPE_1X2: pageW = 243f; pageH = 153f; count = 2; break;
+            case TYPE_2X2: pageW = 243f; pageH = 153f; count = 4; break;
+            case TYPE_2X3: case TYPE_3X2: pageW = 243f; pageH = 153f; count = 6; break;
+            case TYPE_3X3: pageW = 243f; pageH = 153f; count = 9; break;
+            case TYPE_8X1: pageW = 243f; pageH = 153f; count = 8; break;
+            default: pageW = 243f; pageH = 153f; count = 1; break;
+        }
+        double pageGap = 0.9667458432304038;
+        List<ItemSnapshot> items = new ArrayList<>();
+        int pages = 0;
+        int times = 0;
+        for (String path : paths) {
+            if (times == count) {
+                pages++;
+                times = 0;
+            }
+            ItemSnapshot img = new ItemSnapshot();
+            String origin = originMap == null ? null : originMap.get(path);
+            img.RawSize = ImageSizes.getImageSize(origin != null ? origin : path);
+            img.DisplayName = path;
+            img.Index = pages;
+            img.ScaleFactor = rotation;
+            img.MaxSize = originSize;
+            if (img.RawSize.getHeight() == 0 || img.RawSize.getWidth() == 0) {
+                continue;
+            }
+            double overScale = pageW / 595.0;
+            if (overScale >= 1) {
+                double h = pageGap * bgHeight;
+                double w = pageW / pageH * h;
+                if (w > bgWidth) {
+                    double newWidth = pageGap * bgWidth;
+                    h *= newWidth / w;
+                    w = newWidth;
+                }
+                double left = bgWidth / 2.0 - w / 2;
+                double top = bgHeight / 2.0 - h / 2;
+                img.CaptureRect.set((int) left, (int) top, (int) (left + w), (int) (top + h));
+            } else {
+                double areaWidth = bgWidth * overScale;
+                double h = 54 * ((pageH / pageW * areaWidth) / 52);
+                double w = 85.6 * (areaWidth / 82.5);
+                double left = bgWidth / 2.0 - w / 2;
+                double top = (bgHeight - h * count) / (count + 3) * (times + 2) + times * h;
+                img.CaptureRect.set((int) left, (int) top, (int) (left + w), (int) (top + h));
+            }
+            items.add(img);
+            ++times;
+        }
+        return items;
     }
 }

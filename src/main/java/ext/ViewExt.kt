@@ -21,6 +21,10 @@ fun <T : View> T.setOnClick(block: (T) -> Unit) {
     }
 }
 
+/** The same click listener in call form: setOnClick(view) { ... }. */
+@JvmName("setOnClickOf")
+fun <T : View> setOnClick(view: T, block: (T) -> Unit) = view.setOnClick(block)
+
 fun View.visible() {
     visibility = View.VISIBLE
 }

@@ -1,19 +1,17 @@
 package print;
 
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
-import com.ws.lite.ralsalor.db.Page;
-import com.ws.lite.ralsalor.db.greendao.PageDao;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 import app.pdf.PdfUtils;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import util.AppUtils;
+import util.PdfExportUtil;
+
+import java.util.List;
 
 /**
  * The job PrintDocHelper runs (kind 0, the only one its callers use): puts the processed pictures
@@ -33,16 +31,9 @@ public final class PrintDocTask implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(ObservableEmitter<String> emitter) {
-        PageDao pageDao = MyApplication.instance.daoSession.getPageDao();
-        String root = AppUtils.imageRootPath(helper.activity);
         ArrayList<String> images = new ArrayList<>();
         for (Object o : documents) {
-            List<Page> pages = pageDao.queryBuilder()
-                    .where(PageDao.Properties.DocumentUUID.eq(((DocumentBean) o).getUUID())).list();
-            for (Page page : pages) {
-                File file = new File(root + page.getProcessedImg());
-                if (file.exists()) images.add(file.getAbsolutePath());
-            }
+            PdfExportUtil.addPageImages(helper.activity, ((DocumentBean) o).getUUID(), images);
         }
         String pdfPath = AppUtils.getPdfDir(helper.activity) + helper.activity.getString(R.string.app_name) + "_"
                 + AppUtils.getDateString() + "_" + AppUtils.getTimeString() + ".pdf";

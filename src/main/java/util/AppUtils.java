@@ -400,6 +400,32 @@ public final class AppUtils {
         view.startAnimation(shake);
     }
 
+    /** Puts the field's cursor after its last character. */
+    public static void moveCursorToEnd(android.widget.EditText edit) {
+        edit.setSelection(edit.getText().length());
+    }
+
+    /** The sort key of a name: its first character, upper-cased ("#" for an empty name). */
+    public static String getInitial(String name) {
+        return TextUtils.isEmpty(name) ? "#" : name.substring(0, 1).toUpperCase(Locale.ROOT);
+    }
+
+    /** Whether the image file is a PNG (by its content, not its name). */
+    public static boolean isPng(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return "image/png".equals(options.outMimeType);
+    }
+
+    /** Re-encodes the image as a JPEG at dst, decoded at the sample size; false if it can't be read or written. */
+    public static boolean convertToJpg(int sampleSize, String src, String dst) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        Bitmap bitmap = BitmapFactory.decodeFile(src, options);
+        return bitmap != null && saveBitmap(bitmap, dst, 100) != null;
+    }
+
     /** Focuses the field with the cursor at the end of its text and opens the keyboard. */
     public static void requestFocusAndSelect(android.widget.EditText edit) {
         edit.requestFocus();

@@ -72,9 +72,9 @@ import java.util.List;
 public final class TaskDispatcher implements
         ObservableOnSubscribe,
         Listener,
-        Config.OptionMatcher,
+        /* Left out of the build (roles below): Config.OptionMatcher,
         CallbackToFutureAdapter.Resolver,
-        SynchronizationGuard.CriticalSection,
+        SynchronizationGuard.CriticalSection, */
         ProductDetailsResponseListener,
         DocMoreDialog.OnAdapterItemClickListener,
         HomeDocShareDialog.OnItemClickListener,
@@ -254,10 +254,10 @@ public final class TaskDispatcher implements
                 }
                 break;
             case 9:
-                PdfToFileListActivity.invokeShareFileLambda(((PdfToFileListActivity) this.target), (PdfFile) this.payload, emitter);
+                PdfToFileListActivity.callLambdaShareFile(((PdfToFileListActivity) this.target), (PdfFile) this.payload, emitter);
                 break;
             case 2:
-                PuzzlePreview3Activity.saveImagesOnEmitter(((PuzzlePreview3Activity) this.target), (List) this.payload, emitter);
+                PuzzlePreview3Activity.handleSaveImages(((PuzzlePreview3Activity) this.target), (List) this.payload, emitter);
                 break;
             default:
                 SelectPicActivity.loadPicturesOnEmitter((SelectPicActivity) target, (List) payload, emitter);
@@ -269,15 +269,18 @@ public final class TaskDispatcher implements
      * Adapter for CallbackToFutureAdapter: target must be a ProcessCameraProvider and payload a
      * CameraX.
      */
+    /* Left out of the build: calls a shrunk-build CameraX/datatransport internal; nothing uses TaskDispatcher in this role
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         return ProcessCameraProvider.O0oOoO0O0O0o0oO0((ProcessCameraProvider) this.target, (CameraX) this.payload, completer);
     }
+    */
 
     /**
      * Runs inside a SynchronizationGuard critical section; 6 passes an Iterable payload, every
      * other taskType a HashMap.
      */
+    /* Left out of the build: calls a shrunk-build CameraX/datatransport internal; nothing uses TaskDispatcher in this role
     @Override
     public Object execute() {
         switch (taskType) {
@@ -287,11 +290,13 @@ public final class TaskDispatcher implements
                 return Uploader.oO0o0O0OoO0O0Oo0((Uploader) this.target, (HashMap) this.payload);
         }
     }
+    */
 
     /**
      * 3 expects a CaptureRequestOptions.Builder target; any other taskType expects a
      * RequestOptionConfig.Builder. Both take a Config payload.
      */
+    /* Left out of the build: calls a shrunk-build CameraX/datatransport internal; nothing uses TaskDispatcher in this role
     @Override
     public boolean onOptionMatched(Config.Option option) {
         switch (taskType) {
@@ -301,18 +306,19 @@ public final class TaskDispatcher implements
                 return RequestOptionConfig.Builder.oOoO0o0O0O0oO0o0((RequestOptionConfig.Builder) this.target, (Config) this.payload, option);
         }
     }
+    */
 
     /**
      * payload is a String passed through with the billing result to the query handler.
      */
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryResult) {
-        GoogleUpActivity.querySkuResult(((GoogleUpActivity) this.target), (String) this.payload, billingResult, queryResult);
+        GoogleUpActivity.onSkuResult(((GoogleUpActivity) this.target), (String) this.payload, billingResult, queryResult);
     }
 
     @Override
     public void state() {
-        PuzzlePreview3Activity.advanceCreateBitmap(((PuzzlePreview3Activity) this.target), (PdfListCallback) this.payload);
+        PuzzlePreview3Activity.handleItemDrawn(((PuzzlePreview3Activity) this.target), (PdfListCallback) this.payload);
     }
 
     @Override

@@ -73,7 +73,6 @@ class TaskObserver(
 
                 Pdf2LongImageActivity.getCompositeDisposable(outer).add(d)
             }
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val outer = target as PdfEditActivity
 
@@ -85,8 +84,8 @@ class TaskObserver(
                 val mProgressDialogB = outer.loadingDialog
                 mProgressDialogB.setTitleText(outer.mContext.resources.getString(R.string.wait_a_moment))
                 mProgressDialogB.show()
-            } */
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
+            }
+            /* Left out of the build: kind 4 expects older PdfInPageActivity members (adapter.items/itemCount, pages, tvPageIndex1, itemWidth, loadingDialog); nothing subscribes it
             4 -> {
                 val outer = target as PdfInPageActivity
 
@@ -106,10 +105,10 @@ class TaskObserver(
             5 -> {
                 val outer = target as SelectFile2Activity
 
-                outer.disposables.add(d)
+                SelectFile2Activity.getCompositeDisposable(outer).add(d)
 
-                outer.progressDialog = HorizontalProgressBarDialog(outer.mContext)
-                outer.progressDialog!!.show()
+                SelectFile2Activity.setProgressBarDialog(outer, HorizontalProgressBarDialog(outer.mContext))
+                SelectFile2Activity.getProgressBarDialog(outer)!!.show()
             }
             6 -> {
                 (target as ImportFileActivity).disposables.add(d)
@@ -152,14 +151,13 @@ class TaskObserver(
             2 -> {
                 s as String
             }
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val startCount = s as String
                 val outer = target as PdfEditActivity
                 outer.onPageCountLoaded()
                 (outer.vBind as ActivityPdfPreview3Binding).tvCount.text = startCount
-            } */
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
+            }
+            /* Left out of the build: kind 4 expects older PdfInPageActivity members (adapter.items/itemCount, pages, tvPageIndex1, itemWidth, loadingDialog); nothing subscribes it
             4 -> {
                 val mId = s as String
                 val outer = target as PdfInPageActivity
@@ -180,8 +178,8 @@ class TaskObserver(
 
                 // Progress may arrive after the dialog has been cleared, so each use checks it for
                 // null.
-                if (outer.progressDialog != null) {
-                    outer.progressDialog!!.setProgress(i, "$i%")
+                if (SelectFile2Activity.getProgressBarDialog(outer) != null) {
+                    SelectFile2Activity.getProgressBarDialog(outer)!!.setProgress(i, "$i%")
                 }
             }
             6 -> {
@@ -225,15 +223,14 @@ class TaskObserver(
                 }
                 outer.finish()
             }
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val outer = target as PdfEditActivity
 
                 outer.loadingDialog.dismiss()
                 outer.show(R.string.format_error)
                 outer.finish()
-            } */
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
+            }
+            /* Left out of the build: kind 4 expects older PdfInPageActivity members (adapter.items/itemCount, pages, tvPageIndex1, itemWidth, loadingDialog); nothing subscribes it
             4 -> {
                 val outer = target as PdfInPageActivity
                 outer.show(2131820651)
@@ -245,18 +242,18 @@ class TaskObserver(
             5 -> {
                 val outer = target as SelectFile2Activity
 
-                if (outer.progressDialog != null) {
-                    outer.progressDialog!!.dismiss()
+                if (SelectFile2Activity.getProgressBarDialog(outer) != null) {
+                    SelectFile2Activity.getProgressBarDialog(outer)!!.dismiss()
                 }
 
                 // A message equal to "Error.pageCount" followed by the activity's index is read as
                 // the page limit being exceeded, and the index is shown as that limit. Any other
                 // error, or one with no message, gets the generic failure tip.
-                if (!TextUtils.isEmpty(e.message) && ("Error.pageCount" + outer.index).equals(
+                if (!TextUtils.isEmpty(e.message) && ("Error.pageCount" + SelectFile2Activity.getGetSize(outer)).equals(
                         e.message
                     )
                 ) {
-                    outer.show(outer.mContext.resources.getString(R.string.max_page_import, "" + outer.index))
+                    outer.show(outer.mContext.resources.getString(R.string.max_page_import, "" + SelectFile2Activity.getGetSize(outer)))
                 } else {
                     outer.show(R.string.failer_tip)
                 }
@@ -310,7 +307,6 @@ class TaskObserver(
                 Pdf2LongImageActivity.getNScrollView(outer)
                     .post(PdfTaskRunnable(this, 1))
             }
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
             3 -> {
                 val outer = target as PdfEditActivity
                 val adapter = outer.getPageAdapter()
@@ -341,8 +337,8 @@ class TaskObserver(
 
                     outer.onEditModeApplied()
                 }
-            } */
-            /* Left out of the build: kinds 3 and 4 expect older PdfEditActivity/PdfInPageActivity members (private adapter/loadingDialog, onPageCountLoaded ...); nothing builds them
+            }
+            /* Left out of the build: kind 4 expects older PdfInPageActivity members (adapter.items/itemCount, pages, tvPageIndex1, itemWidth, loadingDialog); nothing subscribes it
             4 -> {
                 val outer = target as PdfInPageActivity
                 if (outer.loadingDialog != null) {
@@ -352,11 +348,11 @@ class TaskObserver(
             5 -> {
                 val outer = target as SelectFile2Activity
 
-                if (outer.progressDialog != null) {
-                    outer.progressDialog!!.dismiss(false)
+                if (SelectFile2Activity.getProgressBarDialog(outer) != null) {
+                    SelectFile2Activity.getProgressBarDialog(outer)!!.dismiss(false)
                 }
 
-                val root = outer.getBinding().root
+                val root = SelectFile2Activity.getVBind(outer).root
                 // The next step is delayed 500ms after the progress dialog is dismissed.
                 root.postDelayed(PdfTaskRunnable(this, 4), 500)
             }

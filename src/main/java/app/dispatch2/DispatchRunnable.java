@@ -55,9 +55,10 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 // Case 0 is the only puzzle-preview entry; it hands the list and callback to the
                 // activity.
-                PuzzlePreview3Activity.buildWatermarkImages((PuzzlePreview3Activity) target, (ArrayList) arg1, (PdfListCallback) arg2);
+                PuzzlePreview3Activity.handleAddImages((PuzzlePreview3Activity) target, (ArrayList) arg1, (PdfListCallback) arg2);
                 return;
 
+            /* Left out of the build: cases 1-6 call shrunk-build CameraX internals; nothing builds them
             case 1:
                 DefaultSurfaceProcessor.oOoO0oOo0O0O0oOo((DefaultSurfaceProcessor) target, (Runnable) arg1, (Runnable) arg2);
                 return;
@@ -82,10 +83,12 @@ public final class DispatchRunnable implements Runnable {
                 BufferedAudioStream.oOo0o0O0OoO0O0Oo((BufferedAudioStream) target, (AudioStream.AudioStreamCallback) arg1, (Executor) arg2);
                 return;
 
+            */
             case 7:
                 MainActivity.runOnCreateStep((MainActivity) target, (String) arg1, (String) arg2);
                 return;
 
+            /* Left out of the build: cases 8-10 and the default call adapter statics no caller needs and shrunk-build ObjectBox internals; nothing builds them (only kinds 0 and 7 are built)
             case 8:
                 // Cases 8 and 9 pass a data item as target rather than an adapter instance.
                 SelectDpfFileAppListAdapter.bindAppIcon((SelectAppData) target, (PackageManager) arg1, (ItemSelectPdfOtherBinding) arg2);
@@ -106,6 +109,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 BoxStore.O0oOoO0O0O0o0oO0((BoxStore) target, (Runnable) arg1, (TxCallback) arg2);
                 return;
+            */
         }
     }
 }

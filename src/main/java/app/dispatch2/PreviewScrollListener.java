@@ -47,7 +47,7 @@ public final class PreviewScrollListener extends RecyclerView.OnScrollListener {
         TextView textView = PuzzlePreview3Activity.getViewBinding(activity).tvCount;
         StringBuilder sb = new StringBuilder();
         // Shown 1-based: position 0 of 5 items reads "1/5".
-        sb.append(PuzzlePreview3Activity.getFirstPosition(activity) + 1).append("/").append(PuzzlePreview3Activity.getAdapter(activity).itemCount);
+        sb.append(PuzzlePreview3Activity.getFirstPosition(activity) + 1).append("/").append(PuzzlePreview3Activity.getAdapter(activity).getItemCount());
         textView.setText(sb.toString());
     }
 }

@@ -24,12 +24,12 @@ public final class PuzzleLoadTask implements PdfListCallback, ObservableOnSubscr
 
     @Override
     public void onListLoaded(List list) {
-        PuzzlePreview3Activity.onPrintReady(activity, flag, list);
+        PuzzlePreview3Activity.handlePrintOrShare(activity, flag, list);
     }
 
     @Override
     public void subscribe(ObservableEmitter emitter) {
         // Runs once per subscription, so each subscriber triggers its own image setup.
-        PuzzlePreview3Activity.initImagesOnEmitter(activity, flag, emitter);
+        PuzzlePreview3Activity.handleLoadImages(activity, flag, emitter);
     }
 }

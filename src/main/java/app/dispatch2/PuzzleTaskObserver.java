@@ -34,7 +34,7 @@ public final class PuzzleTaskObserver implements Observer {
                 PuzzlePreview3Activity.getAdapter(activity).setItems(PuzzlePreview3Activity.getBgHeight(activity), PuzzlePreview3Activity.load);
                 TextView textView = PuzzlePreview3Activity.getViewBinding(activity).tvCount;
                 StringBuilder sb = new StringBuilder();
-                sb.append(PuzzlePreview3Activity.getFirstPosition(activity) + 1).append("/").append(PuzzlePreview3Activity.getAdapter(activity).itemCount);
+                sb.append(PuzzlePreview3Activity.getFirstPosition(activity) + 1).append("/").append(PuzzlePreview3Activity.getAdapter(activity).getItemCount());
                 textView.setText(sb.toString());
                 PuzzlePreview3Activity.getLoading(activity).dismiss();
                 break;

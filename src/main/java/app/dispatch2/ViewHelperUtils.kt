@@ -76,7 +76,7 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
         // Each actionId fixes the expected receiver and argument types; any id outside 0..28 falls
         // through to the FilesPreviewActivity branch rather than being rejected.
         when (actionId) {
-            0 -> PuzzlePreview3Activity.runCreateBitmap(receiver as PuzzlePreview3Activity, argument as PdfListCallback)
+            0 -> PuzzlePreview3Activity.handleBitmapCreated(receiver as PuzzlePreview3Activity, argument as PdfListCallback)
             /* Left out of the build: kinds 1-15 call shrunk-build library internals (kotlinx.coroutines, CameraX, AudioSource, ViewTransition, guava cache ...) or screen statics no caller needs; nothing builds them
             1 -> (receiver as OoOoOoO0oOo0O0oO).oOo0O0O0o0OoO0O0(argument as ResumeDispatcher, Unit)
             2 -> Threads.oOoO0o0O0O0oO0o0(receiver as Runnable, argument as CountDownLatch)
@@ -203,7 +203,7 @@ class ActionRunnable(val receiver: Any?, val argument: Any?, val actionId: Int) 
             28 -> {
                 val ref = receiver as PuzzleActivityRef
                 val list = argument as List<*>
-                val activity = ref.activity
+                val activity = ref.host
                 try {
                     // Any exception from here through the loop stops the remaining images and
                     // shows ProgressDialogRunnable mode 1 instead of mode 0.

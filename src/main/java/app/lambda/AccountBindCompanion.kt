@@ -1,46 +1,46 @@
 package app.lambda
 
-import android.view.View
-import builders.DescriptorFactory
-import com.meltavio.kotlin.base.BaseViewModelActivity
-import com.ws.lite.ralsalor.activity.doc_merge.DocumentMergeActivity
-import com.ws.lite.ralsalor.activity.main.cut_v2.EditPictureViewModel
-import com.ws.lite.ralsalor.activity.main.select.SelectFileOtherActivity
-import com.ws.lite.ralsalor.activity.open.ImageToExcelActivity
-import com.ws.lite.ralsalor.activity.other.LoginActivity
+/* Left out of the build with the selectors that use it: import android.view.View */
+/* Left out of the build with the selectors that use it: import builders.DescriptorFactory */
+/* Left out of the build with the selectors that use it: import com.meltavio.kotlin.base.BaseViewModelActivity */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.activity.doc_merge.DocumentMergeActivity */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.activity.main.cut_v2.EditPictureViewModel */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.activity.main.select.SelectFileOtherActivity */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.activity.open.ImageToExcelActivity */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.activity.other.LoginActivity */
 import com.ws.lite.ralsalor.activity.other.LoginNewActivity
-import com.ws.lite.ralsalor.base.OnBaseListener
-import com.ws.lite.ralsalor.dialog.AutoPayHelpDialog
-import com.ws.lite.ralsalor.dialog.BindTipDialog
-import com.ws.lite.ralsalor.dialog.DebugDialog
-import com.ws.lite.ralsalor.dialog.MoveDataEmailDialog
-import com.ws.lite.ralsalor.dialog.OcrHelpDialog
-import com.ws.lite.ralsalor.dialog.PageDownloadDialog
-import com.ws.lite.ralsalor.dialog.RecycleBinDialog
-import com.ws.lite.ralsalor.dialog.SignDateDialog
-import com.ws.lite.ralsalor.dialog.SuccessDialog
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.base.OnBaseListener */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.AutoPayHelpDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.BindTipDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.DebugDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.MoveDataEmailDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.OcrHelpDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.PageDownloadDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.RecycleBinDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.SignDateDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.SuccessDialog */
 import com.ws.lite.ralsalor.dialog.TitleMsgDialog
-import com.ws.lite.ralsalor.dialog.ocr.TencentOcrDialog
-import com.ws.lite.ralsalor.dialog.ocr_language.OcrLanguageDialog
-import com.ws.lite.ralsalor.dialog.share.ShareDialog
-import descriptors.BuiltDescriptor
-import descriptors.ContextualKind
-import descriptors.DescriptorBuilder
-import id.zelory.compressor.constraint.Compression
-import java.io.File
-import java.io.IOException
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.ocr.TencentOcrDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.ocr_language.OcrLanguageDialog */
+/* Left out of the build with the selectors that use it: import com.ws.lite.ralsalor.dialog.share.ShareDialog */
+/* Left out of the build with the selectors that use it: import descriptors.BuiltDescriptor */
+/* Left out of the build with the selectors that use it: import descriptors.ContextualKind */
+/* Left out of the build with the selectors that use it: import descriptors.DescriptorBuilder */
+/* Left out of the build with the selectors that use it: import id.zelory.compressor.constraint.Compression */
+/* Left out of the build with the selectors that use it: import java.io.File */
+/* Left out of the build with the selectors that use it: import java.io.IOException */
 import kotlin.Function1
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlinx.coroutines.sync.o0oO0OoOoOoO0Oo0
-import kotlinx.coroutines.sync.oO0O0OoO0oOoO0O0
-import okhttp3.internal.cache.DiskLruCache
+/* Left out of the build with the selectors that use it: import kotlin.jvm.internal.TypeReference */
+/* Left out of the build with the selectors that use it: import kotlin.reflect.KTypeProjection */
+/* Left out of the build with the selectors that use it: import kotlinx.coroutines.sync.o0oO0OoOoOoO0Oo0 */
+/* Left out of the build with the selectors that use it: import kotlinx.coroutines.sync.oO0O0OoO0oOoO0O0 */
+/* Left out of the build with the selectors that use it: import okhttp3.internal.cache.DiskLruCache */
 import okio.ForwardingFileSystem
-import okio.Path
-import serialization.AnnotatedSerializer
-import serialization.GeneratedDescriptor
-import serialization.StringValueSerializer
-import serialization.TripleValueSerializer
+/* Left out of the build with the selectors that use it: import okio.Path */
+/* Left out of the build with the selectors that use it: import serialization.AnnotatedSerializer */
+/* Left out of the build with the selectors that use it: import serialization.GeneratedDescriptor */
+/* Left out of the build with the selectors that use it: import serialization.StringValueSerializer */
+/* Left out of the build with the selectors that use it: import serialization.TripleValueSerializer */
 
 /** Runs one of several single-argument lambda bodies, chosen by [selector], on [target]. */
 class AccountBindCompanion(
@@ -51,7 +51,8 @@ class AccountBindCompanion(
      * Only the lock is stored, and selector 20 is the branch that casts target back to that lock
      * type.
      */
-    constructor(lock: o0oO0OoOoOoO0Oo0, caller: oO0O0OoO0oOoO0O0) : this(lock, 20)
+    /* Left out of the build with selector 20 (shrunk-build kotlinx.coroutines.sync internals, nothing builds it):
+    constructor(lock: o0oO0OoOoOoO0Oo0, caller: oO0O0OoO0oOoO0O0) : this(lock, 20) */
 
     /**
      * Each selector expects a fixed pair of target and argument types. Any other pairing fails
@@ -60,6 +61,7 @@ class AccountBindCompanion(
      */
     override fun invoke(p: Any?): Any? {
         return when (selector) {
+            /* Left out of the build: selectors 0-6, nothing builds them (LoginNewActivity builds 7 only); they name serializer internals and screen statics no caller needs
             0 -> (target as DocAdapterBase).run {
                 run {
                     val builder = p as DescriptorBuilder
@@ -91,10 +93,11 @@ class AccountBindCompanion(
             }
             6 -> (target as OnBaseListener).run {
                 LoginActivity.notifyListener(this, (p as Boolean))
-            }
+            } */
             7 -> (target as TitleMsgDialog.addClickEvents).run {
                 LoginNewActivity.notifyClickEvents(this, (p as Boolean))
             }
+            /* Left out of the build: selectors 8-26, nothing builds them; dialog statics no caller needs, serializer/okhttp/coroutines internals
             8 -> (target as AutoPayHelpDialog).run {
                 AutoPayHelpDialog.onViewClick(this, (p as View))
             }
@@ -177,9 +180,9 @@ class AccountBindCompanion(
             }
             26 -> (target as DiskLruCache).run {
                 DiskLruCache.oOoO0o0O0O0oO0o0(this, (p as IOException))
-            }
+            } */
             else -> (target as ForwardingFileSystem).run {
-                ForwardingFileSystem.oOoO0o0O0O0oO0o0(this, (p as Path))
+                /* Left out of the build (shrunk-build okio internal, nothing builds this selector): ForwardingFileSystem.oOoO0o0O0O0oO0o0(this, (p as Path)) */
             }
         }
     }

@@ -27,7 +27,7 @@ import top.zibin.luban.OnRenameListener;
  * that have their own case get specific handling; any other value falls through to each method's
  * default.
  */
-public final class ConfigurableCallbacks implements CompressionPredicate, OnRenameListener, Interpolator, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ObjectConstructor, ShareFileDialog.OnShowCommentDialog {
+public final class ConfigurableCallbacks implements CompressionPredicate, OnRenameListener, /* Left out of the build with their roles: Interpolator, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, ObjectConstructor, */ ShareFileDialog.OnShowCommentDialog {
     public final int kind;
 
     public ConfigurableCallbacks(int kind) {
@@ -37,14 +37,17 @@ public final class ConfigurableCallbacks implements CompressionPredicate, OnRena
     private void noop(boolean show) {
     }
 
+    /* Left out of the build: roles apply(CornerSize), construct (kinds 15-22), countLength, getInterpolation (kinds 6-11); nothing builds them and they call shrunk-build library internals
     @Override
     public CornerSize apply(CornerSize rawValue) {
         return MaskableFrameLayout.oOoO0o0O0O0oO0o0(rawValue);
     }
 
+    */
     /**
      * Kinds 15 to 22 each map to their own factory. Any other kind uses the default one.
      */
+    /* Left out of the build (continued)
     @Override
     public Object construct() {
         switch (this.kind) {
@@ -74,9 +77,11 @@ public final class ConfigurableCallbacks implements CompressionPredicate, OnRena
         return TextInputLayout.oO0O0OoO0oOoO0O0(editable);
     }
 
+    */
     /**
      * Kinds 6 to 11 choose the easing function. Any other kind uses the default curve.
      */
+    /* Left out of the build (continued)
     @Override
     public float getInterpolation(float input) {
         switch (this.kind) {
@@ -96,6 +101,8 @@ public final class ConfigurableCallbacks implements CompressionPredicate, OnRena
                 return Transition.oO0O0OoO0oOoO0O0(input);
         }
     }
+
+    */
 
     /**
      * Kind 24 ignores the result. Every other kind passes it on.
@@ -143,7 +150,7 @@ public final class ConfigurableCallbacks implements CompressionPredicate, OnRena
             case 2:
                 return !TextUtils.isEmpty(filePath) && !filePath.toLowerCase().endsWith(".gif");
             case 4:
-                return PuzzlePreview3Activity.isNotGif(filePath);
+                return PuzzlePreview3Activity.checkNotGif(filePath);
             case 26:
                 return DocuMentActivity.isNotGif(filePath);
             default:

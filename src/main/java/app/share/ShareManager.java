@@ -54,7 +54,7 @@ public final class ShareManager {
     public final ShareFileCallback callback;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final SweetAlertBackDialog loadingDialog;
-    public final ArrayList items;
+    public final ArrayList<ShareItem> items;
     public final PageDao pageDao;
     public String outputDir;
     public final DocumentDao documentDao;

@@ -107,7 +107,7 @@ public final class PageDownloadCallback implements Callback<DownDoc> {
         SharedPrefsUtil.putPref(service, "finish_time", String.valueOf(maxNetworkTime));
       }
     }
-    service.beanService.cdownFile(hashMap).enqueue(new DownloadSyncCallback(service));
+    service.beanService.cdownFile(hashMap).enqueue(new AccountBindCompanion(service));
   }
   
   @Override

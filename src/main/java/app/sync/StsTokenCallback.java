@@ -74,6 +74,6 @@ public final class StsTokenCallback implements Callback {
         HashMap hashMap = new HashMap();
         // The token comes from shared preferences, not from the STS response.
         hashMap.put("Token", SharedPrefsUtil.getToken(MyApplication.appContext));
-        newMyServiceTest.beanService.updatetoken(hashMap).enqueue(new UpdateTokenCallback(newMyServiceTest));
+        newMyServiceTest.beanService.updatetoken(hashMap).enqueue(new LoginCallback(newMyServiceTest));
     }
 }

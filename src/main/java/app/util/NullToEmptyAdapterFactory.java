@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
  * nullToEmptyStringValue); the first one set is used. new NullToEmptyAdapterFactory() starts with
  * "", the (int) form with none (null stays null), like NullToEmptyStringAdapter.
  */
-public class NullToEmptyAdapterFactory<T> implements TypeAdapterFactory {
+public class NullToEmptyAdapterFactory implements TypeAdapterFactory {
     public String defaultValue;
     public String emptyValue;
     public String replacement;

@@ -8,6 +8,9 @@ import com.ws.lite.ralsalor.base.BaseActivity
 import java.io.File
 
 object ShareUtil {
+    // The callers reach the object as ShareUtil.instance.
+    @JvmField
+    val instance: ShareUtil = this
 
     /**
      * 分享单张图片

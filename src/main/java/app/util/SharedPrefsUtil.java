@@ -103,6 +103,11 @@ public abstract class SharedPrefsUtil {
         putPref(context, key, value);
     }
 
+    /** Sync is on unless the data-sync setting (swich_data) is "off" (2). */
+    public static boolean isSyncOn(Context context) {
+        return getSwitchData(context) != 2;
+    }
+
     public static int getSwitchData(Context context) {
         return (Integer) getPref(context, "swich_data", 0);
     }

@@ -7,6 +7,10 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
 import androidx.fragment.app.Fragment;
+/* Left out of the build (the two helpers left out below):
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.savedstate.SavedStateReaderKt;
+*/
 
 import com.alibaba.fastjson.parser.JSONLexerBase;
 import com.alibaba.fastjson.parser.JSONScanner;
@@ -18,14 +22,12 @@ import com.google.firebase.encoders.FieldDescriptor;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.KotlinNothingValueException;
 
 /**
  * Small static helpers for string building, arithmetic and encoder field descriptors.
  */
 public abstract class oO0O0OoO0oOoO0O0 {
-    // (The shipped class also held two library-only helpers, for savedstate key errors and
-    // RecyclerView exception labels, which nothing here calls and which need library internals.)
-
     public static void O0oO0o0O0o0oOo0O(Class type, StringBuilder builder, String suffix) {
         builder.append(type.getName());
         builder.append(suffix);
@@ -66,6 +68,18 @@ public abstract class oO0O0OoO0oOoO0O0 {
         FieldDescriptor.Builder withProperty = builder.withProperty(property.zzb());
         return withProperty.build();
     }
+
+    /* Left out of the build: called nowhere; androidx.savedstate here has no SavedStateReaderKt.keyOrValueNotFoundError.
+    /**
+     * Reports the missing key, then returns an exception for the caller to throw; the return is
+     * only reached if the report call does not throw itself.
+     */
+    /* (left out of the build, continued)
+    public static KotlinNothingValueException Oo0OoO0oO0o0o0o0(String key) {
+        SavedStateReaderKt.keyOrValueNotFoundError(key);
+        return new KotlinNothingValueException();
+    }
+    */
 
     /**
      * For value 5 and suffix "px" the builder holds "5px"; it is returned unfinished so callers
@@ -170,6 +184,18 @@ public abstract class oO0O0OoO0oOoO0O0 {
         StringBuilder withChar = builder.append(c);
         return withChar.toString();
     }
+
+    /* Left out of the build: called nowhere; RecyclerView.exceptionLabel() is package-private in the served library.
+    /**
+     * Appends the view's exception label so error text identifies which RecyclerView failed.
+     */
+    /* (left out of the build, continued)
+    public static String oO0o0O0OoOoOoOoO(RecyclerView view, StringBuilder builder) {
+        String label = view.exceptionLabel();
+        builder.append(label);
+        return builder.toString();
+    }
+    */
 
     /**
      * Appending a Fragment uses its toString, and a null fragment appends "null".

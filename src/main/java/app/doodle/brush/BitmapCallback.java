@@ -288,7 +288,7 @@ public final class BitmapCallback implements Runnable {
                 break;
             }
             case 20: {
-                ((CameraContainer) ((WatermarkSeekListener) target).getTarget()).zoomBar.setVisibility(8);
+                ((CameraContainer) ((WatermarkSeekListener) target).target).zoomBar.setVisibility(8);
                 break;
             }
             case 21: {

@@ -34,6 +34,18 @@ public abstract class DoodleItem implements Resizable {
     public final PointF location = new PointF();
     public final Rect itemBounds = new Rect();
     private int opacity = 255;
+    /** Set by the size seek bar of the watermark screen; while true, the bar's changes are not applied. */
+    public boolean isTracking;
+    private OnScaleListener onScaleListener;
+
+    /** Told the new scale whenever the item is scaled. */
+    public interface OnScaleListener {
+        void onScale(float scale);
+    }
+
+    public void setOnScaleListener(OnScaleListener listener) {
+        onScaleListener = listener;
+    }
 
     public DoodleItem(DoodleHost host, int rotation, float x, float y, Context context) {
         this.host = host;
@@ -157,6 +169,7 @@ public abstract class DoodleItem implements Resizable {
         scale = Math.max(0.01f, Math.min(factor, maxScale));
         resetBounds();
         refresh();
+        if (onScaleListener != null) onScaleListener.onScale(scale);
     }
 
     public void setResize(float factor) {

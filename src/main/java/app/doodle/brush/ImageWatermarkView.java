@@ -131,4 +131,10 @@ public final class ImageWatermarkView extends DoodleItem {
         result.bottom = height;
         result.offset(0, result.height());
     }
+
+    /** Re-tiles the (new) text with the current paint. */
+    public void updateBitmap() {
+        applyPaint();
+        buildTiledText();
+    }
 }

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Rect;
+import android.graphics.Bitmap;
+import android.graphics.Shader;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -31,6 +33,9 @@ public final class TextWatermarkView extends DoodleItem {
     public String text;
     public StaticLayout layout;
     public MorecompleteConsumer measurer;
+    /** Rendering caches the screen clears (sets null) when the text changes; draw paints from layout, so they stay unset. */
+    public Bitmap cachedBitmap;
+    public Shader cachedShader;
 
     public TextWatermarkView(DoodleHost host, String text, float spacing, int alpha, BrushPaint brushPaint, PointF previous, PointF current, Context context, int defaultWidth) {
         super(host, -host.getDoodleRotation(), previous.x, previous.y, context);
@@ -92,5 +97,29 @@ public final class TextWatermarkView extends DoodleItem {
         // Shifts the box down by its own height, so top lands at offsetY and bottom at offsetY
         // plus the layout height.
         result.offset(0, result.height());
+    }
+
+    public float getTextSize() {
+        return size;
+    }
+
+    /** Measures and lays out the (new) text again at the given size. */
+    public void applyTextSize(float textSize) {
+        measurer = null;
+        layout = null;
+        setTextSize(textSize);
+    }
+
+    public int getDiaphaneity() {
+        return alpha;
+    }
+
+    public void applyDiaphaneity(int diaphaneity) {
+        alpha = diaphaneity;
+        refresh();
+    }
+
+    public void setPaint(BrushPaint brushPaint) {
+        setBrushPaint(brushPaint);
     }
 }

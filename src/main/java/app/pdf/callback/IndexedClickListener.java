@@ -116,7 +116,7 @@ public final class IndexedClickListener implements
                     int stsFlag = NewMyServiceTest.stsFlag;
                     // Each success enqueues a fresh callback on the same service, so the request
                     // repeats for every state report that arrives with loginState true.
-                    service.apiService.getStsToken(InitService.Companion.getStsServer(), new HashMap<>())
+                    service.beanService.getStsToken(InitService.Companion.getStsServer(), new HashMap<>())
                             .enqueue(new StsTokenCallback(service));
                 } else {
                     // When login is false nothing is sent; stsFlag is only read into a local.
@@ -195,7 +195,7 @@ public final class IndexedClickListener implements
 
     @Override
     public void onItemClicked(CanvasImage child, ItemSnapshot snapshot, int image) {
-        PuzzlePreview3Activity.onImageClick((PuzzlePreview3Activity) target, child, snapshot, image);
+        PuzzlePreview3Activity.handleImageClicked((PuzzlePreview3Activity) target, child, snapshot, image);
     }
 
     /* Left out of the build: role construct, nothing builds it; it calls shrunk-build library internals or screen members no caller needs
@@ -233,7 +233,7 @@ public final class IndexedClickListener implements
         // Only a controller that has a CutActivityHolder closes anything; with none, dismissing
         // does nothing.
         PdfConvertController holder = (PdfConvertController) target;
-        CutActivityHolder v2 = holder.cutV2Manager;
+        CutActivityHolder v2 = holder.getCutV2Manager();
         if (v2 != null) {
             // A failure in finish() is only logged, so the call to finish the other activities
             // still runs.

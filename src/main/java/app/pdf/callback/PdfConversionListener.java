@@ -19,16 +19,16 @@ public final class PdfConversionListener implements PdfConversionCallback {
     @Override
     public final void onPdfConverted(PdfConversionBean.PdfBean pdfBean, String imagePath) {
         PdfConvertController o = owner;
-        o.pdfBean = pdfBean;
-        // The shouldDelete flag is stored in the controller field named zipPath.
-        o.zipPath = shouldDelete;
-        o.isDefaultPageSize = defaultSize;
-        ArrayList selectedPhotoPaths = o.selectedPhotoPaths;
+        o.setMPdfBean(pdfBean);
+        // The shouldDelete flag is stored in the controller field isUploading.
+        o.setUploading(shouldDelete);
+        o.setHasPassword(defaultSize);
+        ArrayList selectedPhotoPaths = o.getSelectedPaths();
         // The list is cleared before it is tested, so startUpload always receives false here.
         selectedPhotoPaths.clear();
-        o.mode = 0;
+        o.setConvertMode(0);
         // Resets mode and removes the camera callback before the upload starts.
-        o.cameraCallback = null;
+        o.setCameraCallback(null);
         o.startUpload(!selectedPhotoPaths.isEmpty());
     }
 }

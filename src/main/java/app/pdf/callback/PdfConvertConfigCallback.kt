@@ -39,7 +39,7 @@ class PdfConvertConfigCallback(
         }
         if (pdfBean.type == "pdf2docx") {
             if (scheme == 0) {
-                host.uploadPdfStart(pdfBean, scheme)
+                PdfConvertController.uploadPdfStart(host, pdfBean, scheme)
             } else {
                 try {
                     val pwd = pdfBean.pdf_pwd
@@ -81,12 +81,12 @@ class PdfConvertConfigCallback(
         } else if (pdfBean.type == "pdf2pptx") {
             // For pdf2pptx only scheme 2 is passed through; any other value is sent as 0.
             if (scheme == 2) {
-                host.uploadPdfStart(pdfBean, scheme)
+                PdfConvertController.uploadPdfStart(host, pdfBean, scheme)
             } else {
-                host.uploadPdfStart(pdfBean, 0)
+                PdfConvertController.uploadPdfStart(host, pdfBean, 0)
             }
         } else {
-            host.uploadPdfStart(pdfBean, scheme)
+            PdfConvertController.uploadPdfStart(host, pdfBean, scheme)
         }
     }
 

@@ -167,6 +167,35 @@ class PdfConvertController(val mContext: BaseActivity) {
     }
 
     /**
+     * Image -> Excel from the crop screen: the one cropped image is uploaded as an image
+     * conversion (convertMode 1); the crop screen is closed when the gold dialog is dismissed.
+     */
+    fun setPdfBeanAndStart(bean: PdfConversionBean.PdfBean, imagePath: String, holder: CutActivityHolder) {
+        startImages(bean, imagePath, 1)
+        cutV2Manager = holder
+    }
+
+    /**
+     * Image -> Excel from the camera (convertMode 2): listener is told when the gold dialog is dismissed.
+     */
+    fun startImageToFile(bean: PdfConversionBean.PdfBean, imagePath: String, listener: CameraDismissListener) {
+        startImages(bean, imagePath, 2)
+        cameraCallback = listener
+    }
+
+    private fun startImages(bean: PdfConversionBean.PdfBean, imagePath: String, mode: Int) {
+        bean.path = imagePath
+        mPdfBean = bean
+        isUploading = false
+        selectedPaths.clear()
+        selectedPaths.add(imagePath)
+        convertMode = mode
+        cameraCallback = null
+        cutV2Manager = null
+        startUpload(true)
+    }
+
+    /**
      * 检查 PDF 是否加密
      */
     fun checkPdfPassword(view: View, mPdfBean: PdfConversionBean.PdfBean, mOnData: PdfConversionCallback) {

@@ -57,7 +57,7 @@ class PdfToolkitClickListener(
             val helper = (cutV2Manager.activity as CutPicture2Activity).pdfToFileHelper
             // The pending marker on the cut screen's helper is cleared only when a cut manager
             // exists; otherwise nothing is reset there.
-            helper.pendingMessage = ""
+            helper!!.pendingMessage = ""
         }
         val convertMode = mConvertController.convertMode
         if (convertMode != 1 && convertMode != 2) {

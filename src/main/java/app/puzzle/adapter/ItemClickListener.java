@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (handler.isHighlighted && (v instanceof CanvasImage)) {
             CanvasImage img = (CanvasImage) v;
             ItemSnapshot snapshot = img.imageInfo;
-            if (snapshot.visible) {
+            if (snapshot.IsVisible) {
                 ItemPositionClickListener listener = handler.itemClickListener;
                 // The view tag must be a non-null Integer, or the cast throws.
                 int tag = (Integer) v.getTag();

@@ -18,7 +18,7 @@ public final class PageClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.position) {
             case 0:
-                BindCallback callback = this.adapter.addClickListener;
+                OnAddClickListener callback = this.adapter.addClickListener;
                 if (callback != null) {
                     // addClickListener must be a PuzzleItemListener, or the cast throws
                     // ClassCastException.

@@ -23,13 +23,13 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
     public int colorIndex;
     public int alpha;
     public PuzzleItemListener puzzleHost;
-    public int itemCount;
+    public int pageCount;
     public String watermark;
     public int itemHeight;
-    public ArrayList items;
+    public ArrayList<ItemSnapshot> items;
     public boolean hasFooter;
     public LayoutInflater inflater;
-    public OnItemClickListener itemClickListener;
+    public ItemClickListener2 itemClickListener;
     public OnAddClickListener addClickListener;
 
     public PuzzleAdapter(BaseActivity activity) {
@@ -38,13 +38,13 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
         this.itemHeight = 0;
         this.hasFooter = false;
         this.inflater = LayoutInflater.from(activity);
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
     public final int getItemCount() {
         // The footer adds one row after the items when enabled.
-        return hasFooter ? itemCount + 1 : itemCount;
+        return hasFooter ? pageCount + 1 : pageCount;
     }
 
     @Override
@@ -67,21 +67,21 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
      * Item count is the number of distinct snapshot indices, not the list size: snapshots sharing
      * an index go on one canvas. Example: indices 0,0,1 give 2 rows.
      */
-    public final void setItems(int height, List values) {
+    public final void setItems(int height, List<ItemSnapshot> values) {
         this.itemHeight = height;
         // Count resets before recomputing so repeated calls do not accumulate.
         this.items.clear();
-        this.itemCount = 0;
+        this.pageCount = 0;
         this.items.addAll(values);
 
         HashSet<Integer> indices = new HashSet();
 
         for (Object v : values) {
             ItemSnapshot item = (ItemSnapshot) v;
-            indices.add(item.index);
+            indices.add(item.Index);
         }
 
-        this.itemCount += indices.size();
+        this.pageCount += indices.size();
 
         notifyDataSetChanged();
     }
@@ -96,13 +96,13 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ArrayList items = this.items;
+        final ArrayList<ItemSnapshot> items = this.items;
         if (holder instanceof AddViewHolder) {
             AddViewHolder addItemViewHolder = (AddViewHolder) holder;
             addItemViewHolder.addButton.setOnClickListener(new PageClickHandler(this, 0));
             // The hint shows only when every snapshot has its own index, that is, no canvas holds
             // more than one image.
-            if (itemCount == items.size()) {
+            if (pageCount == items.size()) {
                 addItemViewHolder.emptyHint.setVisibility(View.VISIBLE);
                 return;
             } else {
@@ -122,15 +122,15 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
         // views first, or images stack up.
         for (Object itemSnapshot : items) {
             ItemSnapshot item = (ItemSnapshot) itemSnapshot;
-            if (item.index == position) {
+            if (item.Index == position) {
                 canvasViewHolder.canvasLayout.addImage(item);
             }
         }
 
         CanvasLayout canvasLayout = canvasViewHolder.canvasLayout;
-        canvasLayout.subtitle = this.subtitle;
-        canvasLayout.colorIndex = this.colorIndex;
-        canvasLayout.textAlpha = this.alpha;
+        canvasLayout.watermarkColor = this.subtitle;
+        canvasLayout.watermarkSize = this.colorIndex;
+        canvasLayout.watermarkTran = this.alpha;
         canvasLayout.setWatermark(this.watermark);
         if (itemClickListener != null) {
             canvasViewHolder.canvasLayout.setOnClickListener(new AdapterClickListener(this, position, 2));
@@ -156,7 +156,7 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(ItemClickListener2 listener) {
         itemClickListener = listener;
     }
 

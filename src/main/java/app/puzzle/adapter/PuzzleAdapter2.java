@@ -47,13 +47,13 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         if (this.itemHeight <= 0) {
             for (int i = 0; i < items.size(); i++) {
                 ItemSnapshot item = (ItemSnapshot) items.get(i);
-                if (item.size != null) {
+                if (item.RawSize != null) {
                     float width = left;
                     try {
                         ItemSnapshot item2 = (ItemSnapshot) items.get(i);
                         // The 1.0f forces float division. A zero width gives Infinity, which the
                         // int cast clamps to Integer.MAX_VALUE, and no exception is thrown.
-                        int aspectHeight = (int) (width / (item2.size.getWidth() / (item2.size.getHeight() * 1.0f)));
+                        int aspectHeight = (int) (width / (item2.RawSize.getWidth() / (item2.RawSize.getHeight() * 1.0f)));
                         if (aspectHeight > this.itemHeight) {
                             this.itemHeight = aspectHeight;
                         }
@@ -72,8 +72,8 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
 
         for (int i = 0; i < items.size(); i++) {
             ItemSnapshot item = (ItemSnapshot) items.get(i);
-            Rect rect = item.bounds;
-            item.bounds.top = 0;
+            Rect rect = item.CaptureRect;
+            item.CaptureRect.top = 0;
             rect.left = 0;
             rect.right = left;
             rect.bottom = this.itemHeight;
@@ -118,7 +118,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         // The padding is used only while showWatermark is set, and only when the item's mode is
         // above zero.
         if (withPadding) {
-            int padding = snapshot.mode;
+            int padding = snapshot.DisplayMode;
             if (padding > 0) {
                 canvasImage.setPadding(padding, padding, padding, padding);
             }
@@ -134,7 +134,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         // alpha fields before setWatermark runs.
         canvasLayout.watermarkColor = pageLabel;
         canvasLayout.watermarkSize = sizeDp;
-        canvasLayout.watermarkAlpha = alpha;
+        canvasLayout.watermarkTran = alpha;
         canvasLayout.setWatermark(watermark);
 
         // Only the extras whose index matches this page are placed on it. The tag holds the
@@ -142,7 +142,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         if (this.extraItems != null) {
             for (int i = 0; i < extraItems.size(); i++) {
                 ItemSnapshot extra = (ItemSnapshot) extraItems.get(i);
-                if (extra.index == index) {
+                if (extra.Index == index) {
                     CanvasImage extraImage = canvasLayout.addImage(extra);
                     extraImage.setTag(i);
                     // pendingScrollPosition is reset to -1 before posting, so the click runs once
@@ -185,7 +185,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
      * not be null, because it is unboxed.
      */
     public static Size computePageSize(String pageSizeType, int targetWidthPx, int orientation,
-                                      CameraConfigureTask cfg, Boolean keepFixedWidth) {
+                                      Object cfg, Boolean keepFixedWidth) {
         // constants used by some page size formulas (converted from points)
         int size791 = pointsToPixels(791.0f);
         int size1009 = pointsToPixels(1009.0f);
@@ -419,7 +419,7 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
         // The i-- after a removal makes sure the element that shifts into slot i is still checked.
         for (int i = 0; i < target.size(); i++) {
             ItemSnapshot snapshot = (ItemSnapshot) target.get(i);
-            if ((snapshot.position > 0 && snapshot.maxSize != null)) {
+            if ((snapshot.DisplayPosition > 0 && snapshot.MaxSize != null)) {
                 target.remove(target.get(i));
                 i--;
             }

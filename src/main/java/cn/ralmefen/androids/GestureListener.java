@@ -16,6 +16,14 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
+/* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+import com.otaliastudios.cameraview.Gesture;
+import com.otaliastudios.cameraview.OoOo0oO0o0o0o0O0_2;
+import com.otaliastudios.cameraview.o0oOoO0o0O0O0oO0_2;
+import com.otaliastudios.cameraview.oO0O0oO0o0O0o0O0;
+import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITabView;
+*/
 /* Left out of the build (token 3 only): import com.ws.lite.ralsalor.activity.main.camera.CameraGestureCallback; */
 /* Left out of the build (token 3 only): import com.ws.lite.ralsalor.activity.main.camera.CameraGestureHelper; */
 import com.ws.lite.ralsalor.wight.camera.FocusImageView;
@@ -26,14 +34,18 @@ import com.ws.lite.ralsalor.wight.ZoomRecyclerView;
 
 import app.animation2.SwitchUpdateListener;
 
+/* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+import java.util.ArrayList;
+*/
 import java.util.concurrent.TimeUnit;
 
+/* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+import tabs.TabViewCallback;
+*/
 
 /**
  * One listener class serves several unrelated views; token picks the branch, and target must be of
- * the type that branch casts it to, or a ClassCastException follows. (Tokens 0, 1, 2, 4 and 5 of the
- * shipped class were gesture internals of the scale detector, CameraView and QMUI tabs; those
- * libraries keep their own, so only the app's tokens 3, 6, 7 and 8 are here.)
+ * the type that branch casts it to, or a ClassCastException follows.
  */
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -49,6 +61,17 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public boolean onDoubleTap(MotionEvent e) {
         switch (this.token) {
+            /* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+            case 0: {
+                ScaleDetector detector = (ScaleDetector) this.target;
+                detector.anchorX = e.getX();
+                detector.anchorY = e.getY();
+                // Stores the double-tap point as the anchor with mode 1; the tap is always
+                // consumed.
+                detector.anchorMode = 1;
+                return true;
+            }
+            */
             /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
                CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
@@ -68,6 +91,38 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     TakePicture3Activity.onPreviewTouched(activity);
                 }
                 return true;
+            }
+            */
+            /* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+            case 4: {
+                gestures.ScaleTracker tracker = (gestures.ScaleTracker) this.target;
+                tracker.anchorX = e.getX();
+                tracker.anchorY = e.getY();
+                // Same anchor recording as for ScaleDetector, here on the tracker.
+                tracker.anchorMode = 1;
+                return true;
+            }
+            case 5: {
+                QMUITabView qMUITabView = (QMUITabView) this.target;
+                TabViewCallback tabViewCallback = qMUITabView.OoO0o0Oo0o0oOo0O;
+                boolean handled;
+                if (tabViewCallback != null) {
+                    tabs.SegmentTabCallback segmentTabCallback = (tabs.SegmentTabCallback) tabViewCallback;
+                    int index = segmentTabCallback.tabViews.indexOf(qMUITabView);
+                    QMUIBasicTabSegment segment = segmentTabCallback.segment;
+                    ArrayList listeners = segment.oO0O0OoO0oOoO0O0_2;
+                    boolean empty = listeners.isEmpty();
+                    // Reported as handled whenever a callback exists, even if no listener runs.
+                    handled = true;
+                    if (!empty && segment.oOoO0Oo0oOoOo0Oo.oO0O0OoO0oOoO0O0(index) != null) {
+                        for (int i = listeners.size() - 1; i >= 0; i--) {
+                            // the registered listeners take no action on a double tap
+                        }
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
             }
             */
             case 7:
@@ -112,6 +167,13 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
             case 3: {
                 ((CameraGestureHelper) this.target).canSwipe = true;
                 return super.onDown(e);
+            }
+            */
+            /* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+            case 5: {
+                // The result tells the caller whether this touch is wanted; without a callback the
+                // tab claims nothing.
+                return ((QMUITabView) this.target).OoO0o0Oo0o0oOo0O != null;
             }
             */
             default: {
@@ -174,6 +236,15 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public void onLongPress(MotionEvent e) {
         switch (this.token) {
+            /* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+            case 2: {
+                o0oOoO0o0O0O0oO0_2 o0oOoO0o0O0O0oO0_22 = (o0oOoO0o0O0O0oO0_2) this.target;
+                o0oOoO0o0O0O0oO0_22.OoO0o0Oo0o0oOo0O = true;
+                // Marks a pending gesture and records it as a long tap.
+                o0oOoO0o0O0O0oO0_22.O0oOoO0O0O0o0oO0 = Gesture.LONG_TAP;
+                return;
+            }
+            */
             /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
                CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
@@ -181,6 +252,12 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     e.getX();
                     e.getY();
                 }
+                return;
+            }
+            */
+            /* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+            case 5: {
+                // the tab callback takes no action on a long press
                 return;
             }
             */
@@ -198,6 +275,43 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         Object owner = this.target;
         boolean consumed = true;
         switch (token) {
+            /* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+            case 1: {
+                OoOo0oO0o0o0o0O0_2 finder = (OoOo0oO0o0o0o0O0_2) owner;
+                Object[] message = {"onScroll:", "distanceX=" + distanceX, "distanceY=" + distanceY};
+                oO0O0oO0o0O0o0O0.oOoO0o0O0O0oO0o0(1, message);
+                if (e1 != null && e2 != null) {
+                    // the direction is fixed by the first scroll event of a gesture
+                    if (e1.getX() == finder.o0oO0OoOoOoO0Oo0[0].x && e1.getY() == finder.o0oO0OoOoOoO0Oo0[0].y) {
+                        if (finder.O0oOoO0O0O0o0oO0 == Gesture.SCROLL_HORIZONTAL) {
+                            horizontal = true;
+                        }
+                    } else {
+                        // The larger distance wins; equal distances count as horizontal.
+                        horizontal = Math.abs(distanceX) >= Math.abs(distanceY);
+                        finder.O0oOoO0O0O0o0oO0 = horizontal ? Gesture.SCROLL_HORIZONTAL : Gesture.SCROLL_VERTICAL;
+                        finder.o0oO0OoOoOoO0Oo0[0].set(e1.getX(), e1.getY());
+                    }
+                    finder.o0oO0OoOoOoO0Oo0[1].set(e2.getX(), e2.getY());
+                    float factor;
+                    if (horizontal) {
+                        factor = distanceX / finder.getWidth();
+                    } else {
+                        factor = distanceY / finder.getHeight();
+                    }
+                    finder.O0oOo0O0O0oO0OoO = factor;
+                    // The factor is the scroll distance as a fraction of the view size, negated
+                    // for horizontal; e.g. distanceX 54 on a width of 1080 gives 0.05, stored as
+                    // -0.05.
+                    finder.O0oOo0O0O0oO0OoO = horizontal ? -factor : factor;
+                    finder.OoO0o0Oo0o0oOo0O = true;
+                    return true;
+                }
+                // Without both events no direction can be tracked, so the scroll is left
+                // unhandled.
+                return false;
+            }
+            */
             /* Left out of the build: token 3 (camera preview gestures) is made nowhere and needs
                CameraGestureHelper / CameraGestureCallback / tasks.FutureListener, which exist nowhere.
             case 3: {
@@ -302,4 +416,38 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
             }
         }
     }
+
+    /* Left out of the build: tokens 0, 1, 2, 4, 5 are made nowhere; shrunk-build CameraView/QMUI internals, missing ScaleDetector/gestures/tabs classes.
+    @Override
+    public boolean onSingleTapUp(MotionEvent e) {
+        switch (this.token) {
+            case 2: {
+                o0oOoO0o0O0O0oO0_2 o0oOoO0o0O0O0oO0_22 = (o0oOoO0o0O0O0oO0_2) this.target;
+                o0oOoO0o0O0O0oO0_22.OoO0o0Oo0o0oOo0O = true;
+                // Marks a pending gesture and records it as a tap; the tap is consumed.
+                o0oOoO0o0O0O0oO0_22.O0oOoO0O0O0o0oO0 = Gesture.TAP;
+                return true;
+            }
+            case 5: {
+                QMUITabView qMUITabView = (QMUITabView) this.target;
+                TabViewCallback tabViewCallback = qMUITabView.OoO0o0Oo0o0oOo0O;
+                if (tabViewCallback != null) {
+                    tabs.SegmentTabCallback segmentTabCallback = (tabs.SegmentTabCallback) tabViewCallback;
+                    int index = segmentTabCallback.tabViews.indexOf(qMUITabView);
+                    QMUIBasicTabSegment segment = segmentTabCallback.segment;
+                    // A tab is selected only under these three conditions and only when the index
+                    // maps to an existing item; the tap itself is always reported unhandled.
+                    if (segment.oOoO0oOo0O0O0oOo == null && !segment.o0oO0OoOoOoO0Oo0()
+                            && segment.oOoO0Oo0oOoOo0Oo.oO0O0OoO0oOoO0O0(index) != null) {
+                        segment.OoO0o0Oo0o0oOo0O(index, segment.oO0oOoO0O0oO0O0o, true);
+                    }
+                }
+                return false;
+            }
+            default: {
+                return super.onSingleTapUp(e);
+            }
+        }
+    }
+    */
 }

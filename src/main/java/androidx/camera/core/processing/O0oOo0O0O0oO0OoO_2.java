@@ -1,8 +1,27 @@
 package androidx.camera.core.processing;
 
+/* Left out of the build (roles attachCompleter, execute, onCancel only; see below):
+import android.content.Context;
+*/
 import android.text.TextUtils;
 import android.util.Size;
 
+/* Left out of the build (roles attachCompleter, execute, onCancel only; see below):
+import androidx.camera.core.CameraProvider;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.extensions.ExtensionsManager;
+import androidx.camera.extensions.internal.ClientVersion;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.os.CancellationSignal;
+import androidx.transition.FragmentTransitionSupport;
+import androidx.transition.Transition;
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+*/
 
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
 import com.ws.lite.ralsalor.activity.main.DocumentBeanLoader;
@@ -40,15 +59,16 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+/* Left out of the build (roles attachCompleter, execute, onCancel only; see below):
+import java.util.Map;
+*/
 
 /**
  * Shared callback object for many interfaces. The meaning and runtime types of owner, first and
- * second depend on which method is called and, for subscribe, on kind. Every cast must match what
- * the creator passed, or it throws ClassCastException. (The shipped class also served CameraX,
- * datatransport and transition internals through their shrunk-build methods; those roles belong to
- * the libraries, which keep their own, and are not part of this copy.)
+ * second depend on which method is called and, for attachCompleter and subscribe, on kind. Every
+ * cast must match what the creator passed, or it throws ClassCastException.
  */
-public final class O0oOo0O0O0oO0OoO_2 implements ObservableOnSubscribe, HomeDocShareDialog.OnItemClickListener, Listener {
+public final class O0oOo0O0O0oO0OoO_2 implements /* Left out of the build (roles below): CallbackToFutureAdapter.Resolver, CancellationSignal.OnCancelListener, */ ObservableOnSubscribe, HomeDocShareDialog.OnItemClickListener, Listener /* , SynchronizationGuard.CriticalSection */ {
 
     public final Object owner;
 
@@ -59,7 +79,8 @@ public final class O0oOo0O0O0oO0OoO_2 implements ObservableOnSubscribe, HomeDocS
     public final int kind;
 
     /**
-     * kind selects the branch only in subscribe. The other interface methods ignore it.
+     * kind selects the branch only in attachCompleter and subscribe. The other interface methods
+     * ignore it.
      */
     public O0oOo0O0O0oO0OoO_2(Object owner, int kind, Object first, Object second) {
         this.kind = kind;
@@ -67,6 +88,55 @@ public final class O0oOo0O0O0oO0OoO_2 implements ObservableOnSubscribe, HomeDocS
         this.first = first;
         this.second = second;
     }
+
+    /* Left out of the build: roles attachCompleter, execute, onCancel (+ implements entries); nobody
+       uses them (callers build kinds 16/17 for subscribe); shrunk-build CameraX/datatransport/transition internals.
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // Kinds 0 and 1 expect a DynamicRange and a Map. Any other kind is treated as the
+        // extensions case and expects a ClientVersion, a Context and a CameraProvider.
+        switch (kind) {
+            case 0:
+                return DefaultSurfaceProcessor.OoOoOoO0oOo0O0oO((DefaultSurfaceProcessor) owner,
+                        (DynamicRange) first,
+                        (Map) second,
+                        completer);
+            case 1:
+                return DualSurfaceProcessor.OoOoOoO0oOo0O0oO((DualSurfaceProcessor) owner,
+                        (DynamicRange) first,
+                        (Map) second,
+                        completer);
+            default:
+                return ExtensionsManager.oOoO0o0O0O0oO0o0((ClientVersion) owner,
+                        (Context) first,
+                        (CameraProvider) second,
+                        completer);
+        }
+    }
+
+    /**
+     * The critical-section use does not check kind and always expects a DefaultScheduler, a
+     * TransportContext and an EventInternal.
+     */
+    /* (left out of the build, continued)
+    @Override
+    public Object execute() {
+        return DefaultScheduler.oOoO0o0O0O0oO0o0((DefaultScheduler) owner,
+                (TransportContext) first,
+                (EventInternal) second);
+    }
+
+    /**
+     * Cancellation use: owner and second must both be Runnables, with a Transition between them.
+     */
+    /* (left out of the build, continued)
+    @Override
+    public void onCancel() {
+        FragmentTransitionSupport.oOoO0o0O0O0oO0o0((Runnable) owner,
+                (Transition) first,
+                (Runnable) second);
+    }
+    */
 
     @Override
     public void onClick(HomeDocShareDialog.DocShare docShare) {

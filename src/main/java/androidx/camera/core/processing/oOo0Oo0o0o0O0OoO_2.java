@@ -28,16 +28,23 @@ public final class oOo0Oo0o0o0O0OoO_2 implements Runnable {
 
     @Override
     public final void run() {
-        // (Kind 0 was a CameraX SurfaceEdge internal of the shipped build; the library keeps
-        // its own, so every kind here is the progress-dialog update.)
-        // Updates the activity's progress dialog with max and progress, if it is showing.
-        CameraBinder.CameraBinderItem progressHolder = (CameraBinder.CameraBinderItem) ((GoTopRunnable) this.oOo0o0O0OoO0O0Oo).owner.host;
-        MainActivity activity = (MainActivity) ((CameraTimerTask) progressHolder.task).activity;
-        if (MainActivity.getCommonProgressDialog(activity) != null && MainActivity.getCommonProgressDialog(activity).isShowing()) {
-            // Max is set before progress so the new progress is measured against the new
-            // maximum, for example max 10 and then progress 4.
-            MainActivity.getCommonProgressDialog(activity).setMax(this.O0oOoO0O0O0o0oO0);
-            MainActivity.getCommonProgressDialog(activity).setProgress(this.o0oO0OoOoOoO0Oo0);
+        switch (this.oO0O0OoO0oOoO0O0) {
+            /* Left out of the build: kind 0 is made nowhere (GoTopRunnable posts kind 1) and calls a shrunk-build CameraX SurfaceEdge internal.
+            case 0:
+                SurfaceEdge.O0oOoO0O0O0o0oO0((SurfaceEdge) this.oOo0o0O0OoO0O0Oo, this.O0oOoO0O0O0o0oO0, this.o0oO0OoOoOoO0Oo0);
+                return;
+            */
+            default:
+                // Updates the activity's progress dialog with max and progress, if it is showing.
+                CameraBinder.CameraBinderItem progressHolder = (CameraBinder.CameraBinderItem) ((GoTopRunnable) this.oOo0o0O0OoO0O0Oo).owner.host;
+                if (MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.task).activity) != null && MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.task).activity).isShowing()) {
+                    // Max is set before progress so the new progress is measured against the new
+                    // maximum, for example max 10 and then progress 4.
+                    MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.task).activity).setMax(this.O0oOoO0O0O0o0oO0);
+                    MainActivity.getCommonProgressDialog((MainActivity) ((CameraTimerTask) progressHolder.task).activity).setProgress(this.o0oO0OoOoOoO0Oo0);
+                    return;
+                }
+                return;
         }
     }
 }

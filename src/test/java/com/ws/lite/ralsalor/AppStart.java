@@ -109,6 +109,7 @@ public class AppStart {
 
     /** Creates and resumes the manifest's launcher activity, as the launcher does; runs nothing else. */
     public Activity launch() {
+        sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return top();

@@ -1,5 +1,10 @@
 package androidx.camera.video.internal.audio;
 
+/* Left out of the build (actions 0-2 only, see run()):
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+*/
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.activity.main.cut_v2.MultiCut2Activity;
 import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleActivity;
@@ -27,10 +32,21 @@ public final class oO0o0O0OoO0O0Oo0 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Actions 3 and 4 expect a TakePicture3Activity and a MultiCut2Activity; any other value
-        // expects a PuzzleActivityRef. (Actions 0 to 2 were BufferedAudioStream, FontCallback and
-        // SideSheetBehavior internals of the shipped build; the libraries keep their own.)
+        // Actions 0 to 4 expect these target types: BufferedAudioStream, FontCallback,
+        // SideSheetBehavior, TakePicture3Activity, MultiCut2Activity. Any other value expects a
+        // PuzzleActivityRef.
         switch (this.action) {
+            /* Left out of the build: actions 0-2 are made nowhere (ViewHelperUtils posts action 5) and call shrunk-build CameraX audio/ResourcesCompat/SideSheetBehavior internals.
+            case 0:
+                BufferedAudioStream.o0oO0OoOoOoO0Oo0((BufferedAudioStream) this.target, this.value);
+                return;
+            case 1:
+                ResourcesCompat.FontCallback.oO0O0OoO0oOoO0O0((ResourcesCompat.FontCallback) this.target, this.value);
+                return;
+            case 2:
+                SideSheetBehavior.oO0O0OoO0oOoO0O0((SideSheetBehavior) this.target, this.value);
+                return;
+            */
             case 3:
                 TakePicture3Activity.handleCaptureResult((TakePicture3Activity) this.target, this.value);
                 return;

@@ -26,9 +26,9 @@ public final class DocumentItemClickListener implements View.OnClickListener {
                 return;
             default:
                 // The listener may be null. In that case a click in this mode does nothing.
-                DocumentListAdapter.OnItemClickListener listener = state.onItemClickListener;
+                AdapterListeners.DocumentItemListener listener = state.documentListener;
                 if (listener != null) {
-                    listener.onItemClick(position, (DocumentBean) state.documents.get(position), safe);
+                    listener.onOpenDocument(position, (DocumentBean) state.documents.get(position), safe);
                 }
                 return;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.AppUtils;
-import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentActionListener;
+import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentItemListener;
 import com.bumptech.glide.Glide;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.drawer.MultiSelectClickListener;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public final class DocumentListAdapter extends RecyclerView.Adapter {
     public final BaseActivity activity;
     public final ArrayList<DocumentBean> documents;
-    public DocumentActionListener documentListener;
+    public DocumentItemListener documentListener;
     /**
      * Empty string means no document waits for the arrival animation; a non-empty value is
      * consumed by the first matching bind.
@@ -172,7 +172,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
         documentViewHolder.swipeLayout.setLayoutParams(params);
     }
 
-    public void setDocumentListener(DocumentActionListener listener) {
+    public void setDocumentListener(DocumentItemListener listener) {
         this.documentListener = listener;
     }
 

@@ -8,7 +8,7 @@ import com.ws.lite.ralsalor.dialog.WsMoreDialog;
 
 import java.util.ArrayList;
 
-import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentActionListener;
+import com.ws.lite.ralsalor.adapter.AdapterListeners.DocumentItemListener;
 
 /**
  * Routes a "more" menu choice to the document listener of whichever adapter created the menu.
@@ -37,31 +37,31 @@ public final class DocumentMoreClickListener implements WsMoreDialog.OnItemClick
                 // DocumentListAdapter, and a mismatch throws ClassCastException.
                 FolderDocumentAdapter folderDocumentAdapter = (FolderDocumentAdapter) adapter;
                 ArrayList documents = folderDocumentAdapter.documents;
-                DocumentActionListener documentListener = folderDocumentAdapter.documentListener;
+                DocumentItemListener documentListener = folderDocumentAdapter.documentListener;
                 // The folder adapter's listener may be absent, in which case every choice is
                 // ignored.
                 if (documentListener != null) {
                     if (more == More.SHARE) {
                         // The document is read at click time, so position must still be valid in
                         // the list when the menu item is chosen.
-                        documentListener.onShare(position, (DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onArchive(position, (DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.RENAME) {
                         documentListener.onRename(position, (DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.DELETE) {
-                        documentListener.onDelete(position, (DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onEditItem(position, (DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.LOCK) {
                         // Lock is the only callback that takes no position.
-                        documentListener.onLock((DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onLockCheck((DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.SHORTCUT) {
-                        documentListener.onShortcut(position, (DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onCreateShortcut(position, (DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.MOBILE_COPY) {
-                        documentListener.onMobileCopy(position, (DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onCopyDocument(position, (DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.SAVE) {
-                        documentListener.onSave(position, (DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onRecover(position, (DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.PRINT) {
-                        documentListener.onPrint(position, (DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onMarkItem(position, (DocumentBean) documents.get(position), dismissAfter);
                     } else if (more == More.PDF) {
-                        documentListener.onPdf(position, (DocumentBean) documents.get(position), dismissAfter);
+                        documentListener.onMoveDocument(position, (DocumentBean) documents.get(position), dismissAfter);
                     }
                 }
                 return;
@@ -72,23 +72,23 @@ public final class DocumentMoreClickListener implements WsMoreDialog.OnItemClick
                 ArrayList documents2 = documentListAdapter.documents;
                 // Menu values not listed below are ignored in both branches.
                 if (more == More.SHARE) {
-                    documentListAdapter.documentListener.onShare(position, (DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onArchive(position, (DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.RENAME) {
                     documentListAdapter.documentListener.onRename(position, (DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.DELETE) {
-                    documentListAdapter.documentListener.onDelete(position, (DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onEditItem(position, (DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.LOCK) {
-                    documentListAdapter.documentListener.onLock((DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onLockCheck((DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.SHORTCUT) {
-                    documentListAdapter.documentListener.onShortcut(position, (DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onCreateShortcut(position, (DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.MOBILE_COPY) {
-                    documentListAdapter.documentListener.onMobileCopy(position, (DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onCopyDocument(position, (DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.SAVE) {
-                    documentListAdapter.documentListener.onSave(position, (DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onRecover(position, (DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.PRINT) {
-                    documentListAdapter.documentListener.onPrint(position, (DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onMarkItem(position, (DocumentBean) documents2.get(position), dismissAfter);
                 } else if (more == More.PDF) {
-                    documentListAdapter.documentListener.onPdf(position, (DocumentBean) documents2.get(position), dismissAfter);
+                    documentListAdapter.documentListener.onMoveDocument(position, (DocumentBean) documents2.get(position), dismissAfter);
                 }
                 return;
         }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public final class FolderDocumentAdapter extends RecyclerView.Adapter {
     public final FolderActivity activity;
     public final ArrayList documents;
-    public AdapterListeners.DocumentActionListener documentListener;
+    public AdapterListeners.DocumentItemListener documentListener;
     public boolean selectionMode;
     public String selectedUuid = "";
 
@@ -182,7 +182,7 @@ public final class FolderDocumentAdapter extends RecyclerView.Adapter {
         return new DocumentViewHolder2(LayoutInflater.from(this.activity).inflate(R.layout.item_document_float, viewGroup, false));
     }
 
-    public void setDocumentListener(AdapterListeners.DocumentActionListener documentActionListener) {
+    public void setDocumentListener(AdapterListeners.DocumentItemListener documentActionListener) {
         this.documentListener = documentActionListener;
     }
 }

@@ -32,45 +32,45 @@ public final class ItemActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Action 0 opens the more-actions dialog, flagged as encrypted when the document's
-                // encrypted value is nonzero. A DocumentMoreActionListener with code 1 handles the
+                // encrypted value is nonzero. A DocumentMoreClickListener with code 1 handles the
                 // choice.
                 if (this.adapterData.documentListener != null) {
                     BaseActivity activity = this.adapterData.activity;
                     WsMoreDialog.Companion.start(activity,
                             ((DocumentBean) this.adapterData.documents.get(this.pos)).getEncrypted() != 0,
                             MoreType.DOCUMENT_MORE,
-                            new DocumentMoreActionListener(this.adapterData, this.pos, this.state, 1));
+                            new DocumentMoreClickListener(this.adapterData, this.pos, this.state, 1));
                 }
                 return;
             case 1:
                 // Each callback action does nothing when no listener is set; pos must still be a
                 // valid index into the documents list when the click happens.
-                AdapterListeners.DocumentActionListener documentActionListener = this.adapterData.documentListener;
+                AdapterListeners.DocumentItemListener documentActionListener = this.adapterData.documentListener;
                 if (documentActionListener != null) {
-                    documentActionListener.onQuaternaryAction(this.pos, (DocumentBean) this.adapterData.documents.get(this.pos), this.state);
+                    documentActionListener.onOpenDocument(this.pos, (DocumentBean) this.adapterData.documents.get(this.pos), this.state);
                     return;
                 }
                 return;
             case 2:
-                AdapterListeners.DocumentActionListener documentActionListener2 = this.adapterData.documentListener;
+                AdapterListeners.DocumentItemListener documentActionListener2 = this.adapterData.documentListener;
                 if (documentActionListener2 != null) {
-                    documentActionListener2.onPrimaryAction(this.pos, (DocumentBean) this.adapterData.documents.get(this.pos), this.state);
+                    documentActionListener2.onEditItem(this.pos, (DocumentBean) this.adapterData.documents.get(this.pos), this.state);
                     return;
                 }
                 return;
             case 3:
-                AdapterListeners.DocumentActionListener documentActionListener3 = this.adapterData.documentListener;
+                AdapterListeners.DocumentItemListener documentActionListener3 = this.adapterData.documentListener;
                 if (documentActionListener3 != null) {
-                    documentActionListener3.onTertiaryAction(this.pos, (DocumentBean) this.adapterData.documents.get(this.pos), this.state);
+                    documentActionListener3.onArchive(this.pos, (DocumentBean) this.adapterData.documents.get(this.pos), this.state);
                     return;
                 }
                 return;
             // Any code other than 0 to 3 falls through to the secondary action.
             default:
                 DocumentListAdapter documentListAdapter = this.adapterData;
-                AdapterListeners.DocumentActionListener documentActionListener4 = documentListAdapter.documentListener;
+                AdapterListeners.DocumentItemListener documentActionListener4 = documentListAdapter.documentListener;
                 if (documentActionListener4 != null) {
-                    documentActionListener4.onSecondaryAction(this.pos, (DocumentBean) documentListAdapter.documents.get(this.pos), this.state);
+                    documentActionListener4.onRename(this.pos, (DocumentBean) documentListAdapter.documents.get(this.pos), this.state);
                     return;
                 }
                 return;

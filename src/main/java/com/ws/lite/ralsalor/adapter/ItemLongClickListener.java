@@ -89,13 +89,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if ((folderAdapter.selectionMode)) {
                     return false;
                 }
-                AdapterListeners.DocumentActionListener documentListener = folderAdapter.documentListener;
+                AdapterListeners.DocumentItemListener documentListener = folderAdapter.documentListener;
                 if (documentListener == null) {
                     return false;
                 }
                 int index = position;
                 DocumentBean currDocBean = (DocumentBean) documentBeans.get(index);
-                documentListener.selectDocument(currDocBean);
+                documentListener.onSelectOnly(currDocBean);
                 // The icon is changed and the bean is marked checked only after the listener has
                 // been told of the selection.
                 viewHolder2.moreIcon.setImageResource(2131624462);
@@ -109,11 +109,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // As in the other branches, selection mode or a missing listener leaves the press
                 // unconsumed.
                 if (!listAdapter.selectMode) {
-                    AdapterListeners.DocumentActionListener docListener = listAdapter.documentListener;
+                    AdapterListeners.DocumentItemListener docListener = listAdapter.documentListener;
                     if (docListener != null) {
                         int index = position;
                         DocumentBean currDocument = (DocumentBean) docBeans.get(index);
-                        docListener.selectDocument(currDocument);
+                        docListener.onSelectOnly(currDocument);
                         viewHolder.bottomDivider.setVisibility(View.VISIBLE);
                         viewHolder.checkIcon.setImageResource(2131624462);
                         ((DocumentBean) docBeans.get(index)).setCheck(true);

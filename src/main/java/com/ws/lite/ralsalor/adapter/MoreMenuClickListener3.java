@@ -1,8 +1,8 @@
 package com.ws.lite.ralsalor.adapter;
 
 import com.ws.lite.ralsalor.activity.main.MainActivity;
-import com.ws.lite.ralsalor.activity.main.TagLockCallback;
-import com.ws.lite.ralsalor.activity.main.TagMenuHandler;
+import com.ws.lite.ralsalor.activity.main.EncryptLockCallback;
+import com.ws.lite.ralsalor.activity.main.TagMenuListener;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 import com.ws.lite.ralsalor.db.bean.TagBean;
 import com.ws.lite.ralsalor.dialog.LockPasswordDialog;
@@ -49,24 +49,24 @@ public final class MoreMenuClickListener3 implements WsMoreDialog.OnItemClickLis
                     // Throws if position is outside the documents list, or if the element there is
                     // not a DocumentBean.
                     DocumentBean bean = (DocumentBean) list.get(pos);
-                    dispatcher.documentListener.onShare(pos, bean, isChecked);
+                    dispatcher.documentListener.addToFavorites(pos, bean, isChecked);
                 } else if (menuType == More.RENAME) {
-                    dispatcher.documentListener.onRename(pos, (DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.renameDocument(pos, (DocumentBean) list.get(pos), isChecked);
                 } else if (menuType == More.DELETE) {
-                    dispatcher.documentListener.onDelete(pos, (DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.editDocument(pos, (DocumentBean) list.get(pos), isChecked);
                 } else if (menuType == More.LOCK) {
                     // Lock is the only document action that is not passed the position.
-                    dispatcher.documentListener.onLock((DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.checkPasswordForDocument((DocumentBean) list.get(pos), isChecked);
                 } else if (menuType == More.SHORTCUT) {
-                    dispatcher.documentListener.onShortcut(pos, (DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.addShortcut(pos, (DocumentBean) list.get(pos), isChecked);
                 } else if (menuType == More.MOBILE_COPY) {
-                    dispatcher.documentListener.onMobileCopy(pos, (DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.shareDocument(pos, (DocumentBean) list.get(pos), isChecked);
                 } else if (menuType == More.SAVE) {
-                    dispatcher.documentListener.onSave(pos, (DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.moveDocument(pos, (DocumentBean) list.get(pos), isChecked);
                 } else if (menuType == More.PRINT) {
-                    dispatcher.documentListener.onPrint(pos, (DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.cutDocument(pos, (DocumentBean) list.get(pos), isChecked);
                 } else if (menuType == More.PDF) {
-                    dispatcher.documentListener.onPdf(pos, (DocumentBean) list.get(pos), isChecked);
+                    dispatcher.documentListener.deleteDocument(pos, (DocumentBean) list.get(pos), isChecked);
                 }
                 break;
             // Every non-zero menu type is treated as a tag menu, and the tags list is indexed with
@@ -81,26 +81,26 @@ public final class MoreMenuClickListener3 implements WsMoreDialog.OnItemClickLis
                 // For tags, SHARE moves the tag and RENAME exports it, so the menu items map to
                 // different actions than they do for documents.
                 if (menuType == shareMenu2) {
-                    ((TagMenuHandler) dispatcher2.folderListener).moveTag(pos2, (TagBean) tagList.get(pos2), isChecked2);
+                    ((TagMenuListener) dispatcher2.folderListener).moveTag(pos2, (TagBean) tagList.get(pos2), isChecked2);
                 } else if (menuType == More.RENAME) {
-                    ((TagMenuHandler) dispatcher2.folderListener).exportTag(pos2, (TagBean) tagList.get(pos2), isChecked2);
+                    ((TagMenuListener) dispatcher2.folderListener).exportTag(pos2, (TagBean) tagList.get(pos2), isChecked2);
                 } else if (menuType == More.DELETE) {
-                    ((TagMenuHandler) dispatcher2.folderListener).deleteTag(pos2, (TagBean) tagList.get(pos2), isChecked2);
+                    ((TagMenuListener) dispatcher2.folderListener).deleteTag(pos2, (TagBean) tagList.get(pos2), isChecked2);
                 } else if (menuType == More.LOCK) {
                     // Locking a tag never calls the handler directly; it runs only through the
                     // callback once the password check dialog finishes.
                     TagBean bean = (TagBean) tagList.get(pos2);
-                    TagMenuHandler handler = (TagMenuHandler) dispatcher2.folderListener;
+                    TagMenuListener handler = (TagMenuListener) dispatcher2.folderListener;
                     // The dialog is stored on the activity, which is reached through the handler,
-                    // so the folder listener must be a TagMenuHandler.
+                    // so the folder listener must be a TagMenuListener.
                     MainActivity activity = handler.activity;
                     // Ask for the password before handling the lock action
                     MainActivity.setLockPasswordDialog(activity,
                             LockPasswordDialog.Companion.start(activity.mContext,
                                     LockPasswordDialog.LockType.CHECKPWD,
-                                    new TagLockCallback(handler, 1, bean, isChecked2)));
+                                    new EncryptLockCallback(handler, 1, bean, isChecked2)));
                 } else if (menuType == More.SHORTCUT) {
-                    ((TagMenuHandler) dispatcher2.folderListener).showShortcutDialog(pos2, (TagBean) tagList.get(pos2), isChecked2);
+                    ((TagMenuListener) dispatcher2.folderListener).showShortcutDialog(pos2, (TagBean) tagList.get(pos2), isChecked2);
                 }
                 break;
         }

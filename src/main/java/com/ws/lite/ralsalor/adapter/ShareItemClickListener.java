@@ -50,7 +50,7 @@ public final class ShareItemClickListener implements View.OnClickListener {
             // Only `params.category` is used as a file path. When it is empty, `fileUri` stays
             // null, and the single-file branches send a null stream extra.
             if (!TextUtils.isEmpty(params.category)) {
-                fileUri = AppUtils.FileUris.getFileUri(params.context, new File(params.category));
+                fileUri = app.util.FileUris.getFileUri(params.context, new File(params.category));
             }
 
             // An index outside `resolveInfos` throws here and ends in the catch block, so no

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog;
 
+import app.util.SharedPrefsUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -69,7 +70,7 @@ public class AutoSyncDialog {
 
        // A value of 0 marks the first option and any other value marks the second. Only one mark
        // is set visible here; neither is hidden.
-       int  mSwitchData = AppSettings.SharedPrefsUtil.getSwitchData(context);
+       int  mSwitchData = SharedPrefsUtil.getSwitchData(context);
         if(mSwitchData == 0){
             iv_1.setVisibility(View.VISIBLE);
         }else {

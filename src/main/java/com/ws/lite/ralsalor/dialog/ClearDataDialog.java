@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog;
 
+import app.util.SharedPrefsUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -52,7 +53,7 @@ public class ClearDataDialog {
         // Type 1 fills the message with the given name and the stored "cuser_name", which falls
         // back to "" when absent. Types outside 1 to 5 change no text.
         if (type == 1) {
-            tv_text.setText(context.getResources().getString(R.string.new_ui_clear_data, name, (String) AppSettings.SharedPrefsUtil.getPref(context, "cuser_name", "")));
+            tv_text.setText(context.getResources().getString(R.string.new_ui_clear_data, name, (String) SharedPrefsUtil.getPref(context, "cuser_name", "")));
         } else if (type == 2) {
             oOoO0o0O0O0oO0o0_2.oO0Oo0o0Oo0OoO0O(context, R.string.stringArray22, tv_text);
             // Types 2 and 3 recolour the confirm text. A reused dialog keeps that colour for later

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog;
 
+import app.util.SharedPrefsUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -75,6 +76,6 @@ public class CommentDialog extends BaseDialog<DialogShareCommentBinding> {
         super.show();
         // The pref flag is written on every show, after the dialog is shown, using the application
         // context.
-        AppSettings.SharedPrefsUtil.putPref(MyApplication.instance,"mShareCommentSpName",true);
+        SharedPrefsUtil.putPref(MyApplication.instance,"mShareCommentSpName",true);
     }
 }

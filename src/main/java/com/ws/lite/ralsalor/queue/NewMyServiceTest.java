@@ -25,6 +25,8 @@ import app.util.SharedPrefsUtil;
 public class NewMyServiceTest extends IntentService {
 
     public static final int DEFAULT_INDEX = 0;
+    /** STS token request flag; IndexedClickListener reads it when the login state arrives. */
+    public static int stsFlag;
     public final ArrayList pendingTags = new ArrayList<>();
     public final ArrayList completedTags = new ArrayList<>();
     public final ArrayList failedTags = new ArrayList<>();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ws.lite.ralsalor.activity.main.camera.PdfHandler;
+import com.ws.lite.ralsalor.activity.main.camera.ActivityHandler;
 
 import java.math.BigDecimal;
 
@@ -89,5 +89,5 @@ public class DcTextViewRunNumber extends AppCompatTextView {
         }
     }
 
-    public final PdfHandler handler = new PdfHandler(this, 6);
+    public final ActivityHandler handler = new ActivityHandler(this, 6);
 }

@@ -3,13 +3,12 @@ package com.ws.lite.ralsalor.wight
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.CouponMarker
 
 class DcTextViewRunNumber3 : AppCompatTextView {
     @JvmField
-    var valueAnimatorListener: CouponMarker? = null
+    var valueAnimatorListener: ((kotlin.Float) -> Unit)? = null
     @JvmField
-    var animatedValue: kotlin.Float = 0f
+    var currentValue: kotlin.Float = 0f
 
     /**
      * A null context throws at the !! before the superclass runs, and each constructor clears the
@@ -19,7 +18,7 @@ class DcTextViewRunNumber3 : AppCompatTextView {
         setText("")
     }
 
-    fun setOnValueAnimatorListener(onValueAnimatorListener: CouponMarker) {
+    fun setOnValueAnimatorListener(onValueAnimatorListener: (kotlin.Float) -> Unit) {
         this.valueAnimatorListener = onValueAnimatorListener
     }
 

@@ -19,11 +19,11 @@ import com.ws.lite.ralsalor.activity.main.cut_v2.EditPictureItemListener;
 
 import java.io.File;
 
-import ui.ExportCallback;
+import app.ui.ActionMarker;
 import app.ui.Filter2ClickListener;
 
 public class Filter2View extends FrameLayout {
-    public ExportCallback itemClickListener;
+    public ActionMarker itemClickListener;
     public int selectedIndex = 0; // 默认选中第一个
     public final View itemView0;
     public final View itemView1;
@@ -188,7 +188,7 @@ public class Filter2View extends FrameLayout {
     /**
      * A null listener is allowed; selection still updates, but no activity is notified.
      */
-    public void setOnItemClickListener(ExportCallback listener){
+    public void setOnItemClickListener(ActionMarker listener){
         itemClickListener=listener;
     }
 }

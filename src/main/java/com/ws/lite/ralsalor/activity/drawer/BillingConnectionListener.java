@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ws.lite.ralsalor.activity.other.LoginActivity;
 import com.ws.lite.ralsalor.base.BaseActivity;
 import com.ws.lite.ralsalor.service.pdf.PdfFileService;
@@ -17,7 +19,7 @@ import app.util.SharedPrefsUtil;
  * One listener class reused by several screens; each callback casts activity to the screen that
  * registers it, so using the wrong screen throws ClassCastException.
  */
-public final class BillingConnectionListener implements BillingClientStateListener, Oo0Oo0oOoO0OoO0O.oOo0o0O0OoO0O0Oo, OnMarkSelectedListener {
+public final class BillingConnectionListener implements BillingClientStateListener, OnRefreshListener, OnMarkSelectedListener {
     public final BaseActivity activity;
 
     public BillingConnectionListener(BaseActivity baseActivity) {
@@ -38,7 +40,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
     }
 
     @Override
-    public void oO0O0OoO0oOoO0O0(oO0O0o0OoO0OoO0o.o0oO0OoOoOoO0Oo0 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         PdfToFileListActivity pdfToFileListActivity = (PdfToFileListActivity) this.activity;
         // Logged-in users sync files through the service; others get the refresh stopped and are
         // sent to login.

@@ -29,7 +29,7 @@ public final class DeletePdfClickListener implements View.OnClickListener {
         // shortened list.
         PdfToFileListActivity.getAdapter(deleteClickListener.holder.activity).notifyDataSetChanged();
         PdfToFileListActivity.callCheckListSize(deleteClickListener.holder.activity);
-        PdfToFileListActivity.getVBind(deleteClickListener.holder.activity).aplSr.oO0o0O0OoO0O0Oo0();
+        PdfToFileListActivity.getVBind(deleteClickListener.holder.activity).aplSr.autoRefresh();
 
     }
 }

@@ -14,7 +14,7 @@ import com.ws.lite.ralsalor.adapter.DocumentViewHolder;
 import com.ws.lite.ralsalor.adapter.DocumentViewHolder2;
 import com.ws.lite.ralsalor.adapter.DocumentViewHolder3;
 import com.ws.lite.ralsalor.adapter.FolderDocumentAdapter;
-import com.ws.lite.ralsalor.adapter.FolderDocumentViewHolder;
+import com.ws.lite.ralsalor.adapter.FolderViewHolder;
 import com.ws.lite.ralsalor.adapter.PageGridAdapter;
 import com.ws.lite.ralsalor.adapter.SelectFile2Adapter;
 import com.ws.lite.ralsalor.adapter.SelectFileDocAdapter;
@@ -86,13 +86,13 @@ public final class MultiSelectClickListener implements View.OnClickListener {
 
             case 1:
                 PageGridAdapter pageGridAdapter = (PageGridAdapter) target;
-                DocumentViewHolder2 holder2 = (DocumentViewHolder2) this.holder;
+                FolderViewHolder holder2 = (FolderViewHolder) this.holder;
                 ArrayList<PageBean2> documentArrayList1 = pageGridAdapter.selectedPages;
                 // A position equal to pages.size() is one past the last page. That slot is not a
                 // page, so the click is ignored there.
                 if (position != pageGridAdapter.pages.size()) {
                     if ((pageGridAdapter.pages.get(position)).getCheck()) {
-                        holder2.thumbnailView.setImageResource(R.mipmap.icon_checkbox_normal);
+                        holder2.lockIcon.setImageResource(R.mipmap.icon_checkbox_normal);
                         pageGridAdapter.pages.get(position).setCheck(Boolean.FALSE);
                         // Removing at index shifts later items down, and index still advances, so
                         // the element right after a removed one is skipped.
@@ -103,7 +103,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                             index++;
                         }
                     } else {
-                        holder2.thumbnailView.setImageResource(R.mipmap.icon_checkbox_selected);
+                        holder2.lockIcon.setImageResource(R.mipmap.icon_checkbox_selected);
                         (pageGridAdapter.pages.get(position)).setCheck(Boolean.TRUE);
                         documentArrayList1.add(pageGridAdapter.pages.get(position));
                     }
@@ -212,7 +212,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
 
             case 4:
                 FolderDocumentAdapter folderDocumentAdapter = (FolderDocumentAdapter) target;
-                FolderDocumentViewHolder holder5 = (FolderDocumentViewHolder) this.holder;
+                DocumentViewHolder2 holder5 = (DocumentViewHolder2) this.holder;
                 ArrayList<DocumentBean> documents = folderDocumentAdapter.documents;
 
                 // Without a listener, clicks change neither the view nor the document's check
@@ -228,7 +228,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                         documents.get(position).setCheck(true);
                     }
                     // The listener receives the document after its flag is already toggled.
-                    folderDocumentAdapter.documentListener.onDocumentChecked(documents.get(position));
+                    folderDocumentAdapter.documentListener.onCheckChanged(documents.get(position));
                 }
                 return;
             case 5:
@@ -247,7 +247,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                         holder6.checkIcon.setImageResource(R.mipmap.icon_checkbox_selected);
                         documents1.get(position).setCheck(true);
                     }
-                    documentListAdapter.documentListener.onDocumentChecked(documents1.get(position));
+                    documentListAdapter.documentListener.onCheckChanged(documents1.get(position));
                 }
 
                 return;
@@ -255,7 +255,9 @@ public final class MultiSelectClickListener implements View.OnClickListener {
             default:
                 // Action 6, set by the banner constructor, and any other unlisted code land here.
                 // In this path holder carries the item data, not a view holder.
+                /* Left out of the build: youth-banner internal (shrunk-build name); nothing creates the banner form.
                 BannerAdapter.oOoO0o0O0O0oO0o0((BannerAdapter) this.target, this.holder, this.position, v);
+                */
                 return;
         }
     }

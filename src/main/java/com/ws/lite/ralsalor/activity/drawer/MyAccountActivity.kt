@@ -39,6 +39,10 @@ class MyAccountActivity : BaseActivity(), View.OnClickListener {
     private lateinit var service: IBeanService
     private lateinit var retrofit: ApiClient
     private var vBind: ActivityMyAccountBinding? = null
+
+    /** Log tag; UserInfoCallback reads it. */
+    @JvmField
+    val TAG: String = "MyAccountActivity"
     /**
      * While false, onResume refreshes the token first; once true, it requests user info directly.
      */

@@ -216,8 +216,8 @@ public class PdfToFileListActivity extends BaseActivity implements EasyPermissio
         SmartRefreshLayout refreshLayout = vBind.aplSr;
         // The adapter is created over the static list itself, so refilling that list and calling
         // notify updates the rows without a new adapter.
-        refreshLayout.o0oOoO0o0O0O0oO0 = false;
-        refreshLayout.oO0O0oOoO0oOoO0o = new BillingConnectionListener(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new BillingConnectionListener(this));
         adapter = new PdfFileAdapter(this, list);
         vBind.afpLv.setAdapter(adapter);
         initListData(true);
@@ -256,7 +256,7 @@ public class PdfToFileListActivity extends BaseActivity implements EasyPermissio
                     .list());
 
             AppUtils.putBoolean("MMKV_PDFFILE_OK", false);
-            vBind.aplSr.oO0o0O0OoO0O0Oo0();
+            vBind.aplSr.autoRefresh();
             checkListSize();
         }
 
@@ -279,7 +279,7 @@ public class PdfToFileListActivity extends BaseActivity implements EasyPermissio
         // or whenever the flag is set, even when not first. The flag is cleared before the call.
         if (isFirst && list.size() == 0 || AppUtils.mmkv.decodeBool("MMKV_PDFFILE_OK", false)) {
             AppUtils.putBoolean("MMKV_PDFFILE_OK", false);
-            vBind.aplSr.oO0o0O0OoO0O0Oo0();
+            vBind.aplSr.autoRefresh();
         }
     }
 
@@ -323,9 +323,9 @@ public class PdfToFileListActivity extends BaseActivity implements EasyPermissio
             // does nothing.
             if (evenbusPdfFile.getCode() == 0) {
                 show(R.string.toolkit_txt50);
-                vBind.aplSr.oO0oOoO0O0oO0O0o(0, false, null);
+                vBind.aplSr.finishRefresh(0, false, null);
             } else if (evenbusPdfFile.getCode() == 1) {
-                vBind.aplSr.oO0o0O0OoOoOoOoO();
+                vBind.aplSr.finishRefresh();
                 initListData(false);
             }
         }
@@ -448,10 +448,10 @@ public class PdfToFileListActivity extends BaseActivity implements EasyPermissio
         SmartRefreshLayout refreshLayout = vBind.aplSr;
         // The layout flag ends up false only when entering edit mode while not refreshing. Leaving
         // edit mode, or editing during a refresh, sets it to true.
-        if (isEdit && refreshLayout.oO0oOoOo0o0Oo0O0 == RefreshState.Refreshing) {
-            refreshLayout.Oo0Oo0O0oO0O0o0O = true;
+        if (isEdit && refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.setEnableRefresh(true);
         } else {
-            refreshLayout.Oo0Oo0O0oO0O0o0O = !(isEdit && refreshLayout.oO0oOoOo0o0Oo0O0 != RefreshState.Refreshing);
+            refreshLayout.setEnableRefresh(!(isEdit && refreshLayout.getState() != RefreshState.Refreshing));
         }
 
         vBind.bomTool.setVisibility(isEdit ? View.GONE : View.VISIBLE);

@@ -34,6 +34,6 @@ public final class RenameListener implements ReNameDialog.OnReNameListener {
         // Modify time is stored in seconds, so it is multiplied back to milliseconds for
         // formatting.
         viewHolder.setText(2131297247, AppUtils.formatDateTime(file.getModify_time().longValue() * 1000L));
-        PdfToFileListActivity.getVBind(component.activity).aplSr.oO0o0O0OoO0O0Oo0();
+        PdfToFileListActivity.getVBind(component.activity).aplSr.autoRefresh();
     }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.drawer;
 
+import app.util.SharedPrefsUtil;
 import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,7 +19,7 @@ public final class UpAccountRefreshListener implements SwipeRefreshLayout.OnRefr
     	final Context app = this.activity.mContext;
         // A logged-out user has no info to load. The spinner must be stopped here, or it keeps
         // spinning.
-        final boolean logged = AppUtils.SharedPrefsUtil.isLoggedIn(app);
+        final boolean logged = SharedPrefsUtil.isLoggedIn(app);
         if (logged) {
             // 1st) 登陆过则加载用户信息
         	UpAccount2Activity.callIniMyInfo(activity);

@@ -122,7 +122,7 @@ class InvoiceActivity : BaseViewBindingActivity<ActivityInvoiceBinding>(),
 
             // The adapter is fed from selectImages rather than the emitted path list; the observer
             // only serves as the trigger to refresh.
-            val newdatas = viewModel.selectImages
+            val newdatas = viewModel.getSelectImages()
             mImgAdapter.setNewData(newdatas)
 
             // Scroll only after a gallery pick, so deleting an image does not jump the list to its
@@ -141,7 +141,7 @@ class InvoiceActivity : BaseViewBindingActivity<ActivityInvoiceBinding>(),
         // Assigned after the observers are registered; this relies on no emission reaching the
         // observer before this assignment, otherwise the lateinit access throws.
         mImgAdapter =
-            object : BaseBindingQuickAdapter<String, ItemInvoiceAddImgBinding>(viewModel.selectImages) {
+            object : BaseBindingQuickAdapter<String, ItemInvoiceAddImgBinding>(viewModel.getSelectImages()) {
                 override fun convert(
                     helper: BaseBindingHolder,
                     item: String,
@@ -187,7 +187,7 @@ class InvoiceActivity : BaseViewBindingActivity<ActivityInvoiceBinding>(),
         if (AppUtils.hasPermissions(this)) {
             // Only the gallery launch is gated on permissions; without them the reminder dialog
             // uses request code 6006, which onPermissionsGranted matches to retry this method.
-            PictureSelectorHelper().openGallery2(this, viewModel.allowableImageSize)
+            PictureSelectorHelper().openGallery2(this, viewModel.getAllowableImageSize())
         } else {
             topPermissionsDiaolg = PermissionsDialog.showRemindDialog(this,
                 2,

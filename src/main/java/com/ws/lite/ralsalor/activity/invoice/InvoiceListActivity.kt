@@ -35,8 +35,8 @@ class InvoiceListActivity : BaseViewBindingActivity<ActivityInvoiceListBinding>(
                 vBind.emptyViewLoading.visibility = View.VISIBLE
                 return@observe
             }
-            vBind.smartRefreshLayout.oO0o0O0OoOoOoOoO()
-            vBind.smartRefreshLayout.OoOoOoO0oOo0O0oO()
+            vBind.smartRefreshLayout.finishRefresh()
+            vBind.smartRefreshLayout.finishLoadMore()
             vBind.emptyViewLoading.visibility = View.GONE
         }
         viewModel.mInvoiceDatas.observe(this) {

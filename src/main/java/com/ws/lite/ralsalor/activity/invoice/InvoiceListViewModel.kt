@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.invoice
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.invoice.InvoiceHelper
+import app.invoice.getInvoiceKey
 import app.util.ApiClient as APIService2
 import util.AppUtils as ActivityCallback
 import app.util.SharedPrefsUtil
@@ -25,7 +25,7 @@ class InvoiceListViewModel(application: Application) : BaseViewModel(application
             map["page_on"] = mPageOn.toString()
             // Pages hold 30 entries, and page numbers start at 1.
             map["page_size"] = "30"
-            map["uuid"] = InvoiceHelper.getInvoiceKey(application, false)
+            map["uuid"] = getInvoiceKey(application, false)
             val response: Response<InvoiceListBean> =
                 APIService2.create2().service.getInvoiceOrderList(map).execute()
             if (response.isSuccessful) {

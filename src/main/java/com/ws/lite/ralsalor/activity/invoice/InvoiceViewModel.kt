@@ -4,7 +4,8 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import app.invoice.InvoiceData
-import app.invoice.InvoiceHelper
+import app.invoice.addInvoiceFields
+import app.invoice.getInvoiceKey
 import app.util.ApiClient
 import util.AppUtils
 import app.util.NullToEmptyAdapterFactory
@@ -48,10 +49,10 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
                     formData["name"] = invoiceData.name
                 }
                 enterprise -> {
-                    formData["enterprise_name"] = invoiceData.enterpriseName
-                    formData["duty_paragraph"] = invoiceData.dutyParagraph
+                    formData["enterprise_name"] = invoiceData.enterprise_name
+                    formData["duty_paragraph"] = invoiceData.duty_paragraph
                     formData["address"] = invoiceData.address
-                    formData["bank_of_deposit"] = invoiceData.bankOfDeposit
+                    formData["bank_of_deposit"] = invoiceData.bank_of_deposit
                 }
             }
             formData["money"] = invoiceData.money
@@ -69,7 +70,7 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
                     body()?.apply {
                         val code = msg.r
                         if (status == 1 && code == "100") {
-                            InvoiceHelper.addInvoiceFields(invoiceData)
+                            addInvoiceFields(invoiceData)
 
                             launchUI {
                                 endLoading()
@@ -104,7 +105,7 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
         }
 
         // Check if it is already submitted
-        invoiceData.uuid = InvoiceHelper.getInvoiceKey(application, false)
+        invoiceData.uuid = getInvoiceKey(application, false)
 
         val formData = hashMapOf<String, String>()
         formData["uuid"] = invoiceData.uuid
@@ -183,7 +184,7 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
 
             // Fetched again for every file, with true, so each upload can get its own folder under
             // the date prefix, unlike the order's uuid fetched with false.
-            val uuid = InvoiceHelper.getInvoiceKey(application, true)
+            val uuid = getInvoiceKey(application, true)
             // For example, prefix "inv/", date 2024-03-05 and name "a.jpg" give
             // "inv/20240305/<uuid>/a.jpg".
             val objectKey = "${OssConfigStore.invoicePrefix}${formatTime}/${uuid}/${file.name}"
@@ -203,7 +204,7 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
         val builderExclude = oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0()
         builderExclude.registerTypeAdapterFactory(
             NullToEmptyAdapterFactory().apply {
-                setEmptyValue("")
+                emptyValue = ""
             }
         )
 

@@ -13,6 +13,7 @@ import com.ws.lite.ralsalor.dialog.RenewVipDialogUtil
 import com.ws.lite.ralsalor.dialog.pdf.EditStringDialog
 import com.ws.lite.ralsalor.ext.setVerticalLayout
 import util.AppUtils
+import app.model.ItemSnapshot
 import ext.setOnClick as setOnViewClick
 
 class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
@@ -20,7 +21,7 @@ class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
     val mViewModel by viewModels<LongImageViewModel>()
     private lateinit var mAdapter: PdfPageAdapter2
 
-    companion object
+    companion object {}
 
     override fun initData() {
         super.initData()
@@ -73,7 +74,7 @@ class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
                 visible
             )
         }
-        mViewModel.mImagesData.observe(this) { data: List<String?> ->
+        mViewModel.mImagesData.observe(this) { data: List<ItemSnapshot> ->
             updateImages(
                 data
             )
@@ -166,11 +167,11 @@ class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
         goToRecyclerViewBottom()
     }
 
-    private fun updateImages(data: List<String?>) {
-        // Replaced in place rather than by a new list; dataCount is kept equal to the item count.
+    private fun updateImages(data: List<ItemSnapshot>) {
+        // Replaced in place rather than by a new list; itemCount is kept equal to the item count.
         mAdapter.items.clear()
         mAdapter.items.addAll(data)
-        mAdapter.dataCount = data.size
+        mAdapter.itemCount = data.size
         mAdapter.notifyDataSetChanged()
         goToRecyclerViewBottom()
     }

@@ -1,7 +1,11 @@
 package com.ws.lite.ralsalor.activity.long_image;
 
 /**
- * Declares no methods, so implementers take on no obligations.
+ * What LongImageViewModel.imagesToLongImage reports when the long image is drawn: the saved file
+ * to share, or the failure.
  */
 public interface LongImageCallback {
+    void shareBitmap(String path);
+
+    void showError(Throwable error);
 }

@@ -39,6 +39,8 @@ public final class DocuActionRunnable implements Runnable {
                 EventBus.getDefault().post(new Evenbus(11, 0, DocuMentActivity.getDocUuid(docuMentActivity), DocuMentActivity.getDocName(docuMentActivity), "已删除了全部"));
                 docuMentActivity.finish();
                 return;
+            /* Left out of the build: cases 2-4 are built only by CropTask for the older MultiCutActivity,
+               both left out (no opener).
             case 2:
                 // Cases 2 to 4 end a crop task; the loading dialog may be null, so each checks
                 // before dismissing it.
@@ -74,13 +76,14 @@ public final class DocuActionRunnable implements Runnable {
                 multiCutActivity3.setResult(-1, intent);
                 multiCutActivity3.finish();
                 return;
+            */
             default:
                 // Any other action is treated as a finished page save; the refresh flag is set
                 // before the screen closes.
                 MyApplication.needRefresh = true;
                 PictureReviseActivity pictureReviseActivity = ((PageSaveTask) obj).activity;
                 // This dialog is not null-checked here, unlike the crop cases.
-                PictureReviseActivity.getLoadingDialog(pictureReviseActivity).dismiss();
+                PictureReviseActivity.getLoading(pictureReviseActivity).dismiss();
                 Toast.makeText(pictureReviseActivity.mContext, pictureReviseActivity.getResources().getString(R.string.processed_end), 0).show();
                 pictureReviseActivity.finish();
                 return;

@@ -8,15 +8,15 @@ import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.db.bean.PageBean2;
 
 /**
- * Despite the method name, this reacts to a tap on a grid item and starts selection mode on the
- * tapped page.
+ * Reacts to a long press on a grid item: starts selection mode on that page and
+ * then a drag of it (action 17).
  */
-public final class DocumentClickHandler extends RecyclerViewClickSupport.ItemTouchListener {
+public final class DocumentClickHandler extends recycler.RecyclerItemTouchListener {
     public final DocuMentActivity activity;
 
     @Override
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
         // position equal to pagelist.size() is the extra cell after the last page, which has no
         // page behind it and is ignored.
         if (position != this.activity.pagelist.size()) {

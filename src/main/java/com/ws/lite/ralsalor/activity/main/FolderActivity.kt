@@ -21,7 +21,7 @@ import com.ralsalor.SHImageApi
 import com.ralsalor.quards
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.doc_merge.DocumentMergeActivity
-import com.ws.lite.ralsalor.activity.main.camera.ImageCompressor
+import com.ws.lite.ralsalor.activity.main.camera.compress
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity
 import com.ws.lite.ralsalor.activity.main.cut_v2.CutPicture2Activity
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity
@@ -95,7 +95,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshView
 import app.util.SharedPrefsUtil as SpUtil
-import share.ShareDocPresenter
+import app.share.ShareManager as ShareDocPresenter
 import top.zibin.luban.Luban
 import util.PdfExportUtil
 import app.util.SharedPrefsUtil
@@ -936,19 +936,19 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         }
 
         if (docShare == HomeDocShareDialog.DocShare.PDF_SHARE) {
-            if (!Utils.isShareVip()) {
+            if (!Utils.isVip()) {
                 RenewVipDialogUtil.showRemindDialog(this, 47)
                 return
             }
-            shareDocPresenter!!.shareDocuments(this, 0, list, null)
+            shareDocPresenter!!.prepareShare(this, 0, list, null)
             return
         }
         if (docShare == HomeDocShareDialog.DocShare.IMAGE_SHARE) {
-            if (!Utils.isShareVip()) {
+            if (!Utils.isVip()) {
                 RenewVipDialogUtil.showRemindDialog(this, 48)
                 return
             }
-            shareDocPresenter!!.shareDocuments(this, 1, list, null)
+            shareDocPresenter!!.prepareShare(this, 1, list, null)
             return
         }
         if (docShare == HomeDocShareDialog.DocShare.SAVE_ALBUM) {
@@ -1000,8 +1000,8 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         } else {
             file = cutFile!!
         }
-        val cropMode: Int = SpUtil.getCropMode(this)
-        val processMode: Int = SpUtil.getProcessMode(this)
+        val cropMode: Int = SpUtil.getMoreCut(this)
+        val processMode: Int = SpUtil.getMoreBeat(this)
         val filePath: String = file.absolutePath
         val outputFilePath: String = Utils.getImageDir(this) + Utils.getUUID() + ".jpg"
         val jpgQuality = 90
@@ -1432,7 +1432,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
                 val header: MyHeader3 = vBind.header
                 val text: String = resources.getString(R.string.xc_uploading_file)
                 val progress: Float = eventBus.getProgress()
-                header.progressView.setProgress(1, text, progress)
+                header.runNumberView.runNumber(1, text, progress)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Fallback text, for example 0.5 formats as ".50", which becomes "0.50%"; a comma
@@ -1443,13 +1443,13 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
                 if (progress.startsWith(".")) {
                     progress = "0" + progress
                 }
-                vBind.header.setStatusText(
+                vBind.header.setDisplayText(
                     resources.getString(R.string.xc_uploading_file) + progress
                 )
             }
 
-            4 -> vBind.header.setStatusText(resources.getString(R.string.xc_upload_faile))
-            5 -> vBind.header.setStatusText(mContext.getResources().getString(R.string.network_defect))
+            4 -> vBind.header.setDisplayText(resources.getString(R.string.xc_upload_faile))
+            5 -> vBind.header.setDisplayText(mContext.getResources().getString(R.string.network_defect))
 
             else -> eventBus.getType()
         }
@@ -1803,10 +1803,10 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
         // png 转 jpg 成功时使用转换后的文件
         val sourcePath: String? =
             if (!isPng || !Utils.convertToJpg(1, list.get(position), savePath)) list.get(position) else savePath
-        ImageCompressor.compress(
+        compress(
             this, File(sourcePath), 0, 0,
             if (SpUtil.isHighQuality(mContext)) 90 else 70, 0L,
-            { isCompressed: Boolean, cutFile: File? ->
+            { cutFile: File?, isCompressed: Boolean ->
                 runCompressorStep(sourcePath, list, position, emitter, isCompressed, cutFile)
             },
             DestinationConstraint(File(Utils.getImageDir(this) + Utils.getUUID() + ".jpg"))

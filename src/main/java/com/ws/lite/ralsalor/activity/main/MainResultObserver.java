@@ -122,7 +122,7 @@ public final class MainResultObserver implements Observer {
                 MultiCut2Activity.invokeCheckAllFilter(multiCut2Activity);
                 // The list adapter is refreshed after the filter check, so it shows the filter
                 // state that check just applied.
-                MultiCut2Activity.getAdapterList(multiCut2Activity).notifyDataSetChanged();
+                MultiCut2Activity.getAdapter2(multiCut2Activity).notifyDataSetChanged();
                 MultiCut2Activity.getLoading(multiCut2Activity).dismiss();
                 return;
             case 3:

@@ -68,7 +68,7 @@ import app.doodle.brush.PathUtils;
 import app.pdf.PdfUtils;
 import app.pdf.callback.PdfConvertController;
 import util.AppUtils;
-import app.util.ImageShareHelper;
+import app.util.ShareUtil;
 import app.util.SharedPrefsUtil;
 
 
@@ -947,11 +947,11 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
     private void handleShareImages(ArrayList images) {
         loading.dismiss();
         if (images.size() == 1) {
-            ImageShareHelper.INSTANCE.shareImage(this, (String) images.get(0));
+            ShareUtil.INSTANCE.shareImage(this, (String) images.get(0));
             return;
         }
         if (images.size() > 1) {
-            ImageShareHelper.INSTANCE.shareImages(this, images);
+            ShareUtil.INSTANCE.shareMultiple(this, images);
         }
     }
 

@@ -17,10 +17,10 @@ public final class ImageToExcelClickListener implements android.view.View.OnClic
         // Only 0 is special; any other kind, not just 1, runs the share handler.
         switch (kind) {
             case 0:
-                ImageToExcelActivity.onCloseClick(activity, view);
+                activity.onCloseClick(view);
                 return;
             default:
-                ImageToExcelActivity.onShareClick(activity, view);
+                activity.onShareClick(view);
                 return;
         }
     }

@@ -18,11 +18,11 @@ public final class ImageToExcelDialogListener implements
 
     @Override
     public void onDismiss() {
-        ImageToExcelActivity.finishActivitySafely(activity);
+        activity.finishActivitySafely();
     }
 
     @Override
     public void onShow(boolean shown) {
-        ImageToExcelActivity.setShowCommentDialog(activity, shown);
+        activity.setShowCommentDialog(shown);
     }
 }

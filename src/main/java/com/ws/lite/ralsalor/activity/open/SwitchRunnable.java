@@ -26,7 +26,7 @@ public final class SwitchRunnable implements Runnable {
         // rejected but treated as the AsyncExecutor case.
         switch (kind) {
             case 0:
-                ImageToExcelActivity.handleImageToExcelEvent((ImageToExcelActivity) target, (EvenbusImageToExcel) argument);
+                ((ImageToExcelActivity) target).handleImageToExcelEvent((EvenbusImageToExcel) argument);
                 return;
             case 1:
                 com.ws.lite.ralsalor.activity.other.WelcomeGuideActivity activity =

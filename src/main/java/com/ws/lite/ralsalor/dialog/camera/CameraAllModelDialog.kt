@@ -37,7 +37,8 @@ class CameraAllModelDialog(
         val recyclerView = vBind.recyclerView
         recyclerView.setGridLayout(mContext, 4)
         // Shared list, filled only on first use
-        val secondaryList = ListHolder.secondaryList
+        @Suppress("UNCHECKED_CAST")
+        val secondaryList = ListHolder.secondaryList as ArrayList<app.ui.gesture.TabItem>
         // The list lives in ListHolder, so it is built only while empty; a second open reuses the
         // same items, and labels keep the language of the first build.
         if (secondaryList.isEmpty()) {
@@ -120,7 +121,7 @@ class CameraAllModelDialog(
                 dismiss()
                 // The dialog is dismissed before the callback, so a callback that opens another screen
                 // or dialog does not run while this one is still showing.
-                onSelectCameraModel.toModel(mAdapter.data[position].modelId)
+                onSelectCameraModel.toModel(mAdapter.data[position].id)
             }
         }
     }

@@ -42,7 +42,7 @@ public class DialogIdPhotoPaperSize extends BaseDialog<CameraIdphotoPapersizeBin
     }
 
     // Entry points used by the shared listener classes
-    public static void invokeOnItemClick(DialogIdPhotoPaperSize size, BaseBindingQuickAdapter adapter, BaseQuickAdapter quickAdapter, View view, int position) {
+    public static void handleItemClick(DialogIdPhotoPaperSize size, BaseBindingQuickAdapter adapter, BaseQuickAdapter quickAdapter, View view, int position) {
         size.onItemClick(adapter, quickAdapter, view, position);
     }
 

@@ -103,6 +103,15 @@ public class DocMoreDialog extends BaseDialog<DialogDocMoreNewBinding> {
         });
     }
 
+    /** The row click (NoteActionHandler kind 9): reports the tapped entry's id, then closes. */
+    public static void onItemClick(DocMoreDialog dialog, ArrayList list, BaseQuickAdapter adapter, View view, int position) {
+        if (dialog.back == null) {
+            return;
+        }
+        dialog.back.onClick(((BaseBean) list.get(position)).getId());
+        dialog.dismiss();
+    }
+
     public static void scrollToTop(DocMoreDialog dialog) {
         dialog.vBind.recyclerView.scrollToPosition(0);
     }

@@ -94,7 +94,7 @@ class ImagesSaveToAlbum {
                 loading.dismiss()
                 if (s == null) s = ""
                 val what = oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0(),
-                    NullToEmptyAdapterFactory<Any?>(0).apply { defaultValue = "" },
+                    NullToEmptyAdapterFactory(0).apply { defaultValue = "" },
                     s,
                     FormPutNewBean::class.java) as FormPutNewBean
 

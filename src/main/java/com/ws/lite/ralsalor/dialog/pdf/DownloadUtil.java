@@ -58,9 +58,9 @@ public class DownloadUtil {
      * @param listener        下载监听
      */
     public void download(String url, final String destFileDir, final String destFileName, PdfQueryBean.DataBeanX data, final OnDownloadListener listener) {
-        // URLs outside these three prefixes are fetched as given; the others first need a signed
+        // URLs outside the OSS base URL and these two prefixes are fetched as given; the others first need a signed
         // URL from the server.
-        if (!url.startsWith(oss.OssConfigStore.OSS_URL_PREFIX) && !url.startsWith("https://os.docsvc.example/") && !url.startsWith("https://newos.docsvc.example/")) {
+        if (!url.startsWith(config.OssConfigStore.baseUrl) && !url.startsWith("https://os.docsvc.example/") && !url.startsWith("https://newos.docsvc.example/")) {
             //直接使用接口请求
             download(false, url, destFileDir, destFileName, data, listener);
             return;

@@ -80,7 +80,7 @@ class OcrHelper {
                                                 NullToEmptyAdapterFactory(0).apply {
                                                     // Nulls in the config are written as empty strings
                                                     // rather than being left out of the JSON.
-                                                    empty = ""
+                                                    emptyValue = ""
                                                 }
                                             ).create().toJson(
                                                 config

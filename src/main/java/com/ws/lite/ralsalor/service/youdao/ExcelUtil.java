@@ -125,7 +125,7 @@ public abstract class ExcelUtil {
         if (!outputName.endsWith(".xlsx") && !outputName.endsWith(".xls"))
             outputName = outputName.concat(".xlsx");
         String dir = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo(outputDir).toString();
-        String outputPath = PathUtils.joinPath(dir, File.separator, outputName);
+        String outputPath = PathUtils.joinPath(dir, File.separator + outputName);
         File file = new File(outputPath);
         // Any existing file at the output path is removed first, so the merge replaces it rather
         // than adding to it.

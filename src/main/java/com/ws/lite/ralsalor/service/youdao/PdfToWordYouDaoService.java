@@ -407,7 +407,7 @@ public class PdfToWordYouDaoService extends JobIntentService {
                 String responseBodyString = body.string();
                 // Concatenation turns a null string into "null" rather than passing null to Gson.
                 String json = "" + responseBodyString;
-                YouDaoConvertBean youDaoConvertBean = (YouDaoConvertBean) this.myGson.fromJson(json, YouDaoConvertBean.class);
+                YouDaoConvertBean youDaoConvertBean = (YouDaoConvertBean) this.myGson.fromJson2(json, YouDaoConvertBean.class);
                 String errorCode = youDaoConvertBean.getErrorCode();
                 if ("0".equals(errorCode)) {
                     String statusString = youDaoConvertBean.getStatus();
@@ -571,7 +571,7 @@ public class PdfToWordYouDaoService extends JobIntentService {
                 Objects.requireNonNull(body);
                 String responseBodyString = body.string();
                 String json = "" + responseBodyString;
-                YouDaoConvertBean youDaoConvertBean = (YouDaoConvertBean) this.myGson.fromJson(json, YouDaoConvertBean.class);
+                YouDaoConvertBean youDaoConvertBean = (YouDaoConvertBean) this.myGson.fromJson2(json, YouDaoConvertBean.class);
 
                 String errorCode = youDaoConvertBean.getErrorCode();
                 if ("0".equals(errorCode)) {
@@ -613,7 +613,7 @@ public class PdfToWordYouDaoService extends JobIntentService {
             BaseBean bean = null;
             if (executeQuestionList.isSuccessful()) {
                 bean = executeQuestionList.body();
-                String jsonString = this.myGson.toJson(bean);
+                String jsonString = this.myGson.toJson2(bean);
                 if (bean != null) {
                     String retCode = bean.getMsg().getR();
                     int status = bean.getStatus();
@@ -646,7 +646,7 @@ public class PdfToWordYouDaoService extends JobIntentService {
         PdfConversionBean.PdfBean pdfBean = null;
         if (intent.getExtras() != null) {
             String pdf = intent.getExtras().getString("pdf", "");
-            pdfBean = (PdfConversionBean.PdfBean) this.myGson.fromJson(pdf, PdfConversionBean.PdfBean.class);
+            pdfBean = (PdfConversionBean.PdfBean) this.myGson.fromJson2(pdf, PdfConversionBean.PdfBean.class);
         }
         if (pdfBean == null) {
             return;

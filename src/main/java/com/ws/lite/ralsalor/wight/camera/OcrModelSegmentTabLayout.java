@@ -68,7 +68,7 @@ public class OcrModelSegmentTabLayout extends FrameLayout {
         if (tabLayout != null)
             return tabLayout.getCurrentTab();
         // tabLayout 未初始化时回退到持久化值
-        return AppUtils.BindCallback.decodeInt("CAMERA_OCR_MODEL", DEFAULT_MODEL);
+        return AppUtils.mmkv.decodeInt("CAMERA_OCR_MODEL", DEFAULT_MODEL);
     }
 
     /**

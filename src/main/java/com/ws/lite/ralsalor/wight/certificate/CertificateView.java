@@ -1,6 +1,8 @@
 package com.ws.lite.ralsalor.wight.certificate;
 
 import app.AppItemClickListener;
+import camera.CameraStateListener;
+import config.OssConfigStore;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -54,11 +56,11 @@ public class CertificateView extends RelativeLayout {
     public final TextView actionText;
     public final ConstraintLayout footerLayout;
 
-    public DocAdapterBase listener;
+    public CameraStateListener listener;
     public final Animation animation;
     public final BaseBindingQuickAdapter<PuzzleItem, ItemTakeModeListBinding> adapter;
 
-    public void setOnCertificateStateListener(DocAdapterBase listener) {
+    public void setOnCertificateStateListener(CameraStateListener listener) {
         this.listener = listener;
     }
 
@@ -69,8 +71,8 @@ public class CertificateView extends RelativeLayout {
         this.state = new CertificateState();
         this.state.showPreview = false;
         this.state.images = new ArrayList<>();
-        this.state.templates = OssConfig.OssConfigStore.getTemplates(context);
-        ArrayList<PuzzleItem> list = this.state.templates;
+        this.state.items = OssConfigStore.getTemplates(context);
+        ArrayList<PuzzleItem> list = this.state.items;
         list.add(new PuzzleItem(
                 TemplateUtil.TempType.OTHER,
                 context.getResources().getString(R.string.around_photo),
@@ -86,13 +88,13 @@ public class CertificateView extends RelativeLayout {
             // which is the second entry of the loaded templates, or the appended OTHER entry when
             // one template was loaded.
             if (list.size() <= 1) {
-                state.selectedIndex = 0;
+                state.selectedPosition = 0;
             } else {
-                state.selectedIndex = 1;
+                state.selectedPosition = 1;
             }
             // selectedItem and selectedIndex must describe the same entry, since the adapter
             // highlights by selectedItem.type while the preview start passes selectedIndex.
-            state.selectedItem = list.get(state.selectedIndex);
+            state.currentItem = list.get(state.selectedPosition);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.takephoto_certificate_view, this);
         this.recyclerView = view.findViewById(R.id.vieweditRecyclerView);
@@ -116,7 +118,7 @@ public class CertificateView extends RelativeLayout {
                 ItemTakeModeListBinding binding = (ItemTakeModeListBinding) holder.getViewBinding();
                 // Selection is matched by type, not by position, so two entries with the same type
                 // would both be drawn as selected.
-                boolean isSelected = state.selectedItem != null && state.selectedItem.type == item.type;
+                boolean isSelected = state.currentItem != null && state.currentItem.type == item.type;
 
                 binding.vieweditRecycItemTvName.setText(item.title);
                 if (isSelected) {
@@ -144,7 +146,7 @@ public class CertificateView extends RelativeLayout {
         // addImage passes false so a redraw after a capture does not toggle the host's preview
         // state.
         if (notify && this.listener != null) {
-            DocAdapterBase listener = this.listener;
+            CameraStateListener listener = this.listener;
             boolean showPreview = this.state.showPreview;
             // The listener is cast to LoginResponseCallback and its activity to
             // TakePicture3Activity, so this view works only when hosted by that activity through
@@ -157,7 +159,7 @@ public class CertificateView extends RelativeLayout {
             this.recyclerView.setVisibility(INVISIBLE);
             this.previewLayout.setVisibility(VISIBLE);
 
-            PuzzleItem selectedItem = state.selectedItem;
+            PuzzleItem selectedItem = state.currentItem;
             int count = state.images.size();
             CertificateTip tip;
             String name = selectedItem.title;
@@ -165,15 +167,15 @@ public class CertificateView extends RelativeLayout {
             // captured, so count selects the prompt for the next shot, e.g. count 0 asks for the
             // first side and count 1 for the last side.
             switch (selectedItem.type) {
-                case PASSPORT:
-                case PASSPORT_BACK:
+                case TYPE_PASSPORT:
+                case TYPE_ONE_PAGE:
                     tip = new CertificateTip();
                     tip.drawableRes = 0;
                     tip.text = name;
                     tip.rotation = 0;
                     tip.imageRes = R.mipmap.ai_takephoto_stamp_passport;
                     break;
-                case DRIVING_LICENCE:
+                case TYPE_DRIVE:
                     if (count == 0) {
                         tip = new CertificateTip(context.getResources().getString(R.string.takephoto_stamp_driving_licence_first));
                     } else if (count == 1) {
@@ -186,7 +188,7 @@ public class CertificateView extends RelativeLayout {
                         throw new Error("DrivingLicence image number error.");
                     }
                     break;
-                case VEHICLE_LICENCE:
+                case TYPE_VEHICLE_LICENSE:
                     if (count == 0) {
                         tip = new CertificateTip(context.getResources().getString(R.string.takephoto_stamp_vehicle_licence_first));
                     } else if (count == 1) {
@@ -198,7 +200,7 @@ public class CertificateView extends RelativeLayout {
                         throw new Error("DrivingLicence image number error.");
                     }
                     break;
-                case ACCOUNT_BOOK:
+                case TYPE_FAMILY_BOOK:
                     if (count == 0) {
                         tip = new CertificateTip(context.getResources().getString(R.string.takephoto_stamp_account_book_first),
                                 R.mipmap.ai_takephoto_stamp_account_book);
@@ -209,7 +211,7 @@ public class CertificateView extends RelativeLayout {
                         throw new Error("AccountBook image number error.");
                     }
                     break;
-                case BANK_CARD:
+                case TYPE_BANK_CARD:
                     if (count == 0) {
                         tip = new CertificateTip(name,
                                 R.mipmap.ai_takephoto_stamp_bank_card);
@@ -220,8 +222,8 @@ public class CertificateView extends RelativeLayout {
                         throw new Error("BankCard image number error.");
                     }
                     break;
-                case ID_CARD:
-                case ID_CARD_BACK:
+                case TYPE_ID:
+                case TYPE_ID_NEW:
                     if (count == 0) {
                         tip = new CertificateTip(context.getResources().getString(R.string.takephoto_stamp_id_card_first),
                                 R.mipmap.ai_takephoto_stamp_id_card_front);
@@ -241,7 +243,7 @@ public class CertificateView extends RelativeLayout {
             String text = tip.text;
             // For the OTHER template a name from certificateOtherBean takes priority over the tip
             // text, so a name set with setCertificateOtherBean stays visible across later updates.
-            if (state.selectedItem.type == TemplateUtil.TempType.OTHER) {
+            if (state.currentItem.type == TemplateUtil.TempType.OTHER) {
                 if (certificateOtherBean != null) {
                     nameText.setText(certificateOtherBean.name);
                 } else {
@@ -284,10 +286,10 @@ public class CertificateView extends RelativeLayout {
                 posY = certificateOtherBean.posY;
                 name = certificateOtherBean.name;
             }
-            int index = this.state.selectedIndex;
+            int index = this.state.selectedPosition;
             ArrayList<String> paths = this.state.images;
 
-            DocAdapterBase listener = this.listener;
+            CameraStateListener listener = this.listener;
             TakePicture3Activity activity = ((TakePicture3Activity) ((LoginResponseCallback) listener).activity);
             PuzzlePreview3Activity.start(activity.mContext, index, paths, TakePicture3Activity.getCropWidth(activity), TakePicture3Activity.getCropHeight(activity), posX, posY, name);
             // The layout task is posted with a 300 ms delay so it runs after the preview activity
@@ -304,8 +306,8 @@ public class CertificateView extends RelativeLayout {
             ArrayList<String> images = this.state.images;
             // Items marked skipBottomBar leave the bottom bar untouched, while the image is still
             // recorded and the max count is still checked.
-            boolean skipBottomBar = this.state.selectedItem.skipBottomBar;
-            DocAdapterBase listener = this.listener;
+            boolean skipBottomBar = this.state.currentItem.skipBottomBar;
+            CameraStateListener listener = this.listener;
             TakePicture3Activity activity = ((TakePicture3Activity) ((LoginResponseCallback) listener).activity);
             if (!skipBottomBar) {
                 TakePicture3Activity.getBinding(activity).bomBtnSize.setText(String.valueOf(images.size()));
@@ -331,7 +333,7 @@ public class CertificateView extends RelativeLayout {
         // Once the number of captured images reaches the selected item's maxCount, capture ends
         // and the preview screen opens instead of the view being redrawn, so updateViews never
         // sees a count equal to maxCount here.
-        if (this.state.images.size() >= this.state.selectedItem.maxCount) {
+        if (this.state.images.size() >= this.state.currentItem.count) {
             startPuzzlePreview();
         } else {
             this.updateViews(false);
@@ -341,7 +343,7 @@ public class CertificateView extends RelativeLayout {
     public int getRemainSize() {
         // The remaining count is maxCount minus images already taken, e.g. maxCount 2 with one
         // image gives 1, and it can be zero or negative if images reach or pass maxCount.
-        return this.state.selectedItem.maxCount - this.state.images.size();
+        return this.state.currentItem.count - this.state.images.size();
     }
 
     @Override

@@ -10,19 +10,19 @@ import com.ws.lite.ralsalor.activity.main.puzzle.utils.TemplateUtil;
  */
 public class PuzzleItem {
     public TemplateUtil.TempType type;
-    public String name;
-    public int maxCount;
+    public String title;
+    public int count;
     public boolean skipBottomBar;
     public int imageRes;
     public int selectedImageRes;
     public int index;
     public String watermark;
 
-    public PuzzleItem(TemplateUtil.TempType type, String name, int maxCount, boolean skipBottomBar,
+    public PuzzleItem(TemplateUtil.TempType type, String title, int count, boolean skipBottomBar,
                       int imageRes, int selectedImageRes, int index) {
         this.type = type;
-        this.name = name;
-        this.maxCount = maxCount;
+        this.title = title;
+        this.count = count;
         this.skipBottomBar = skipBottomBar;
         this.imageRes = imageRes;
         this.selectedImageRes = selectedImageRes;

@@ -167,7 +167,7 @@ public class PuzzleTemplateView extends FrameLayout {
             ItemPuzzleTemplateViewBinding vb = holder.getViewBinding();
             boolean selected = item == template;
             vb.imgTemplate.setImageResource(selected ? item.selectedImageRes : item.imageRes);
-            vb.tvTemplate.setText(item.name);
+            vb.tvTemplate.setText(item.title);
             vb.tvTemplate.setSelected(selected);
         }
     }

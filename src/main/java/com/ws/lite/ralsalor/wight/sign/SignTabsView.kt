@@ -453,5 +453,11 @@ class SignTabsView : FrameLayout {
          * This is shared by every instance of this view for as long as the process lives.
          */
         private var sharedSignData: SignData? = null
+
+        /** Static form of removeSignFile (NoteActionHandler's delete-confirm callback). */
+        @JvmStatic
+        fun removeSignFile(view: SignTabsView, signData: SignData) {
+            view.removeSignFile(signData)
+        }
     }
 }

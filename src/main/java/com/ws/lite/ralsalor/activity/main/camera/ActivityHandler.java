@@ -48,15 +48,15 @@ public final class ActivityHandler extends Handler {
                 return;
             case 1:
                 SelectPicActivity selectPicActivity = (SelectPicActivity) this.target;
-                if (message.what == -1 && SelectPicActivity.getProgressDialog(selectPicActivity) != null) {
-                    SelectPicActivity.getProgressDialog(selectPicActivity).setProgress(message.arg1, message.arg1 + "%");
+                if (message.what == -1 && SelectPicActivity.getProgressBarDialog(selectPicActivity) != null) {
+                    SelectPicActivity.getProgressBarDialog(selectPicActivity).setProgress(message.arg1, message.arg1 + "%");
                     return;
                 }
                 return;
             case 2:
                 SelectTagActivity selectTagActivity = (SelectTagActivity) this.target;
-                if (message.what == -1 && SelectTagActivity.getProgressDialog(selectTagActivity) != null) {
-                    SelectTagActivity.getProgressDialog(selectTagActivity).setProgress(message.arg1, message.arg1 + "%");
+                if (message.what == -1 && SelectTagActivity.getProgressBarDialog(selectTagActivity) != null) {
+                    SelectTagActivity.getProgressBarDialog(selectTagActivity).setProgress(message.arg1, message.arg1 + "%");
                     return;
                 }
                 return;
@@ -75,8 +75,8 @@ public final class ActivityHandler extends Handler {
                 return;
             case 4:
                 MyTestActivity myTestActivity = (MyTestActivity) this.target;
-                if (message.what == -1 && MyTestActivity.getProgressDialog(myTestActivity) != null) {
-                    MyTestActivity.getProgressDialog(myTestActivity).setProgress(message.arg1, message.arg1 + "%");
+                if (message.what == -1 && MyTestActivity.getProgressBarDialog(myTestActivity) != null) {
+                    MyTestActivity.getProgressBarDialog(myTestActivity).setProgress(message.arg1, message.arg1 + "%");
                     return;
                 }
                 return;

@@ -19,6 +19,15 @@ public final class CameraPathBean {
     public final String path;
     public boolean selected;
     public int width;
+    /** The crop is the whole frame (cropImage = fullImage) rather than the detected quad. */
+    public boolean cropEnabled;
+    /** Clockwise rotation in degrees, kept within -270..270. */
+    public int rotation;
+    /** Filter mode applied to cropPath (SHImageApi mode of the crop screens). */
+    public int processType;
+    /** Doodle/markup revision file made by PictureReviseActivity, or null. */
+    public String revisionPath;
+    public String filteredPath;
 
     public CameraPathBean(String str) {
         this.path = str;

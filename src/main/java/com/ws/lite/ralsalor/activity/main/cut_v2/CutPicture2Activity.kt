@@ -879,7 +879,7 @@ class CutPicture2Activity : BaseActivity(),
 
     }
 
-    private var pdfToFileHelper: PdfConvertController? = null
+    var pdfToFileHelper: PdfConvertController? = null
     private val compositeDisposable: CompositeDisposable =
         CompositeDisposable()
 

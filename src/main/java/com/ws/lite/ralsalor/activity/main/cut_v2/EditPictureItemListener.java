@@ -16,7 +16,7 @@ public final class EditPictureItemListener implements ListMarker, ActionMarker, 
 
 
     @Override
-    public void subscribe(ObservableEmitter observableEmitter) {
+    public void subscribe(ObservableEmitter observableEmitter) throws Exception {
         EditPicture2Activity.runEditPicture(activity, observableEmitter);
     }
 

@@ -14,10 +14,10 @@ public final class FilterItemClickListener implements BaseQuickAdapter.OnItemCli
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        BaseBean bean = (BaseBean) MultiCut2Activity.getBeanList(activity).get(i);
-        // A new filter is applied only when it differs from the current page's filterId, so
+        BaseBean bean = (BaseBean) MultiCut2Activity.getFilterList(activity).get(i);
+        // A new filter is applied only when it differs from the current page's processType, so
         // re-clicking the same filter does nothing.
-        if (((CameraPathBean) MultiCut2Activity.getPathBeans2(activity).get(MultiCut2Activity.getIndex(activity))).filterId != bean.getId()) {
+        if (((CameraPathBean) MultiCut2Activity.getPathBeans2(activity).get(MultiCut2Activity.getIndex(activity))).processType != bean.getId()) {
             MultiCut2Activity.invokeUpdateMoreBeat(activity, MultiCut2Activity.getIndex(activity), bean.getId());
         }
     }

@@ -189,7 +189,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
                 cropEnabled = false;
             }
 
-            cameraPathBean.originalQuards = quards;
+            cameraPathBean.thumbImage = quards;
             cameraPathBean.cropEnabled = cropEnabled;
 
             Size size = ImageSizes.getImageSize(path);
@@ -208,14 +208,14 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             // The detected quad is used only in mode 1 when exactly one quad was found. Every
             // other case starts from the full frame with cropping enabled.
             if (mode == 1 && count == 1) {
-                cameraPathBean.cropQuards = quards;
+                cameraPathBean.cropImage = quards;
                 cameraPathBean.cropEnabled = false;
             } else {
-                cameraPathBean.cropQuards = fullQuards;
+                cameraPathBean.cropImage = fullQuards;
                 cameraPathBean.cropEnabled = true;
             }
 
-            cameraPathBean.fullQuards = fullQuards;
+            cameraPathBean.fullImage = fullQuards;
             cameraPathBean.rotation = 0;
             pathBeans.add(cameraPathBean);
         }
@@ -249,7 +249,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
                 if (NewPath.length() > 0) {
                     // index is the current page of the second pager when the revise screen
                     // returns, so the result is written to that bean.
-                    pathBeans2.get(index).newPath = NewPath;
+                    pathBeans2.get(index).cropPath = NewPath;
                 }
                 if (RevisionPath.length() > 0) {
                     pathBeans2.get(index).revisionPath = RevisionPath;
@@ -295,7 +295,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
 
     private void onCropPointsChanged(int position, CameraPathBean cameraPathBean) {
         pathBeans.get(position).cropEnabled = cameraPathBean.cropEnabled;
-        pathBeans.get(position).cropQuards = cameraPathBean.cropQuards;
+        pathBeans.get(position).cropImage = cameraPathBean.cropImage;
     }
 
     private void scrollToPage(int position) {
@@ -371,14 +371,14 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             case R.id.multi_crop_disable: //禁用裁剪
                 // Turning cropping off restores the quad the engine detected.
                 pathBeans.get(index).cropEnabled = false;
-                pathBeans.get(index).cropQuards = pathBeans.get(index).originalQuards;
+                pathBeans.get(index).cropImage = pathBeans.get(index).thumbImage;
                 ((MultiCut2PageFragment) mAdapter.fragments.get(index))
                         .updateQuards(pathBeans.get(index));
                 break;
             case R.id.multi_crop_enable: //启用裁剪
                 // Turning cropping on resets the crop to the whole image, using the same corner
                 // order as loadImages.
-                Size size = ImageSizes.getImageSize(pathBeans.get(index).originPath);
+                Size size = ImageSizes.getImageSize(pathBeans.get(index).path);
                 quards quards = new quards();
                 quards.x_0 = 0;
                 quards.y_0 = 0;
@@ -389,7 +389,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
                 quards.x_3 = 0;
                 quards.y_3 = size.getHeight();
 
-                pathBeans.get(index).cropQuards = quards;
+                pathBeans.get(index).cropImage = quards;
                 pathBeans.get(index).cropEnabled = true;
                 ((MultiCut2PageFragment) mAdapter.fragments.get(index))
                         .updateQuards(pathBeans.get(index));
@@ -527,24 +527,24 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             pathBeans2.get(position).processType = mode;
             // position is stored so each processed bean can be written back to its own slot in
             // pathBeans2.
-            pathBeans2.get(position).position = position;
+            pathBeans2.get(position).index = position;
             list.add(pathBeans2.get(position));
         } else {
             for (int i = 0; i < pathBeans2.size(); i++) {
                 if (pathBeans2.get(i).processType != mode) {
                     pathBeans2.get(i).processType = mode;
-                    pathBeans2.get(i).position = i;
+                    pathBeans2.get(i).index = i;
                     list.add(pathBeans2.get(i));
                 }
             }
         }
         for (int i = 0; i < list.size(); i++) {
             // The previous output file is deleted before a new uniquely named file replaces it.
-            AppUtils.deleteFile(list.get(i).newPath);
+            AppUtils.deleteFile(list.get(i).cropPath);
             String filteredPath = AppUtils.getFilterDir(mContext) + AppUtils.generateUuid() + ".jpg";
             imgAddMoreBeat(mode, null, filteredPath, quality);
-            pathBeans2.get(list.get(i).position).filteredPath = filteredPath;
-            pathBeans2.get(list.get(i).position).newPath = filteredPath;
+            pathBeans2.get(list.get(i).index).filteredPath = filteredPath;
+            pathBeans2.get(list.get(i).index).cropPath = filteredPath;
         }
         emitter.onComplete();
     }
@@ -674,7 +674,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         // Pages with no crop quad are skipped. Emission stops at the first quad the engine
         // rejects, and onComplete is sent only if all quads pass.
         for (int i = 0; i < pathBeans.size(); i++) {
-            quards cropQuards = pathBeans.get(i).cropQuards;
+            quards cropQuards = pathBeans.get(i).cropImage;
             if (cropQuards != null) {
                 GsonBuilder builder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
                 NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
@@ -754,8 +754,8 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             String originPath = AppUtils.getImageDir(mContext) + uuid + ".jpg";
             // The processed copy gets its own uuid, separate from the original.
             String processedPath = AppUtils.getImageDir(mContext) + AppUtils.generateUuid() + ".jpg";
-            OssConfigStore.copyFile(cameraPathBean.originPath, originPath);
-            OssConfigStore.copyFile(cameraPathBean.newPath, processedPath);
+            OssConfigStore.copyFile(cameraPathBean.path, originPath);
+            OssConfigStore.copyFile(cameraPathBean.cropPath, processedPath);
             String thumbnailPath;
             // Luban writes a compressed copy into the image directory under the rename callback's
             // name. Gifs and empty paths are filtered out.
@@ -820,7 +820,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         // Unlike loadImages, originalQuards falls back to the full frame when detection does not
         // find exactly one quad.
         boolean cropEnabled = mode != 1;
-        cameraPathBean.originalQuards = count == 1 ? quards : fullQuards;
+        cameraPathBean.thumbImage = count == 1 ? quards : fullQuards;
         cameraPathBean.cropEnabled = cropEnabled;
         GsonBuilder builder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
         NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
@@ -829,13 +829,13 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         if (mode == 1) {
             // In mode 1 the detected quad is used only when exactly one was found. Cropping stays
             // off either way.
-            cameraPathBean.cropQuards = count != 1 ? fullQuards : quards;
+            cameraPathBean.cropImage = count != 1 ? fullQuards : quards;
             cameraPathBean.cropEnabled = false;
         } else {
-            cameraPathBean.cropQuards = fullQuards;
+            cameraPathBean.cropImage = fullQuards;
             cameraPathBean.cropEnabled = true;
         }
-        cameraPathBean.fullQuards = fullQuards;
+        cameraPathBean.fullImage = fullQuards;
         cameraPathBean.rotation = 0;
         // The retaken picture replaces the bean at the current index, so the page count does not
         // change.
@@ -949,19 +949,19 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         return activity.mAdapterList;
     }
 
-    public static boolean callIsNotGif(String path) {
+    public static boolean shouldCompress(String path) {
         return isNotGif(path);
     }
 
-    public static String callCompressedName(String path) {
+    public static String renameCompressed(String path) {
         return compressedName(path);
     }
 
-    public static void callUpdateMoreBeat(MultiCut2Activity activity, int position, int mode) {
+    public static void invokeUpdateMoreBeat(MultiCut2Activity activity, int position, int mode) {
         activity.updateMoreBeat(position, mode);
     }
 
-    public static void callUpdateCropPoints(MultiCut2Activity activity, int position, CameraPathBean cameraPathBean) {
+    public static void onPageCropChanged(MultiCut2Activity activity, int position, CameraPathBean cameraPathBean) {
         activity.onCropPointsChanged(position, cameraPathBean);
     }
 
@@ -969,11 +969,11 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         activity.hideFilter();
     }
 
-    public static void callCheckAllFilter(MultiCut2Activity activity) {
+    public static void invokeCheckAllFilter(MultiCut2Activity activity) {
         activity.checkAllFilter();
     }
 
-    public static void callScrollToPage(MultiCut2Activity activity, int position) {
+    public static void invokeScrollToPage(MultiCut2Activity activity, int position) {
         activity.scrollToPage(position);
     }
 
@@ -985,7 +985,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         activity.onAllFilterClick(view);
     }
 
-    public static void callUpdateIndex(MultiCut2Activity activity) {
+    public static void invokeUpdateIndex(MultiCut2Activity activity) {
         activity.updateIndex();
     }
 

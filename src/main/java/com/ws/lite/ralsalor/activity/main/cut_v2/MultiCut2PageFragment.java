@@ -24,9 +24,9 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
     private int index;
     private CropImageView ivMultiPreviewPage;
     private CameraPathBean multiCutBean;
-    private CompressionCallback onMultiCutPageAdapterState;
+    private MultiCutSubscriber onMultiCutPageAdapterState;
 
-    public MultiCut2PageFragment(int index, CameraPathBean multiCutBean, CompressionCallback onMultiCutPageAdapterState) {
+    public MultiCut2PageFragment(int index, CameraPathBean multiCutBean, MultiCutSubscriber onMultiCutPageAdapterState) {
         this.index = index;
         this.multiCutBean = multiCutBean;
         this.onMultiCutPageAdapterState = onMultiCutPageAdapterState;
@@ -65,7 +65,7 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
         ImageSlot imageSlot = getMyBitmap(multiCutBean.path);
         // The sample size is saved so that crop points can be converted between preview and
         // full-size coordinates.
-        multiCutBean.sampleSize = imageSlot.position;
+        multiCutBean.interval = imageSlot.position;
         ivMultiPreviewPage.setImageBitmap(imageSlot.bitmap);
         updateQuards(multiCutBean,false);
         updateRotation2(multiCutBean.rotation, 0, null);
@@ -78,7 +78,7 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
         int scale;
 
         quards cropQuad = new quards();
-        scale = multiCutBean.getScale();
+        scale = multiCutBean.getInterval();
         // Points from the view are in preview pixels; multiplying by the scale turns them back
         // into full-image pixels, e.g. x 120 at scale 4 becomes 480.
         cropQuad.x_0 = points[0].x * scale;
@@ -89,13 +89,13 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
         cropQuad.y_2 = points[2].y * scale;
         cropQuad.x_3 = points[3].x * scale;
         cropQuad.y_3 = points[3].y * scale;
-        multiCutBean.cropQuad = cropQuad;
-        multiCutBean.manualCrop = ivMultiPreviewPage.isManualCrop();
+        multiCutBean.cropImage = cropQuad;
+        multiCutBean.cropEnabled = ivMultiPreviewPage.isManualCrop();
 
         if (onMultiCutPageAdapterState != null) {
-            // The callback is assumed to be a MultiCutPageStateListener; any other implementation
-            // would throw ClassCastException here.
-            MultiCut2Activity.onPageCropChanged(((MultiCutPageStateListener) onMultiCutPageAdapterState).activity, index, multiCutBean);
+            // The callback is the activity's MultiCutSubscriber (type 2), whose activity gets
+            // the crop change.
+            MultiCut2Activity.onPageCropChanged(onMultiCutPageAdapterState.activity, index, multiCutBean);
         }
     }
 
@@ -142,7 +142,7 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
      */
     private void updateCutView() {
         ImageSlot imageSlot = getMyBitmap(multiCutBean.path);
-        multiCutBean.sampleSize = imageSlot.position;
+        multiCutBean.interval = imageSlot.position;
         ivMultiPreviewPage.setImageBitmap(imageSlot.bitmap);
         updateQuards(multiCutBean,false);
         updateRotation2(multiCutBean.rotation, 0, null);
@@ -166,7 +166,7 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
     public void initData() {
         ivMultiPreviewPage = (CropImageView) getLayoutInflater().inflate(R.layout.layout_imageview, ((ItemMultiCutRvBinding) vBind).reLayout, false);
         ((ItemMultiCutRvBinding) vBind).reLayout.addView(ivMultiPreviewPage);
-        ivMultiPreviewPage.setmOnDragAndDrop(new Callbacks.CallbackDispatcher(this, 25));
+        ivMultiPreviewPage.setmOnDragAndDrop(view -> applyCropPoints(((CropImageView) view).getCropPoints()));
         updateCutView();
     }
 
@@ -198,22 +198,22 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
      */
     private void updateQuards(CameraPathBean multiCutBean, boolean reload) {
         if (reload) {
-            this.multiCutBean.manualCrop = multiCutBean.manualCrop;
-            this.multiCutBean.cropQuad = multiCutBean.cropQuad;
+            this.multiCutBean.cropEnabled = multiCutBean.cropEnabled;
+            this.multiCutBean.cropImage = multiCutBean.cropImage;
         }
 
-        quards cropQuad = this.multiCutBean.cropQuad;
+        quards cropQuad = this.multiCutBean.cropImage;
         // Auto-detected quads are shown again scaled down to preview pixels; a manual crop or no
         // quad clears the points instead.
-        if (cropQuad != null && !this.multiCutBean.manualCrop) {
-            Point topLeft = new Point(cropQuad.x_0 / this.multiCutBean.getScale(),
-                    cropQuad.y_0 / this.multiCutBean.getScale());
-            Point topRight = new Point(cropQuad.x_1 / this.multiCutBean.getScale(),
-                    cropQuad.y_1 / this.multiCutBean.getScale());
-            Point bottomRight = new Point(cropQuad.x_2 / this.multiCutBean.getScale(),
-                    cropQuad.y_2 / this.multiCutBean.getScale());
-            Point bottomLeft = new Point(cropQuad.x_3 / this.multiCutBean.getScale(),
-                    cropQuad.y_3 / this.multiCutBean.getScale());
+        if (cropQuad != null && !this.multiCutBean.cropEnabled) {
+            Point topLeft = new Point(cropQuad.x_0 / this.multiCutBean.getInterval(),
+                    cropQuad.y_0 / this.multiCutBean.getInterval());
+            Point topRight = new Point(cropQuad.x_1 / this.multiCutBean.getInterval(),
+                    cropQuad.y_1 / this.multiCutBean.getInterval());
+            Point bottomRight = new Point(cropQuad.x_2 / this.multiCutBean.getInterval(),
+                    cropQuad.y_2 / this.multiCutBean.getInterval());
+            Point bottomLeft = new Point(cropQuad.x_3 / this.multiCutBean.getInterval(),
+                    cropQuad.y_3 / this.multiCutBean.getInterval());
             ivMultiPreviewPage.setCropPoints(
                     new Point[]{
                             topLeft,
@@ -234,7 +234,12 @@ public class MultiCut2PageFragment extends BaseFragment<ItemMultiCutRvBinding> {
         // The new bean replaces the current one before the posted task runs, so later crop changes
         // apply to it.
         this.multiCutBean = multiCutBean;
-        ivMultiPreviewPage.post(new Tasks.LayoutAdjustTask(this,19));
+        ivMultiPreviewPage.post(new ClickRunnable.LayoutAdjustTask(this,19));
+    }
+
+    /** RotationRunnable's entry to the rotation animation. */
+    public static void applyRotation(MultiCut2PageFragment fragment, int fromDegrees, int toDegrees, Animator.AnimatorListener listener) {
+        fragment.applyRotation(fromDegrees, toDegrees, listener);
     }
 
 }

@@ -183,7 +183,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
             //未裁剪的宽高
             mWidthHeight = ImageUtils.toWidthHeight(cameraImageBean.imageSize);
             //加载裁剪后的图片资源
-            initMyData(cameraImageBean.imagePath);
+            initMyData(cameraImageBean.path);
 
             // Runs after initMyData because it needs mDoodleView. If the bitmap failed to load,
             // the activity is already finishing at this point.
@@ -342,7 +342,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         List<List<Integer>> list = new ArrayList<>();
         // Without crop points, the corners of the uncut image are used, clockwise from top-left.
         // Example: for 3000x4000 they are (0,0), (3000,0), (3000,4000), (0,4000).
-        if (cameraImageBean.useFullFrame || cameraImageBean.points == null) {
+        if (cameraImageBean.cropEnabled || cameraImageBean.cropImage == null) {
             List<Integer> doublesList = new ArrayList<>();
             doublesList.add(0);
             doublesList.add(0);
@@ -364,23 +364,23 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
             list.add(doublesList3);
         } else {
             List<Integer> doublesList = new ArrayList<>();
-            doublesList.add(cameraImageBean.points.x_0);
-            doublesList.add(cameraImageBean.points.y_0);
+            doublesList.add(cameraImageBean.cropImage.x_0);
+            doublesList.add(cameraImageBean.cropImage.y_0);
             list.add(doublesList);
 
             List<Integer> doublesList1 = new ArrayList<>();
-            doublesList1.add(cameraImageBean.points.x_1);
-            doublesList1.add(cameraImageBean.points.y_1);
+            doublesList1.add(cameraImageBean.cropImage.x_1);
+            doublesList1.add(cameraImageBean.cropImage.y_1);
             list.add(doublesList1);
 
             List<Integer> doublesList2 = new ArrayList<>();
-            doublesList2.add(cameraImageBean.points.x_2);
-            doublesList2.add(cameraImageBean.points.y_2);
+            doublesList2.add(cameraImageBean.cropImage.x_2);
+            doublesList2.add(cameraImageBean.cropImage.y_2);
             list.add(doublesList2);
 
             List<Integer> doublesList3 = new ArrayList<>();
-            doublesList3.add(cameraImageBean.points.x_3);
-            doublesList3.add(cameraImageBean.points.y_3);
+            doublesList3.add(cameraImageBean.cropImage.x_3);
+            doublesList3.add(cameraImageBean.cropImage.y_3);
             list.add(doublesList3);
         }
         bean.setCutPoint(list);

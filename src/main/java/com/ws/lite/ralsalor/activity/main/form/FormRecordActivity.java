@@ -59,7 +59,7 @@ public class FormRecordActivity extends BaseActivity {
         }
         // Triggers the first load through the refresh layout, so page one is requested by the
         // refresh listener rather than called directly.
-        vBind.smartRefreshLayout.oO0o0O0OoO0O0Oo0();
+        vBind.smartRefreshLayout.autoRefresh();
 
     }
 
@@ -93,9 +93,9 @@ public class FormRecordActivity extends BaseActivity {
 
         // The same listener class handles both refresh and load-more; each call maps to resetting
         // or advancing page_on.
-        smartRefreshLayout.oO0O0oOoO0oOoO0o = listener;
-        smartRefreshLayout.Oo0o0o0O0Oo0O0Oo = new RecordRefreshListener(this);
-        smartRefreshLayout.oOoOo0O0oO0o0O0O = smartRefreshLayout.oOoOo0O0oO0o0O0O || !smartRefreshLayout.oO0o0o0Oo0o0oO0O;
+        smartRefreshLayout.setOnRefreshListener(listener);
+        // setOnLoadMoreListener also turns load-more on unless it was set by hand.
+        smartRefreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class RecordCallback implements Callback {
     public final void onFailure(Call call, Throwable t) {
         FormRecordActivity this_ = activity;
         // Both refresh and load-more are finished on every path so the spinner never stays active.
-        FormRecordActivity.getBinding(this_).smartRefreshLayout.OoOoOoO0oOo0O0oO();
-        FormRecordActivity.getBinding(this_).smartRefreshLayout.oO0o0O0OoOoOoOoO();
+        FormRecordActivity.getBinding(this_).smartRefreshLayout.finishLoadMore();
+        FormRecordActivity.getBinding(this_).smartRefreshLayout.finishRefresh();
         if (this_.loading.isShowing()) {
             this_.loading.dismiss();
         }
@@ -43,8 +43,8 @@ public final class RecordCallback implements Callback {
             this_.loading.dismiss();
         }
         if (!response.isSuccessful()) {
-            FormRecordActivity.getBinding(this_).smartRefreshLayout.OoOoOoO0oOo0O0oO();
-            FormRecordActivity.getBinding(this_).smartRefreshLayout.oO0o0O0OoOoOoOoO();
+            FormRecordActivity.getBinding(this_).smartRefreshLayout.finishLoadMore();
+            FormRecordActivity.getBinding(this_).smartRefreshLayout.finishRefresh();
             this_.show(this_.getString(R.string.network_error));
             return;
         }
@@ -55,8 +55,8 @@ public final class RecordCallback implements Callback {
         if (listBean == null
                 || listBean.getStatus() != 1
                 || !listBean.getMsg().getR().equals("100")) {
-            FormRecordActivity.getBinding(this_).smartRefreshLayout.OoOoOoO0oOo0O0oO();
-            FormRecordActivity.getBinding(this_).smartRefreshLayout.oO0o0O0OoOoOoOoO();
+            FormRecordActivity.getBinding(this_).smartRefreshLayout.finishLoadMore();
+            FormRecordActivity.getBinding(this_).smartRefreshLayout.finishRefresh();
             this_.show(this_.getString(R.string.network_error));
             return;
         }
@@ -66,21 +66,12 @@ public final class RecordCallback implements Callback {
             // Page 1 replaces the list; later pages append to it.
             this_.list.clear();
         }
-        // An empty page means no more data; the delay is 300 ms minus the time since the refresh
-        // started, clamped to 0..300, e.g. 120 ms elapsed gives 180; it is shifted into the upper
-        // 16 bits as the layout expects.
+        // An empty page means no more data; the layout finishes at most 300 ms after the load
+        // started.
         if (getData.size() == 0) {
             SmartRefreshLayout layout = FormRecordActivity.getBinding(this_).smartRefreshLayout;
             // no more pages: finish loading with at most 300 ms delay since the last open
-            layout.oOoO0Oo0oOoOo0Oo(
-                    Math.min(
-                            Math.max(
-                                    0,
-                                    300 - (int) (System.currentTimeMillis() - layout.o0oO0OoOo0O0O0o0)),
-                            300
-                    ) << 16,
-                    true
-            );
+            layout.finishLoadMoreWithNoMoreData();
         } else {
             Collections.sort(getData, new androidx.constraintlayout.core.utils.oOoO0o0O0O0oO0o0_2(11));
             this_.list.addAll(getData);
@@ -98,7 +89,7 @@ public final class RecordCallback implements Callback {
         // 8 is View.GONE and 0 is View.VISIBLE: the hint shows only when the list is empty.
         rlTip.setVisibility(this_.list.size() != 0 ? 8 : 0);
 
-        FormRecordActivity.getBinding(this_).smartRefreshLayout.OoOoOoO0oOo0O0oO();
-        FormRecordActivity.getBinding(this_).smartRefreshLayout.oO0o0O0OoOoOoOoO();
+        FormRecordActivity.getBinding(this_).smartRefreshLayout.finishLoadMore();
+        FormRecordActivity.getBinding(this_).smartRefreshLayout.finishRefresh();
     }
 }

@@ -28,9 +28,9 @@ import com.ws.lite.ralsalor.objectbox.table.SignData
 import com.ws.lite.ralsalor.wight.certificate.CertificateView
 import com.ws.lite.ralsalor.wight.sign.SignTabsView
 import androidx.camera.core.impl.oO0oOoO0O0oO0O0o
-import export.FlashModeClickListener
+import util.PdfExportUtil
 import app.doodle.brush.PathUtils
-import com.ws.lite.ralsalor.activity.main.notes.ShareTaskParams
+import app.share.ShareManager as ShareTaskParams
 import uri.UriPathResolver
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
@@ -158,7 +158,7 @@ class NoteActionHandler(
     }
 
     override fun onPdfPassword(string: String?) {
-        SelectFile2Activity.startPdfJM(value as SelectFile2Activity, self as String, string)
+        SelectFile2Activity.handlePasswordEntered(value as SelectFile2Activity, self as String, string)
     }
 
     /**
@@ -180,11 +180,11 @@ class NoteActionHandler(
                 if (TextUtils.isEmpty(resultPath)) {
                     emitter.onError(Throwable())
                 } else {
-                    emitter.onNext(resultPath)
+                    emitter.onNext(resultPath!!)
                     emitter.onComplete()
                 }
             }
-            7 -> MyTestActivity.pdf(value as MyTestActivity, self as String, emitter)
+            7 -> MyTestActivity.runProcessPages(value as MyTestActivity, self as String, emitter)
             else -> {
                 val bundle = value as ShareTaskParams
                 val path = self as String
@@ -206,7 +206,7 @@ class NoteActionHandler(
                             if (TextUtils.isEmpty(fileName)) bundle.buildArchiveName() else fileName.replace("/", "_"),
                             ".pdf"
                         )
-                        FlashModeClickListener.copyToFile(context, items[i].uuid, pdfPath)
+                        PdfExportUtil.exportPdf(context, items[i].uuid, pdfPath)
                         val pdfFile = File(pdfPath)
                         if (!pdfFile.exists()) {
                             // The first missing PDF stops the export and reports its index; files
@@ -227,7 +227,7 @@ class NoteActionHandler(
                         emitter.onNext(zipFile)
                     }
                 } else {
-                    FlashModeClickListener.copyToFile(context, items[0].uuid, path)
+                    PdfExportUtil.exportPdf(context, items[0].uuid, path)
                     val shared = File(path)
                     if (!shared.exists()) {
                         emitter.onError(Error(PathUtils.formatMessage("分享失败 - 1004 -", path)))

@@ -17,9 +17,9 @@ import app.util.ActivityStack;
 import util.AppUtils;
 
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.activity.main.CompressCallback;
-import com.ws.lite.ralsalor.activity.main.camera.CompressHelper;
-import com.ws.lite.ralsalor.activity.main.camera.PdfHandler;
+import com.ws.lite.ralsalor.activity.main.FileResultCallback;
+import com.ws.lite.ralsalor.activity.main.camera.ImageCompressor;
+import com.ws.lite.ralsalor.activity.main.camera.ActivityHandler;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.base.BaseActivity;
 import com.ws.lite.ralsalor.db.Page;
@@ -62,7 +62,7 @@ public class SelectPicActivity extends BaseActivity implements View.OnClickListe
     private HorizontalProgressBarDialog progressBarDialog;
     private int mType = 0;
     @SuppressLint("HandlerLeak")
-    protected Handler handler = new PdfHandler(this, 1);
+    protected Handler handler = new ActivityHandler(this, 1);
 
     /**
      * These static accessors let the helper classes (dispatcher, callbacks, adapter) reach the
@@ -87,7 +87,7 @@ public class SelectPicActivity extends BaseActivity implements View.OnClickListe
     /**
      * Rethrows any Throwable from collectAndCompress unchecked, so callers need not declare it.
      */
-    public static void compressPhotos(SelectPicActivity activity, List list, ObservableEmitter emitter) {
+    public static void loadPicturesOnEmitter(SelectPicActivity activity, List list, ObservableEmitter emitter) {
         try {
             activity.collectAndCompress(list, emitter);
         } catch (Throwable thrown) {
@@ -99,7 +99,7 @@ public class SelectPicActivity extends BaseActivity implements View.OnClickListe
         return activity.mType;
     }
 
-    public static void notifyCompressed(SelectPicActivity activity, String sourcePath, List list, int i,
+    public static void runCompressorTask(SelectPicActivity activity, String sourcePath, List list, int i,
             ObservableEmitter emitter, boolean success, File result) {
         activity.onCompressed(sourcePath, list, i, emitter, success, result);
     }
@@ -247,10 +247,10 @@ public class SelectPicActivity extends BaseActivity implements View.OnClickListe
         // used.
         String sourcePath = (convert ? !AppUtils.convertImage(1, list.get(i), convertedPath) : !convert) ? list.get(i)
                 : convertedPath;
-        // Compresses at quality 50 into a new timestamped file in the image dir. CompressCallback
+        // Compresses at quality 50 into a new timestamped file in the image dir. FileResultCallback
         // reports back through onCompressed.
-        CompressHelper.compress(this, new File(sourcePath), 0, 0, 50, 0L,
-                new CompressCallback(this, sourcePath, list, i, emitter, 3),
+        ImageCompressor.compress(this, new File(sourcePath), 0, 0, 50, 0L,
+                new FileResultCallback(this, sourcePath, list, i, emitter, 3),
                 new DestinationConstraint(new File(AppUtils.getImageDir(this)
                 + AppUtils.getTimeString() + ".jpg")));
     }

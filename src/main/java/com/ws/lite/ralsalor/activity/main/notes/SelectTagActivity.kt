@@ -16,8 +16,8 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.main.FileResultCallback
-import com.ws.lite.ralsalor.activity.main.camera.ImageCompressor
-import com.ws.lite.ralsalor.activity.main.camera.PdfHandler
+import com.ws.lite.ralsalor.activity.main.camera.compress
+import com.ws.lite.ralsalor.activity.main.camera.ActivityHandler as PdfHandler
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.base.BaseActivity
 import com.ws.lite.ralsalor.db.Document
@@ -58,7 +58,7 @@ open class SelectTagActivity : BaseActivity() {
      * reach this screen.
      */
     @SuppressLint("HandlerLeak")
-    override var handler: Handler = PdfHandler(this,2)
+    var handler: Handler = PdfHandler(this,2)
     private var progressBarDialog: HorizontalProgressBarDialog? = null
 
     override fun intiLayout(): Int {
@@ -235,7 +235,7 @@ open class SelectTagActivity : BaseActivity() {
 
         }
         //压缩的图片 输出输入地址
-        ImageCompressor.compress(
+        compress(
             this,
             File(inputFileDir), 0, 0, 85, 0,
             FileResultCallback(this,inputFileDir,listPath,photoIndex,emitter,4),
@@ -250,11 +250,33 @@ open class SelectTagActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun startSetPhotos(listPath: MutableList<String>) {
         //先压缩图片
-        val observableExecuteCompress: Observable<Int> = Observable.create(NoteActionHandler(this,listPath,0))
+        val observableExecuteCompress: Observable<Any> = Observable.create(NoteActionHandler(this,listPath,0))
         // Copying and compression run on the io scheduler; results are observed on the main thread
         // for UI updates.
         observableExecuteCompress.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TaskObserver(this,listPath,1))
+    }
+
+    // Entry points of the Java callbacks of this screen (adapter, observers, compress callback).
+    companion object {
+        @JvmStatic fun getTags(a: SelectTagActivity): MutableList<Tag> = a.tags
+        @JvmStatic fun getDocuments(a: SelectTagActivity): MutableList<Document> = a.documents
+        @JvmStatic fun getMType(a: SelectTagActivity): Int = a.mType
+        @JvmStatic fun getList(a: SelectTagActivity): MutableList<String> = a.list
+        @JvmStatic fun getLength(a: SelectTagActivity): Int = a.length
+        @JvmStatic fun getDocumentDao(a: SelectTagActivity): DocumentDao = a.documentDao
+        @JvmStatic fun getPageDao(a: SelectTagActivity): PageDao = a.pageDao
+        @JvmStatic fun getCompositeDisposable(a: SelectTagActivity): CompositeDisposable = a.compositeDisposable
+        @JvmStatic fun getProgressBarDialog(a: SelectTagActivity): HorizontalProgressBarDialog? = a.progressBarDialog
+        @JvmStatic fun setProgressBarDialog(a: SelectTagActivity, dialog: HorizontalProgressBarDialog?) { a.progressBarDialog = dialog }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun startSql2(a: SelectTagActivity, listPath: List<String>, emitter: ObservableEmitter<*>) =
+            a.compressExistingPhotos(listPath as MutableList<String>, emitter as ObservableEmitter<Int>)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun runCompressor(a: SelectTagActivity, name: String, items: List<*>, index: Int, emitter: ObservableEmitter<*>, success: Boolean, file: File) =
+            a.handleCompressed(name, items as MutableList<String>, index, emitter as ObservableEmitter<Int>, success, file)
     }
 }

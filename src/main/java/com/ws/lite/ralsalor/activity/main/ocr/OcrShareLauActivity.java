@@ -177,7 +177,7 @@ public class OcrShareLauActivity extends BaseActivity implements View.OnClickLis
 
         speechService = new TextToSpeechHolder();
         // Stays false until the TTS engine reports that initialisation has finished.
-        speechService.ready = false;
+        speechService.initialized = false;
         selectSpeechServiceLanguage();
     }
 
@@ -186,6 +186,11 @@ public class OcrShareLauActivity extends BaseActivity implements View.OnClickLis
         if(!vip){
             et_to.setFocusable(false);
         }
+    }
+
+    /** TtsInitListener reports here once the engine has started (the holder's flag is already set). */
+    public static void updateHornVisibility(OcrShareLauActivity activity, boolean ready) {
+        activity.updateHornVisibility();
     }
 
     private void updateHornVisibility() {
@@ -589,11 +594,11 @@ public class OcrShareLauActivity extends BaseActivity implements View.OnClickLis
     private void selectSpeechServiceLanguage() {
         vBind.rlHornOut.setTag(0);
         Locale language = SpeechServiceLanguageAdapter.INSTANCE.getLanguage(check_to);
-        if (speechService.textToSpeech != null) {
+        if (speechService.tts != null) {
             speechService.release();
         }
-        speechService.ready = false;
-        speechService.textToSpeech = new TextToSpeech(this, new TtsInitListener(speechService, language, ready -> updateHornVisibility()));
+        speechService.initialized = false;
+        speechService.tts = new TextToSpeech(this, new TtsInitListener(speechService, language, new OcrShareLauHolder(this)));
     }
 
     private void showCopyDialog(String path) {
@@ -642,12 +647,12 @@ public class OcrShareLauActivity extends BaseActivity implements View.OnClickLis
                         vBind.rlHornOut.setTag(-1);
                     }
                 };
-                TextToSpeech textToSpeech = speechService.textToSpeech;
+                TextToSpeech textToSpeech = speechService.tts;
                 if (textToSpeech != null) {
                     // QUEUE_FLUSH drops any earlier utterance. The listener's tags move 1 to 0
                     // when speech ends, or to -1 on error.
                     textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
-                    speechService.textToSpeech.setOnUtteranceProgressListener(listener);
+                    speechService.tts.setOnUtteranceProgressListener(listener);
                 }
             }
         } catch (Exception e) {

@@ -14,7 +14,7 @@ class ColorSelectAdapter(data: MutableList<String>, private val block: (s: Strin
     private var mSelectColor: String = ""
 
     override fun convert(helper: BaseBindingHolder, item: String) {
-        helper.binding {
+        with(helper.getViewBinding<ItemPictureColorRvBinding>()) {
             // edge spacers only for the first and the last item
             if (helper.absoluteAdapterPosition == 0) {
                 colorLeftView.visibility = View.VISIBLE

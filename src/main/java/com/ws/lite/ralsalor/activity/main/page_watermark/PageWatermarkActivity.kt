@@ -44,8 +44,8 @@ class PageWatermarkActivity : BaseViewBindingActivity<ActivityPageWatermarkBindi
     private var mTextXY: PointF? = null
     private var mTextCenterXY: PointF? = null
 
-    private var watermark1: TextWatermarkView? = null
-    private var watermark2: ImageWatermarkView? = null
+    internal var watermark1: TextWatermarkView? = null
+    internal var watermark2: ImageWatermarkView? = null
     private var addWatermarkText = false
     private var onClickOpen = false
     private var isInitName = false
@@ -86,7 +86,7 @@ class PageWatermarkActivity : BaseViewBindingActivity<ActivityPageWatermarkBindi
             mDoodleView.setEditMode(false)
             mTouchGestureListener?.setCurrentItem(null)
             // 加载初始数据
-            if (!viewModel.isStartSaveAll) {
+            if (!viewModel.isStartSaveAll()) {
                 // On a normal load the converted config is stored. During a save-all pass the
                 // result is dropped and the existing config is kept, so every page reuses the
                 // first page's settings.
@@ -119,7 +119,7 @@ class PageWatermarkActivity : BaseViewBindingActivity<ActivityPageWatermarkBindi
             // A config rebuilt from saved brush data (isCreate) reuses its stored items. A new
             // config builds a fresh watermark instead. In a save-all pass nothing is rebuilt; only
             // a save is triggered.
-            if (!viewModel.isStartSaveAll) {
+            if (!viewModel.isStartSaveAll()) {
                 if (viewModel.watermarkConfig!!.isCreate) {
                     addWatermark()
                 } else {
@@ -205,7 +205,7 @@ class PageWatermarkActivity : BaseViewBindingActivity<ActivityPageWatermarkBindi
         // The empty first entry is the colour-picker slot. Selecting it switches to FETCHCOLOR
         // mode instead of applying a colour.
         colors.add("")
-        colors.addAll(ArrayList(ColorPalette.getColors()))
+        colors.addAll(ArrayList(ColorPalette.getColors() as List<String>))
         vBind.bootomView.dpcpcsRv.setHorizontalLayout(mContext)
         mColorAdapter = ColorSelectAdapter(colors) {
             if (it.isEmpty()) {
@@ -553,7 +553,7 @@ class PageWatermarkActivity : BaseViewBindingActivity<ActivityPageWatermarkBindi
      * This makes sure the current type's item is on the canvas and becomes the selected item when
      * nothing is selected. It never removes the other type.
      */
-    private fun checkWatermarkState() {
+    internal fun checkWatermarkState() {
         if (viewModel.watermarkConfig!!.type == 0) {
             if (watermark1 != null) {
                 val storage = mDoodle?.allItem
@@ -589,7 +589,7 @@ class PageWatermarkActivity : BaseViewBindingActivity<ActivityPageWatermarkBindi
      * view.
      */
     fun save(bitmap: Bitmap) {
-        val isSaveAll = viewModel.isSaveAllPage
+        val isSaveAll = viewModel.isSaveAllPage()
 
         if (isSaveAll) {
             viewModel.showProgress(0)

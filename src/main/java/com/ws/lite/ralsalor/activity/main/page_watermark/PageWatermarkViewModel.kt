@@ -150,10 +150,10 @@ class PageWatermarkViewModel(application: Application) : BaseViewModel(applicati
             return@launchIO
         }
         //如果全页面保存，则需要判断全屏保存是否已经开始，如果处于全屏保存中，则不能影响单页的元素，防止出现一些错误
-        if (isStartSaveAll() && mBrushlist.isNotEmpty()&&mBrushlist[0].pOINTS.isNotEmpty()) {
+        if (isStartSaveAll() && mBrushlist.isNotEmpty()&&mBrushlist[0].points.isNotEmpty()) {
             val TAG = TAG
-            val szie=mBrushlist[0].pOINTS.size
-            val lastBean = mBrushlist[0].pOINTS[mBrushlist[0].pOINTS.size - 1]
+            val szie=mBrushlist[0].points.size
+            val lastBean = mBrushlist[0].points[mBrushlist[0].points.size - 1]
             //如果全屏保存，最后一个元素是水印
             if (lastBean.pointEnum=="101"||lastBean.pointEnum=="102") {
                 // Scale from the size captured when saving began to this page's corrected size,
@@ -231,12 +231,12 @@ class PageWatermarkViewModel(application: Application) : BaseViewModel(applicati
         // the shared one is appended last. Only one watermark is removed, so any later one stays.
         if (isStartSaveAll()) {
             //去除第一个水印元素
-            for (point in brushBean.pOINTS) {
+            for (point in brushBean.points) {
                 if (point.pointEnum == "101") {
-                    brushBean.pOINTS.remove(point)
+                    brushBean.points.remove(point)
                     break
                 } else if (point.pointEnum == "102") {
-                    brushBean.pOINTS.remove(point)
+                    brushBean.points.remove(point)
                     break
                 }
             }
@@ -244,7 +244,7 @@ class PageWatermarkViewModel(application: Application) : BaseViewModel(applicati
             if (watermarkBean != null) {
                 // Gson round-trip makes each page get its own copy of the watermark. The rescaling
                 // in initBitmap then changes that copy instead of the shared watermarkBean.
-                brushBean.pOINTS.add(GsonBuilder().serializeNulls().registerTypeAdapterFactory(NullToEmptyAdapterFactory(0).apply { defaultValue = "" }).create().fromJson((if (watermarkBean == null) "" else GsonBuilder().serializeNulls().registerTypeAdapterFactory(NullToEmptyAdapterFactory(0).apply { defaultValue = "" }).create().toJson(watermarkBean)) ?: "", BrushBean.POINTSBean::class.java))
+                brushBean.points.add(GsonBuilder().serializeNulls().registerTypeAdapterFactory(NullToEmptyAdapterFactory(0).apply { defaultValue = "" }).create().fromJson((if (watermarkBean == null) "" else GsonBuilder().serializeNulls().registerTypeAdapterFactory(NullToEmptyAdapterFactory(0).apply { defaultValue = "" }).create().toJson(watermarkBean)) ?: "", BrushBean.POINTSBean::class.java))
             }
         }
         mBrushlist.add(brushBean)

@@ -51,7 +51,7 @@ class WatermarkSeekListener(target: KeyEvent.Callback, position: Int) : SeekBar.
                 if (activity.viewModel.watermarkConfig!!.type == 0) {
                     // While isTracking is true the size is stored but not applied to the view.
                     if (activity.watermark1 == null || activity.watermark1!!.isTracking) return
-                    activity.watermark1?.setSize(activity.viewModel.watermarkConfig!!.size.toFloat())
+                    activity.watermark1?.setScale(activity.viewModel.watermarkConfig!!.size.toFloat())
                 } else {
                     if (activity.watermark2 == null || activity.watermark2!!.isTracking) return
                     activity.watermark2.let { item ->
@@ -59,7 +59,7 @@ class WatermarkSeekListener(target: KeyEvent.Callback, position: Int) : SeekBar.
                         // The image watermark is never scaled below 0.2 even though the stored
                         // size may be smaller.
                         baseSize = max(baseSize, 0.2f)
-                        item?.setSize(baseSize)
+                        item?.setScale(baseSize)
                     }
                 }
                 activity.checkWatermarkState()
@@ -68,11 +68,11 @@ class WatermarkSeekListener(target: KeyEvent.Callback, position: Int) : SeekBar.
                 val container = target as CameraContainer
                 container.cameraView.setZoom(progress)
                 // restart the delayed task 2 s after the last zoom change
-                container.zoomHandler.removeCallbacksAndMessages(container.zoomToken)
-                // Posting under zoomToken lets the removal above cancel only this pending task.
-                container.zoomHandler.postAtTime(
+                container.handler.removeCallbacksAndMessages(container.zoomBar)
+                // Posting under the zoom bar token (as CameraTouchListener does) lets the removal above cancel only this pending task.
+                container.handler.postAtTime(
                     ActionRunnable(this, 20),
-                    container.zoomToken,
+                    container.zoomBar,
                     SystemClock.uptimeMillis() + 2000L
                 )
             }

@@ -8,7 +8,7 @@ import com.ws.lite.ralsalor.dialog.base.BottomBtnDialog;
  * Routes a click to one of two PdfEditActivity handlers, picked by mode: 1 goes to the dialog
  * handler, every other value to the menu handler.
  */
-public final class PdfEditClickListener2 implements DrawConfigs.OnItemClickHandler, BottomBtnDialog.OnButtonBtnDialogItemClickListener {
+public final class PdfEditClickListener2 implements app.puzzle.adapter.OnItemClickHandler, BottomBtnDialog.OnButtonBtnDialogItemClickListener {
     public final int mode;
     public final PdfEditActivity activity;
 

@@ -66,16 +66,16 @@ class PdfEditViewModel (application: Application) : BaseViewModel(application) {
                 for (i in 0 until page) {
                     // The source page is skipped so it keeps its own copy; every other page from 0
                     // to page-1 gets one. If page is 0, nothing is added.
-                    if (i != mImageData[signPosition].index) {
+                    if (i != mImageData[signPosition].Index) {
                         // Each copy is rebuilt from the same JSON string, so the copies share no
                         // object with the source or with each other.
                         val item = gson.fromJson2(s, ItemSnapshot::class.java)
-                        item.subtitle = AppUtils.timeStamp()
+                        item.Subtitle = AppUtils.timeStamp()
                         // Copies are tagged with fatherId in hint; turning sync off later removes
                         // every item whose hint matches, and that includes any other item carrying
                         // the same id.
-                        item.hint = fatherId
-                        item.index = i
+                        item.HitMessage = fatherId
+                        item.Index = i
                         mImageData.add(item)
                     }
                 }
@@ -83,7 +83,7 @@ class PdfEditViewModel (application: Application) : BaseViewModel(application) {
                 var i = 0
                 while (i < mImageData.size) {
                     val item = mImageData[i]
-                    if (fatherId == item.hint) {
+                    if (fatherId == item.HitMessage) {
                         // Removing in place shifts the later items down one slot; stepping i back
                         // means the item that moves into slot i is checked too, so runs of
                         // matching items are all removed.
@@ -296,7 +296,7 @@ class PdfEditViewModel (application: Application) : BaseViewModel(application) {
         try {
             // Only the thumbnail currently held by replaceBitmapColor is recycled; bitmaps posted
             // to other LiveData are not touched here.
-            replaceBitmapColor.value?.thumbnail?.recycle()
+            replaceBitmapColor.value?.Thumbnail?.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -314,17 +314,17 @@ class PdfEditViewModel (application: Application) : BaseViewModel(application) {
             // When title holds a file path, the recoloured image is saved to a new timestamped
             // file and title is pointed at it. Otherwise the in-memory thumbnail is replaced, and
             // it must not be null.
-            if (imageData.title != null && imageData.title.isNotEmpty()) {
-                val bitmap = BitmapFactory.decodeFile(imageData.title)
+            if (imageData.DisplayName != null && imageData.DisplayName.isNotEmpty()) {
+                val bitmap = BitmapFactory.decodeFile(imageData.DisplayName)
                 val newBitmap =
                     replaceAllColor(Color.parseColor(color), bitmap!!)
                 val path = AppUtils.imageDir(getApplication()) + AppUtils.timeStamp() + ".png"
                 AppUtils.saveBitmap(path, newBitmap)
-                imageData.title = path
+                imageData.DisplayName = path
             } else {
                 // Color.parseColor throws IllegalArgumentException for a colour string it cannot
                 // parse.
-                imageData.thumbnail = replaceAllColor(Color.parseColor(color), imageData.thumbnail!!)
+                imageData.Thumbnail = replaceAllColor(Color.parseColor(color), imageData.Thumbnail!!)
             }
             /**
              * 传递数据

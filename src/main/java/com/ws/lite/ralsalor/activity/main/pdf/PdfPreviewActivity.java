@@ -236,7 +236,7 @@ public class PdfPreviewActivity extends BaseActivity implements View.OnClickList
      */
     private void AddWater(PdfWriter writer, com.itextpdf.text.Document document) {
         PdfContentByte canvas = writer.getDirectContentUnder();
-        canvas.oO0o0O0OoOoOoOoO(false);
+        canvas.setSuppressTagging(false); // shrunk-build name oO0o0O0OoOoOoOoO(boolean): the one public PdfContentByte(boolean) setter
 
         //创建一个透明度对象
         com.itextpdf.text.pdf.PdfGState gs = new com.itextpdf.text.pdf.PdfGState();

@@ -166,6 +166,38 @@ class PdfToolkitActivity : BaseActivity(), View.OnClickListener, EasyPermissions
             val intent = Intent(act, PdfToolkitActivity::class.java)
             act.startActivity(intent)
         }
+
+        // Static forms the Java helpers of this package call (PdfToolkitCallback, PdfActivityClickListener,
+        // PdfToolkitItemClickListener, PdfTaskRunnable mode 3).
+        @JvmStatic
+        fun openPdfEditModeOneBridge(activity: PdfToolkitActivity, pdfBean: PdfConversionBean.PdfBean, msg: String) = activity.openPdfEditModeOne(pdfBean, msg)
+
+        @JvmStatic
+        fun openPdfEditModeTwoBridge(activity: PdfToolkitActivity, pdfBean: PdfConversionBean.PdfBean, msg: String) = activity.openPdfEditModeTwo(pdfBean, msg)
+
+        @JvmStatic
+        fun openPdfEditModeThreeBridge(activity: PdfToolkitActivity, pdfBean: PdfConversionBean.PdfBean, msg: String) = activity.openPdfEditModeThree(pdfBean, msg)
+
+        @JvmStatic
+        fun openPdfInPageBridge(activity: PdfToolkitActivity, pdfBean: PdfConversionBean.PdfBean, msg: String) = activity.openPdfInPage(pdfBean, msg)
+
+        @JvmStatic
+        fun openLongImageBridge(activity: PdfToolkitActivity, pdfBean: PdfConversionBean.PdfBean, msg: String) = activity.openLongImage(pdfBean, msg)
+
+        @JvmStatic
+        fun setCommentDialogFlagOneBridge(activity: PdfToolkitActivity, isFlag: Boolean) = activity.setCommentDialogFlagOne(isFlag)
+
+        @JvmStatic
+        fun setCommentDialogFlagTwoBridge(activity: PdfToolkitActivity, isFlag: Boolean) = activity.setCommentDialogFlagTwo(isFlag)
+
+        @JvmStatic
+        fun initViewClickBridge(activity: PdfToolkitActivity, v: View) = activity.onFileListClick(v)
+
+        @JvmStatic
+        fun onToolkitItemClick(activity: PdfToolkitActivity, tag: Int) = activity.openGetPdfPage(tag)
+
+        @JvmStatic
+        fun runToolkitTask(activity: PdfToolkitActivity) = activity.cancelConversion()
     }
 
     /**
@@ -222,13 +254,13 @@ class PdfToolkitActivity : BaseActivity(), View.OnClickListener, EasyPermissions
                 toFileHelper.openPdfViewer(evenbus.pdfBean.oss_url, evenbus.pdfBean.fileAndrPath, evenbus.pdfBean.fileName, PdfToolkitCallback(this, 1))
             }
             evenbus.code == 0 && messageId == pendingMessage -> {
-                toFileHelper.cancelConversion()
+                toFileHelper.showErrorToast()
             }
         }
     }
 
     internal fun cancelConversion() {
-        pdfToFileHelper!!.cancelConversion()
+        pdfToFileHelper!!.showErrorToast()
     }
 
     internal fun openPdfEditModeOne(pdfBean: PdfConversionBean.PdfBean, msg: String) {
@@ -281,21 +313,21 @@ class PdfToolkitActivity : BaseActivity(), View.OnClickListener, EasyPermissions
         when(pdfBean.tag) {
             0 -> {
                 pdfBean.type = "pdf2docx"
-                toFileHelper.processPdf(mPdfGv, pdfBean, false)
+                toFileHelper.processPdf(mPdfGv!!, pdfBean, false)
             }
             1 -> {
                 pdfBean.type = "pdf2excel"
-                toFileHelper.processPdf(mPdfGv, pdfBean, true)
+                toFileHelper.processPdf(mPdfGv!!, pdfBean, true)
             }
             2 -> {
                 pdfBean.type = "pdf2pptx"
-                toFileHelper.processPdf(mPdfGv, pdfBean, false)
+                toFileHelper.processPdf(mPdfGv!!, pdfBean, false)
             }
-            3 -> toFileHelper.checkPdfPassword(mPdfGv, pdfBean, PdfToolkitCallback(this,0))
-            4 -> toFileHelper.checkPdfPassword(mPdfGv, pdfBean, PdfToolkitCallback(this,2))
-            5 -> toFileHelper.checkPdfPassword(mPdfGv, pdfBean, PdfToolkitCallback(this,3))
-            6 -> toFileHelper.checkPdfPassword(mPdfGv, pdfBean, PdfToolkitCallback(this,4))
-            7 -> toFileHelper.checkPdfPassword(mPdfGv, pdfBean, PdfToolkitCallback(this,5))
+            3 -> toFileHelper.checkPdfPassword(mPdfGv!!, pdfBean, PdfToolkitCallback(this,0))
+            4 -> toFileHelper.checkPdfPassword(mPdfGv!!, pdfBean, PdfToolkitCallback(this,2))
+            5 -> toFileHelper.checkPdfPassword(mPdfGv!!, pdfBean, PdfToolkitCallback(this,3))
+            6 -> toFileHelper.checkPdfPassword(mPdfGv!!, pdfBean, PdfToolkitCallback(this,4))
+            7 -> toFileHelper.checkPdfPassword(mPdfGv!!, pdfBean, PdfToolkitCallback(this,5))
         }
     }
 

@@ -440,13 +440,13 @@ class SelectFile2Activity : BaseActivity(), View.OnClickListener {
             tag.name = tags[i].name
             tag.createTime = tags[i].createdTime
             tag.lastModiTime = tags[i].lastModiTime
-            tag.encrypted = tags[i].encrypted.toLong()
+            tag.encrypted = tags[i].encrypted
             taglist!!.add(tag)
         }
         for (i in documents.indices) {
             // Only documents with tag -1 are listed at the top level; documents inside a tag are
             // reached by opening that tag.
-            if (documents[i].tag == -1L) {
+            if (documents[i].tag == -1) {
                 val document = DocumentBean()
                 val DocumentUUID = documents[i].uuid
                 val PageBlist =
@@ -472,7 +472,7 @@ class SelectFile2Activity : BaseActivity(), View.OnClickListener {
                 val DocumentName = documents[i].name
                 document.uuid = DocumentUUID
                 document.lastModiTime = documents[i].lastModiTime
-                val ISync = documents[i].ISync
+                val ISync = documents[i].getISync()
                 document.iSync = ISync
                 documentlist!!.add(document)
                 continue

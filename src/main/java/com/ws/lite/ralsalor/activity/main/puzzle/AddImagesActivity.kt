@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class AddImagesActivity: BaseViewBindingActivity<ActivityAddImagesBinding>() {
 
-    private lateinit var adapter: PuzzleAdapter
+    lateinit var adapter: PuzzleAdapter
 
     // 拖拽
     var helper = ItemTouchHelper(ItemDragCallback(this))
@@ -93,6 +93,22 @@ class AddImagesActivity: BaseViewBindingActivity<ActivityAddImagesBinding>() {
          * screen.
          */
         var load: MutableList<String> = ArrayList()
+
+        /** OK: hands the accumulated rotation back, as the title's right button does. */
+        @JvmStatic
+        fun onConfirmClick(activity: AddImagesActivity, view: android.view.View?) {
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("mRotation", activity.adapter.itemSize))
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onAddImagesCcwClick(activity: AddImagesActivity, view: android.view.View?) = activity.setLoadRotation(false, -90F)
+
+        @JvmStatic
+        fun onAddImagesCwClick(activity: AddImagesActivity, view: android.view.View?) = activity.setLoadRotation(false, 90F)
+
+        @JvmStatic
+        fun onAddImagesFlipClick(activity: AddImagesActivity, view: android.view.View?) = activity.loadReverseOrder()
 
         @JvmStatic
         fun start(context: Activity, requestCode: Int, rotation: Float) {

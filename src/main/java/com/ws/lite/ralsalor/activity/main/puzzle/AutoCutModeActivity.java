@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class AutoCutModeActivity extends BaseViewBindingActivity<ActivityAutoCutModeBinding> {
 
-    private List<BaseBean> mSizeList = new ArrayList();
+    private ArrayList<BaseBean> mSizeList = new ArrayList();
     private BaseQuickAdapter<BaseBean, BaseViewHolder> mSizeAdapter;
     /**
      * Both values start at -1 until initData copies the stored mode into them.
@@ -78,7 +78,7 @@ public class AutoCutModeActivity extends BaseViewBindingActivity<ActivityAutoCut
         // Any difference between the starting and current mode brings up the dialog, and each of
         // its two buttons gets its own listener.
         if (oldMode != newMode)
-            new PuzzlePageModifyDialog(mContext, mContext.getResources().getString(R.string.data_not_save), new SelectModeListener(this, 1), new SelectModeListener(this, 2)).show();
+            new PuzzlePageModifyDialog(mContext, mContext.getResources().getString(R.string.data_not_save), new AutoCutModeClickListener(this, 1), new AutoCutModeClickListener(this, 2)).show();
         else
             finish();
     }
@@ -108,13 +108,13 @@ public class AutoCutModeActivity extends BaseViewBindingActivity<ActivityAutoCut
     public void initView() {
         super.initView();
         setTitleText(R.string.auto_cut_mode);
-        setRightButton(R.string.save, new SelectModeListener(this, 0));
+        setRightButton(R.string.save, new AutoCutModeClickListener(this, 0));
 
         LinearLayoutManager linearLayoutManager = new MyRvLayoutManager(mContext);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         vBind.apcPageSizeRv.setLayoutManager(linearLayoutManager);
         // Items are spaced 10 dp apart, converted to pixels for this screen.
-        vBind.apcPageSizeRv.addItemDecoration(new RvDecorations.SpaceItemDecoration(DensityUtil.dip2px(mContext, 10.0F)));
+        vBind.apcPageSizeRv.addItemDecoration(new app.pdf.SpaceItemDecoration(DensityUtil.dip2px(mContext, 10.0F)));
         vBind.apcPageSizeRv.setAdapter(mSizeAdapter = new SelectItemAdapter(AutoCutModeActivity.this, mSizeList, 5));
     }
 }

@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.main.puzzle;
 import android.view.View;
 
 /**
- * Shared click handler for AutoCutModeActivity buttons: 0 confirm, 1 save, any other value back.
+ * Shared click handler for AutoCutModeActivity buttons: 0 the save button, 1 the save of the unsaved-change dialog, any other value leave without saving.
  */
 public final class AutoCutModeClickListener implements View.OnClickListener {
 
@@ -20,13 +20,13 @@ public final class AutoCutModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AutoCutModeActivity.handleConfirmClick(this.activity, view);
+                AutoCutModeActivity.callSaveMode(this.activity, view);
                 break;
             case 1:
-                AutoCutModeActivity.handleSaveClick(this.activity, view);
+                AutoCutModeActivity.callSaveMode(this.activity, view);
                 break;
             default:
-                AutoCutModeActivity.handleBackClick(this.activity, view);
+                AutoCutModeActivity.callCloseActivity(this.activity, view);
                 break;
         }
     }

@@ -64,7 +64,7 @@ import com.ws.lite.ralsalor.dialog.PermissionsDialog
 import com.ws.lite.ralsalor.dialog.base.BottomBtnDialog
 import com.ws.lite.ralsalor.eventbus.MsgEvent
 import com.ws.lite.ralsalor.wight.puzzle.PuzzleTemplateView
-import com.ws.lite.ralsalor.activity.main.puzzle.ItemDecorations
+import app.pdf.SpaceItemDecoration as ItemDecorations
 import dialogs.ExitDialogListener
 import app.model.ItemSnapshot
 import rendering.ProcessingTaskRunnable
@@ -616,13 +616,13 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
     private fun initDeformableImageView() {
         val deformableView: DeformableImageView3 = vBind!!.deformableView
         val actionListener = DeformableActionListener(this)
-        deformableView.primaryActionEnabled = true
-        deformableView.primaryActionListener = actionListener
+        deformableView.hasResizeButton = true
+        deformableView.resizeListener = actionListener
         deformableView.invalidate()
         val deformableView1: DeformableImageView3 = vBind!!.deformableView
         val dispatcher = ActivityClickDispatcher(this, 11)
-        deformableView1.secondaryActionEnabled = true
-        deformableView1.secondaryActionListener = dispatcher
+        deformableView1.hasDeleteButton = true
+        deformableView1.deleteListener = dispatcher
         deformableView1.invalidate()
         vBind!!.recyclerView.post(DeformableHeightRunnable(this))
         vBind!!.deformableView.setOnMoveListener(CameraCaptureState(this, 2))
@@ -650,7 +650,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         mAdapter!!.setOnItemClickListener(this)
         mAdapter!!.puzzleHost = PuzzleItemListener(this, 3)
         mAdapter!!.setmOnAddClickListener(PuzzleItemListener(this, 4))
-        vBind!!.recyclerView.addItemDecoration(ItemDecorations(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval)))
+        vBind!!.recyclerView.addItemDecoration(ItemDecorations(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval.toFloat())))
         vBind!!.recyclerView.addOnScrollListener(PuzzleScrollListener(this))
 
     }
@@ -661,7 +661,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         //替换属性
         try {
             if (mEditingData != null) {
-                val oldUrl = mEditingData!!.title
+                val oldUrl = mEditingData!!.DisplayName
                 if (oldUrl != null) {
                     // If oldUrl is not in pathlists, indexOf returns -1 and the set throws. The
                     // catch below swallows that, so only the snapshot title is updated.
@@ -674,7 +674,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         }
         // mEditingData is set in onItemClicked. A replace arriving with no item selected throws
         // here.
-        mEditingData!!.title = mUrl
+        mEditingData!!.DisplayName = mUrl
         mEditingView = null
         vBind!!.deformableView.visibility = View.INVISIBLE
         mAdapter!!.notifyDataSetChanged()
@@ -717,7 +717,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         mToast!!.show()
     }
 
-    private fun continueCreate(callback: ExportCallback) {
+    private fun continueCreate(callback: PuzzleMarker) {
         // The progress maximum is pageCount * 2, matching Saveexport. Only the first half is
         // advanced here, as each page is laid out.
         setProgressBarDialog(++mCurrentIndex, mAdapter!!.pageCount * 2, null)
@@ -733,14 +733,14 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         }
     }
 
-    private fun createBitmap(callback: ExportCallback) {
+    private fun createBitmap(callback: PuzzleMarker) {
         // These counters are reset for each page. onBitmapCreated counts finished CanvasImage
         // views up to allSize before handing the page on.
         indexSize = 0
         allSize = 0
         val items1 = ArrayList<ItemSnapshot>()
         for (item in mAdapter!!.items) {
-            if (item.index == mCurrentIndex) {
+            if (item.Index == mCurrentIndex) {
                 items1.add(item)
                 allSize++
             }
@@ -925,6 +925,31 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         vBind!!.tvCount.text = (firstPosition + 1).toString() + "/" + mAdapter!!.pageCount
     }
 
+    private fun deleteEditingItem() {
+        val item = mEditingData ?: return
+        deleteImageData = item
+        deletePath = item.DisplayName
+        deletePosion = item.DisplayName?.let { pathlists?.indexOf(it) } ?: -1
+        if (deletePosion >= 0) pathlists!!.removeAt(deletePosion)
+        mAdapter!!.items.remove(item)
+        // The editor is hidden without dismiss, which would put the item back.
+        vBind!!.deformableView.currentItem = null
+        vBind!!.deformableView.visibility = View.INVISIBLE
+        mEditingView = null
+        mAdapter!!.notifyDataSetChanged()
+        showTotas()
+    }
+
+    private fun restoreDeletedItem() {
+        val item = deleteImageData ?: return
+        if (deletePosion >= 0 && deletePath != null) pathlists!!.add(deletePosion, deletePath!!)
+        mAdapter!!.items.add(item)
+        mAdapter!!.notifyDataSetChanged()
+        deleteImageData = null
+        mToast?.dismiss()
+        mToast = null
+    }
+
     private fun checkModyfFinish() {
         val dialog = NotTitleDialog(mContext, ExitDialogListener( this,3))
         dialog.setMessage(mContext.resources.getString(R.string.puzzle_modiy_finish))
@@ -1025,7 +1050,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
             if (firstView != null) {
                 val params = firstView.layoutParams as ViewGroup.MarginLayoutParams
                 val vSpace = params.topMargin + params.bottomMargin
-                val bounds = itemData.bounds
+                val bounds = itemData.CaptureRect
 
 
                 val oldTop = bounds!!.top
@@ -1035,8 +1060,8 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
                 // visible page's bottom is at or below the midpoint, it stays on that page;
                 // otherwise it moves to the next one.
                 belongsPosition = if (firstView.bottom >= oldTop + h / 2) firstVisible else firstVisible + 1
-                itemData.index = belongsPosition
-                if (belongsPosition < mEditingData!!.index) {
+                itemData.Index = belongsPosition
+                if (belongsPosition < mEditingData!!.Index) {
                     // Bounds are turned from list coordinates into page-local ones. On the next
                     // page, the first page's bottom edge plus the item margins are also
                     // subtracted.
@@ -1049,7 +1074,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
                         bounds.top = shouldOffsetF
                         bounds.bottom = shouldOffsetF + h
                     }
-                } else if (belongsPosition > mEditingData!!.index) {
+                } else if (belongsPosition > mEditingData!!.Index) {
                     val offset = oldTop - firstView.top
                     if (belongsPosition == firstVisible) {
                         bounds.top = offset
@@ -1113,7 +1138,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
     /**
      * 逐页生成画布图片
      */
-    fun export(callback: ExportCallback) {
+    fun export(callback: PuzzleMarker) {
         // With no pages there is nothing to render. In that case the progress dialog opened by
         // Saveexport is not closed here.
         if (mAdapter!!.pageCount == 0) {
@@ -1124,10 +1149,10 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         createBitmap(callback)
     }
 
-    private fun onBitmapsCreated(callback: ExportCallback, bitmaps: List<String>) {
-        // This cast throws if any ExportCallback other than PuzzleActivityRef is passed.
+    private fun onBitmapsCreated(callback: PuzzleMarker, bitmaps: List<String>) {
+        // This cast throws if any PuzzleMarker other than PuzzleActivityRef is passed.
         // Saveexport always passes a PuzzleActivityRef.
-        val activityRef = (callback as PuzzleActivityRef).activity
+        val activityRef = (callback as PuzzleActivityRef).host
         // An empty list means no page produced an image, so the progress dialog is closed and an
         // error is shown instead.
         if (bitmaps.isEmpty()) {
@@ -1141,7 +1166,7 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
         }
     }
 
-    private fun onBitmapCreated(size: Size, callback: ExportCallback, isSuccess: Boolean) {
+    private fun onBitmapCreated(size: Size, callback: PuzzleMarker, isSuccess: Boolean) {
         indexSize++
         if (allSize != 0 && indexSize >= allSize) {
             allSize = 0
@@ -1189,6 +1214,153 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
 
     companion object {
         private const val GET_IMAGE_SIZE = 20
+
+        /** Uuid of the document the puzzle is saved into. */
+        @JvmStatic
+        fun getUuid(activity: NewPuzzleActivity): String? = activity.DocumentUUid
+
+        /** Paths of the page images written so far by export. */
+        @JvmStatic
+        fun getPaths(activity: NewPuzzleActivity): MutableList<String> = activity.mBitmaps!!
+
+        /** The running background task; lifting a finger cancels it (dispatchTouchEvent). */
+        @JvmStatic
+        fun setPuzzleTaskFuture(activity: NewPuzzleActivity, future: Future<*>?) {
+            activity.mFuture = future
+        }
+
+        @JvmStatic
+        fun setScrollTask(activity: NewPuzzleActivity, future: Future<*>?) {
+            activity.mFuture = future
+        }
+
+        /** One page image was saved (NewPuzzleKtActivity.saveBitmap): export goes on with the next page. */
+        @JvmStatic
+        fun updateMarker(activity: NewPuzzleActivity, marker: PuzzleMarker) {
+            activity.continueCreate(marker)
+        }
+
+        /** Offscreen canvas the export draws each page into (ProcessingTaskRunnable). */
+        @JvmStatic
+        fun getCanvasLayout(activity: NewPuzzleActivity): CanvasLayout = activity.mCanvasLayout!!
+
+        /** The page list adapter (scroll counter, progress dialog, image helpers). */
+        @JvmStatic
+        fun getAdapter(activity: NewPuzzleActivity): PuzzleAdapter = activity.mAdapter!!
+
+        @JvmStatic
+        fun getPuzzleInfo(activity: NewPuzzleActivity): PuzzleAdapter = activity.mAdapter!!
+
+        @JvmStatic
+        fun getCurrentPosition(activity: NewPuzzleActivity): Int = activity.firstPosition
+
+        @JvmStatic
+        fun setCurrentPosition(activity: NewPuzzleActivity, position: Int) {
+            activity.firstPosition = position
+        }
+
+        /** One hundredth of the editor view's height: the step of the edge auto-scroll. */
+        @JvmStatic
+        fun setUnitHeight(activity: NewPuzzleActivity, height: Int) {
+            activity.mScrollOffset = height
+        }
+
+        /** The template bar; its position is the chosen template type. */
+        @JvmStatic
+        fun getCurrentTemplate(activity: NewPuzzleActivity): PuzzleTemplateView = activity.recyclerview!!
+
+        /** Export (worker thread): the pages are saved into a new puzzle document. */
+        @JvmStatic
+        fun prepareImages(activity: NewPuzzleActivity) {
+            activity.createDoc()
+        }
+
+        /** Export with the ID-card template: front and back go onto one card page. */
+        @JvmStatic
+        fun handleIdTemplate(activity: NewPuzzleActivity) {
+            activity.SaveID()
+        }
+
+        @JvmStatic
+        fun addPuzzleImage(activity: NewPuzzleActivity, image: String, thumb: String, index: Int) {
+            activity.insertDoc(image, thumb, index)
+        }
+
+        /** One image of the page being exported is ready (CanvasImage callback). */
+        @JvmStatic
+        fun onPuzzleState(activity: NewPuzzleActivity, size: Size, callback: PuzzleMarker) {
+            activity.onBitmapCreated(size, callback, true)
+        }
+
+        /** Confirm of the exit dialog. */
+        @JvmStatic
+        fun lazyInit(activity: NewPuzzleActivity) {
+            activity.onConfirmExit()
+        }
+
+        /** The editor view was closed: the edited item goes back onto its page. */
+        @JvmStatic
+        fun selectItem(activity: NewPuzzleActivity, item: ItemSnapshot) {
+            activity.onDeformableDismiss(item)
+        }
+
+        /** "Camera" of the replace-image dialog. */
+        @JvmStatic
+        fun onActionClick(activity: NewPuzzleActivity, view: View?) {
+            activity.onCameraClick(view)
+        }
+
+        /** A template picked in the template bar, or "import file" of the replace-image dialog. */
+        @JvmStatic
+        fun onMoreClick(activity: NewPuzzleActivity, view: View?) {
+            var v: Any? = view
+            while (v is View && v !== activity.recyclerview) v = v.parent
+            if (v != null && v === activity.recyclerview) {
+                activity.resetTemplate(activity.recyclerview!!.position, false)
+            } else {
+                activity.onSelectTagClick(view)
+            }
+        }
+
+        /** The add row under the pages: one more page. */
+        @JvmStatic
+        fun handleAddClick(activity: NewPuzzleActivity, view: View?) {
+            activity.onIncreaseCountClick(view)
+        }
+
+        /** A tap on a page outside its images hides the template bar. */
+        @JvmStatic
+        fun handleItemClick(activity: NewPuzzleActivity, view: View?) {
+            activity.onHideModeClick(view)
+        }
+
+        /** Delete button of the editor view: the image leaves the puzzle, with an undo bar. */
+        @JvmStatic
+        fun handleViewClick(activity: NewPuzzleActivity, view: View?) {
+            activity.deleteEditingItem()
+        }
+
+        /** Top-right button of the editor view: replace the image by camera or file. */
+        @JvmStatic
+        fun replaceImage(activity: NewPuzzleActivity, view: View?) {
+            activity.onAddMoreClick(view)
+        }
+
+        /** Undo bar: "restore" puts the deleted image back, "hide" only closes the bar. */
+        @JvmStatic
+        fun restoreDeleted(activity: NewPuzzleActivity) {
+            activity.restoreDeletedItem()
+        }
+
+        @JvmStatic
+        fun hideUndoBar(activity: NewPuzzleActivity) {
+            activity.mToast?.dismiss()
+            activity.mToast = null
+        }
+
+        /** Step of the edge auto-scroll (ProgressPollRunnable). */
+        @JvmStatic
+        fun getScrollStep(activity: NewPuzzleActivity): Int = activity.mScrollOffset
  @JvmStatic
         fun start(context: Context, ss: Array<String>, s: String) {
             val intent = Intent(context, NewPuzzleActivity::class.java)

@@ -14,7 +14,7 @@ import com.ws.lite.ralsalor.dialog.HorizontalProgressBarDialog
 import common.ActivityHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.DismissCallback
+import app.pdf.callback.IndexedClickListener as DismissCallback
 import StringResources.ImageSizes
 import util.AppUtils
 
@@ -34,7 +34,7 @@ open class NewPuzzleKtActivity : BaseViewBindingActivity<ActivityNewPuzzleBindin
                 // PuzzleActivityRef; any other type throws ClassCastException.
                 val act = (listener as DismissCallback).target as PuzzleActivityRef
                 AppUtils.onSaveFinished()
-                val activity = act.activity
+                val activity = act.host
                 activity.show(activity.resources.getString(R.string.note_successfully))
                 MyApplication.syncEnabled = true
                 val intent = Intent(activity.mContext, DocuMentActivity::class.java)
@@ -73,8 +73,8 @@ open class NewPuzzleKtActivity : BaseViewBindingActivity<ActivityNewPuzzleBindin
             val savePath = AppUtils.saveBitmap(bitmap, path, q)
             lifecycleScope.launch(Dispatchers.Main) {
                 val listener = onSaveBitmapListener as NoteActionHandler
-                val holder = listener.target as ActivityHolder
-                val marker = listener.item as PuzzleMarker
+                val holder = listener.value as ActivityHolder
+                val marker = listener.self as PuzzleMarker
                 val activity = holder.activity as NewPuzzleActivity
                 // A null or empty path means the write failed, so it is not added; updateMarker
                 // still runs so that saving moves on to the next step.

@@ -183,7 +183,7 @@ public class NewPuzzleMakeActivity extends BaseActivity implements AddWaterMarkD
         // Items must be set before pageSize and the notify call so the first layout sees the full
         // data.
         mAdapter.setItems(bgHeight, load);
-        mAdapter.pageSize = pageSize;
+        mAdapter.pageCount = pageSize;
         mAdapter.notifyDataSetChanged();
         // Counter is 1-based, e.g. firstPosition 0 of 5 pages reads "1/5".
         vBind.tvCount.setText((firstPosition + 1) + "/" + pageSize);

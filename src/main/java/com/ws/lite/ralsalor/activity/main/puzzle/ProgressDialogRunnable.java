@@ -24,8 +24,8 @@ public final class ProgressDialogRunnable implements Runnable
             case 0:
                 NewPuzzleActivity host = holder.host;
                 // Total and progress are both itemCount * 2, so 6 items pass 12 and 12.
-                host.setProgressBarDialog(NewPuzzleActivity.getAdapter(host).itemCount * 2,
-                        NewPuzzleActivity.getAdapter(host).itemCount * 2,
+                host.setProgressBarDialog(NewPuzzleActivity.getAdapter(host).pageCount * 2,
+                        NewPuzzleActivity.getAdapter(host).pageCount * 2,
                         new IndexedClickListener(holder, 28));
                 break;
             case 1:

@@ -17,8 +17,8 @@ class PuzzleAdapter(val context: Context, var itemSize: Float) : RecyclerView.Ad
     }
 
     override fun onBindViewHolder(holder: PuzzleViewHolder, position: Int) {
-        // Each image is rotated by RotateTransformation and sized to itemSize.
-        Glide.with(context).load(AddImagesActivity.load[position]).transform(RotateTransformation(1).apply { size = itemSize }).into(holder.imageView)
+        // Each image is rotated by RotateTransformation and turned by itemSize degrees (the puzzle rotation AddImagesActivity gets).
+        Glide.with(context).load(AddImagesActivity.load[position]).transform(RotateTransformation(1).apply { degrees = itemSize }).into(holder.imageView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PuzzleViewHolder {

@@ -39,13 +39,13 @@ public final class PuzzleScrollListener extends RecyclerView.OnScrollListener
             // This clamps to the last index. With 5 items a position of 5 becomes 4, so the label
             // shows "5/5". With 0 items the position becomes -1 and the label reads "0/0".
             if (NewPuzzleActivity.getCurrentPosition(host) + 1 >= NewPuzzleActivity
-                    .getAdapter(host).itemCount)
+                    .getAdapter(host).pageCount)
             {
                 NewPuzzleActivity.setCurrentPosition(host, NewPuzzleActivity.getAdapter(host)
-                        .itemCount - 1);
+                        .pageCount - 1);
             }
             host.vBind.tvCount.setText(NewPuzzleActivity.getCurrentPosition(host) + 1 + "/" +
-                                       NewPuzzleActivity.getAdapter(host).itemCount);
+                                       NewPuzzleActivity.getAdapter(host).pageCount);
         }
     }
 

@@ -25,11 +25,11 @@ public final class TextColorClickListener implements View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onClick(View view) {
-        NewPuzzleMakeActivity owner = (NewPuzzleMakeActivity) this.adapter.owner;
+        NewPuzzleMakeActivity owner = (NewPuzzleMakeActivity) this.adapter.host;
         NewPuzzleMakeActivity.setTextColor(owner, this.color);
         SelectItemAdapter selectItemAdapter = this.adapter;
         // Persisted so the next session starts with the same colour as the one read in initView.
-        SharedPrefsUtil.putPref(SelectItemAdapter.getAdapterContext(selectItemAdapter), "m_pdf_make_text_color", NewPuzzleMakeActivity.getTextColor(owner));
+        SharedPrefsUtil.putPref(SelectItemAdapter.hostContextOf(selectItemAdapter), "m_pdf_make_text_color", NewPuzzleMakeActivity.getTextColor(owner));
         // Redraws every swatch so the selection mark moves to the new colour.
         selectItemAdapter.notifyDataSetChanged();
         PuzzleAdapter adapter = NewPuzzleMakeActivity.getAdapter(owner);

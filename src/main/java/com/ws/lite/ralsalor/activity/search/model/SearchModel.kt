@@ -7,6 +7,15 @@ import com.ws.lite.ralsalor.activity.search.data.SearchFunction
 
 object SearchModel {
 
+    /** The model as a lazy singleton, built by ProviderFactory like DaoProvider.instanceLazy. */
+    @JvmField
+    val lazyInstance: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProviderFactory(1).invoke() }
+
+    /** Called on logout; the model keeps no per-user state, so there is nothing to clear. */
+    @JvmStatic
+    fun reset() {
+    }
+
     /**
      * Always returns the first four entries, plus four more (ids 6, 7, 9, 10) only when
      * includeExtras is true. Ids 5 and 8 are never used. List order is the insertion order below.

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 class CertificateOtherActivity :
     BaseViewBindingActivity<ActivityCertificateOtherBinding>() {
 
-    private val mViewModel: CertificateOtherViewModel by viewModels()
+    val mViewModel: CertificateOtherViewModel by viewModels()
 
     private lateinit var mAdapter: CertificateOtherAdapter
 

@@ -58,21 +58,21 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     /**
-     * Modes 0 to 2 push the edited text, passed through StringsKt.o0oOoO0o0O0O0oO0, into the
+     * Modes 0 to 2 push the edited text, passed through StringsKt.trim, into the
      * matching view model; any other mode ignores this callback.
      */
     @Override
     public final void afterTextChanged(Editable s) {
         switch (mode) {
             case 0:
-                ((CertificateOtherActivity) target).getMViewModel().setSearchText(StringsKt.o0oOoO0o0O0O0oO0(String.valueOf(s)).toString());
+                ((CertificateOtherActivity) target).getMViewModel().setSearchText(StringsKt.trim(String.valueOf(s)).toString());
                 return;
             case 1:
-                ((SearchActivity) target).getMViewModel().setSearchText(StringsKt.o0oOoO0o0O0O0oO0(String.valueOf(s)).toString());
+                ((SearchActivity) target).getMViewModel().setSearchText(StringsKt.trim(String.valueOf(s)).toString());
                 return;
             case 2:
                 ((GetSmsCodeActivity) target)
-                        .getViewModel().setSearchText(StringsKt.o0oOoO0o0O0O0oO0(String.valueOf(s)).toString());
+                        .getViewModel().setSearchText(StringsKt.trim(String.valueOf(s)).toString());
                 return;
             default:
                 return;

@@ -190,6 +190,11 @@ public class IdPhotoDisposeActivity extends BaseVbActivity<ActivityIdPhotoDispos
         startSave(((File) file).getPath(), canvasPath);
     }
 
+    // TaskDispatcher's save-result role (onBase default) reaches onFileCompressed here.
+    public static void dispatchSaveResult(IdPhotoDisposeActivity activity, String canvasPath, Object file) {
+        activity.onFileCompressed(canvasPath, file);
+    }
+
     /**
      * The final save runs 300 ms later on the root view's queue, after the 100% progress has been
      * shown.

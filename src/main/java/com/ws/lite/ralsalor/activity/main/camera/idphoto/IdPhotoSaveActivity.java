@@ -678,6 +678,20 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
             progressBarDialog.dismiss();
         }
     }
+
+    // TaskObserver kind 1 (the saveDocument stream) reaches the subscription list and the dialog here.
+    public CompositeDisposable getDisposables() {
+        return compositeDisposable;
+    }
+
+    public void updateSaveProgress(int currentProgress) {
+        showLogingDialog(currentProgress);
+    }
+
+    public void onSaveFailed() {
+        dismissLogingDialog();
+        show(R.string.failer_tip);
+    }
     //保存到本地
     private void saveLocal(String thumbanlname, String filename) {
         AppUtils.saveToAlbum(mContext, thumbanlname, filename);

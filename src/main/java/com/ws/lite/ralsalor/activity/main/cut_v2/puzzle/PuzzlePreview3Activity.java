@@ -15,7 +15,7 @@ import app.dispatch2.PreviewScrollListener;
 import app.dispatch2.PuzzleLoadTask;
 import app.dispatch2.PuzzleTaskObserver;
 
-import helper.CompressRename;
+import app.pdf.ConfigurableCallbacks;
 import app.pdf.SpaceItemDecoration;
 
 import app.model.ItemSnapshot;
@@ -158,7 +158,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
     @Override
     public void initView() {
         super.initView();
-        templateList = OssConfigStore.getTemplateList(mContext);
+        templateList = OssConfigStore.getTemplates(mContext);
         DocumentUUid = getIntent().getExtras().getString("docuuid", "");
         taguuid = getIntent().getExtras().getString("taguuid", "");
         mtype = getIntent().getIntExtra("type", 1);
@@ -238,7 +238,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         // adding to an existing document, the title is hidden and not editable.
         if (TextUtils.isEmpty(DocumentUUid)) {
             mDocName = AppUtils.defaultDocName(mContext);
-            mDocName = mDocName.replace(getString(R.string.app_name), templateList.get(mtype).name);
+            mDocName = mDocName.replace(getString(R.string.app_name), templateList.get(mtype).title);
             vBind.tvTitleText.setText(mDocName);
         } else {
             vBind.tvTitleText.setVisibility(View.INVISIBLE);
@@ -340,12 +340,12 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
                 times = 0;
             }
             ItemSnapshot img = new ItemSnapshot();
-            img.size = ImageSizes.getImageSize(path);
-            img.title = path;
-            img.index = pages;
+            img.RawSize = ImageSizes.getImageSize(path);
+            img.DisplayName = path;
+            img.Index = pages;
             // Unreadable or empty images are dropped. They do not advance `times`, so they take no
             // slot on the page.
-            if (img.size.getHeight() == 0 || img.size.getWidth() == 0) {
+            if (img.RawSize.getHeight() == 0 || img.RawSize.getWidth() == 0) {
                 continue;
             }
             /**
@@ -364,7 +364,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
                 double photoRealStart = viewWidth / 2 - (photoRealWidth / 2);
                 double photoRealTop = viewHeight / 2 - (photoRealHeight / 2);
                 // 设置证件图片位置和大小
-                img.bounds.set((int) (photoRealStart), (int) (photoRealTop), (int) (photoRealStart + photoRealWidth), (int) (photoRealTop + photoRealHeight));
+                img.CaptureRect.set((int) (photoRealStart), (int) (photoRealTop), (int) (photoRealStart + photoRealWidth), (int) (photoRealTop + photoRealHeight));
             } else {
                 // 照片区域实际宽度（像素）
                 photoRealHeight2 = viewWidth * overScale;
@@ -382,7 +382,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
                 // + 300 = 831.
                 double photoRealTop = (viewHeight - (idCardRealHeight * count)) / (count + 3) * (times + 2) + (times * idCardRealHeight);
                 // 设置证件图片位置和大小
-                img.bounds.set((int) (photoRealStart), (int) (photoRealTop), (int) (photoRealStart + idCardRealWidth), (int) (photoRealTop + idCardRealHeight));
+                img.CaptureRect.set((int) (photoRealStart), (int) (photoRealTop), (int) (photoRealStart + idCardRealWidth), (int) (photoRealTop + idCardRealHeight));
             }
             itemSnapshots.add(img);
             ++times;
@@ -535,7 +535,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         List<ItemSnapshot> loadInitial = new ArrayList<>();
         int size = mAdapter.items.size();
         for (ItemSnapshot imageInfo : (List<ItemSnapshot>) mAdapter.items) {
-            if (imageInfo.index == mCurrentIndex) {
+            if (imageInfo.Index == mCurrentIndex) {
                 loadInitial.add(imageInfo);
                 allSize++;
             }
@@ -811,7 +811,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
             OssConfigStore.copyFile(img, img_OriginSize_Rex);
             //压缩图片
             try {
-                File file = Luban.with(mContext).load(img_OriginSize_Rex).setTargetDir(AppUtils.getTempDir(mContext)).filter(new CompressRename(4)).setRenameListener(new CompressRename(5)).get().get(0);
+                File file = Luban.with(mContext).load(img_OriginSize_Rex).setTargetDir(AppUtils.getTempDir(mContext)).filter(new ConfigurableCallbacks(4)).setRenameListener(new ConfigurableCallbacks(5)).get().get(0);
                 pic_Perfect_thumbnail = file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -95,7 +95,7 @@ class BindEditViewHelper(private val onSelectTextPoint: OnSelectTextPoint) {
                                     // to the previous point, whose range ends before its own line
                                     // feed.
                                     if (text.isEmpty()) {
-                                        onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].select = false
+                                        onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].isSelect = false
                                         onSelectTextPoint.selects.removeAt(selectIndex)
                                         selectIndex--
                                         selectEnd = selectStart
@@ -206,7 +206,7 @@ class BindEditViewHelper(private val onSelectTextPoint: OnSelectTextPoint) {
                                 // del is set only when the deletion covered the selected point's
                                 // whole range, so that point is dropped from selects.
                                 if (del == 0) {
-                                    onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].select = false
+                                    onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].isSelect = false
                                     onSelectTextPoint.selects.removeAt(selectIndex)
 
                                     return
@@ -291,7 +291,7 @@ class BindEditViewHelper(private val onSelectTextPoint: OnSelectTextPoint) {
         // Marks the coming selection change from setText to be ignored.
         isSetText = true
         // Drops one trailing line feed so the last point's line feed is not shown.
-        var str = if (showText.oO0O0oO0o0O0o0O0("\n")) {
+        var str = if (showText.endsWith("\n")) {
             showText.substring(0, showText.length - 1)
         } else {
             showText

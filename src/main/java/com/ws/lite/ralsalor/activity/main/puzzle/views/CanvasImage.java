@@ -61,11 +61,11 @@ public class CanvasImage extends AppCompatImageView {
      */
     public final void loadImage() {
 
-        if (imageInfo != null && imageInfo.title != null && imageInfo.title.length() > 0) {
-            if (imageInfo.maxSize != null) {
+        if (imageInfo != null && imageInfo.DisplayName != null && imageInfo.DisplayName.length() > 0) {
+            if (imageInfo.MaxSize != null) {
                 Glide.with(context)
                         .asBitmap()
-                        .load(imageInfo.title)
+                        .load(imageInfo.DisplayName)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new ImageTarget(this));
             } else {
@@ -73,11 +73,11 @@ public class CanvasImage extends AppCompatImageView {
                 // 先只读取图片尺寸，按显示区域计算采样率
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
-                Bitmap bm = BitmapFactory.decodeFile(imageInfo.title, options);
+                Bitmap bm = BitmapFactory.decodeFile(imageInfo.DisplayName, options);
                 // The request size is the item's bounds scaled by magnification, so a 400x300
                 // bounds at magnification 2.0 asks for 800x600.
-                int width = imageInfo.bounds.right - imageInfo.bounds.left;
-                int height = imageInfo.bounds.bottom - imageInfo.bounds.top;
+                int width = imageInfo.CaptureRect.right - imageInfo.CaptureRect.left;
+                int height = imageInfo.CaptureRect.bottom - imageInfo.CaptureRect.top;
                 int requestWidth = (int) (width * magnification);
                 int requestHeight = (int) (height * magnification);
                 int imageHeight = options.outHeight;
@@ -96,7 +96,7 @@ public class CanvasImage extends AppCompatImageView {
                 // The flag must be reset, or the second decode would again return only the size
                 // and no pixels.
                 options.inJustDecodeBounds = false;
-                bm = BitmapFactory.decodeFile(imageInfo.title, options);
+                bm = BitmapFactory.decodeFile(imageInfo.DisplayName, options);
 
                 setImageBitmap(bm);
                 // The callback is only fired on the synchronous decode path, not after the Glide
@@ -106,8 +106,8 @@ public class CanvasImage extends AppCompatImageView {
                 }
 
             }
-        } else if (imageInfo != null && imageInfo.thumbnail != null) {
-            setImageBitmap(imageInfo.thumbnail);
+        } else if (imageInfo != null && imageInfo.Thumbnail != null) {
+            setImageBitmap(imageInfo.Thumbnail);
         }
 
     }

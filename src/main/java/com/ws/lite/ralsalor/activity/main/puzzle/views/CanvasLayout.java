@@ -38,7 +38,7 @@ public class CanvasLayout extends ViewGroup {
     public final Context context;
     public double magnification = 1.0;
     public Size size = null;
-    public int alpha = 255;
+    public int watermarkTran = 255; // watermark alpha (the "m_pdf_make_text_tran" pref)
     public int gravity = 0;
 
     public OnClickListener clickListener;
@@ -95,7 +95,7 @@ public class CanvasLayout extends ViewGroup {
             baseTextSize += 0.5f;
             paint.setTextSize(baseTextSize);
         }
-        paint.setAlpha(alpha);
+        paint.setAlpha(watermarkTran);
 
         CameraConfigureTask src = new CameraConfigureTask();
         src.textSize = paint.getTextSize();
@@ -263,10 +263,10 @@ public class CanvasLayout extends ViewGroup {
                 image.setMagnification(magnification);
                 ItemSnapshot livePhotoItem = image.imageInfo;
                 if (livePhotoItem != null) {
-                    Rect bounds = livePhotoItem.bounds;
+                    Rect bounds = livePhotoItem.CaptureRect;
                     child.layout((int) (bounds.left * magnification), (int) (bounds.top * magnification),
                             (int) (bounds.right * magnification), (int) (bounds.bottom * magnification));
-                    child.setRotation(livePhotoItem.thumbnailRotation);
+                    child.setRotation(livePhotoItem.ScaleFactor);
                 }
             } else if (child instanceof TextView) {
                 TextView textView = (TextView) child;

@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.main.puzzle.views;
 import StringResources.ImageSizes;
 
 import com.ws.lite.ralsalor.activity.main.camera.ProgressTracker.OnProgressListener;
-import app.camera.IndexedClickListener;
+import puzzleitem.OnItemSelectedListener;
 
 import app.model.ItemSnapshot;
 
@@ -48,7 +48,7 @@ public class DeformableImageView3 extends ViewGroup {
     public final Paint borderPaint, guidePaint;
 
     public ItemSnapshot currentItem;
-    public IndexedClickListener onDismissListener;
+    public OnItemSelectedListener onDismissListener;
     public OnProgressListener moveListener;
     public ActivityClickDispatcher deleteListener;
     public View.OnClickListener resizeListener, onStateScaleListener;
@@ -191,8 +191,8 @@ public class DeformableImageView3 extends ViewGroup {
      */
     public final void updateCenter() {
         if (currentItem == null) return;
-        centerX = currentItem.bounds.left + currentItem.bounds.width() / 2f;
-        centerY = currentItem.bounds.top + currentItem.bounds.height() / 2f;
+        centerX = currentItem.CaptureRect.left + currentItem.CaptureRect.width() / 2f;
+        centerY = currentItem.CaptureRect.top + currentItem.CaptureRect.height() / 2f;
     }
 
     /**
@@ -206,7 +206,7 @@ public class DeformableImageView3 extends ViewGroup {
         }
         setVisibility(View.INVISIBLE);
         if (currentItem != null) {
-            onDismissListener.onDismiss(currentItem);
+            onDismissListener.onItemSelected(currentItem);
             currentItem = null;
         }
     }
@@ -237,7 +237,7 @@ public class DeformableImageView3 extends ViewGroup {
         this.moveListener = moveListener;
     }
 
-    public void setOnDismissListener(IndexedClickListener onDismissListener) {
+    public void setOnDismissListener(OnItemSelectedListener onDismissListener) {
         this.onDismissListener = onDismissListener;
     }
 
@@ -250,20 +250,20 @@ public class DeformableImageView3 extends ViewGroup {
      */
     public final void showItem(ItemSnapshot item, int currentViewY, boolean keepAspectRatio) {
         this.keepAspectRatio = keepAspectRatio;
-        originalItem = item.copy();
-        currentItem = item.copy();
-        int itemHeight = currentItem.bounds.height();
-        currentItem.bounds.top = (int) (currentViewY - ImageSizes.invokeSetCameraWH4(this));
-        currentItem.bounds.bottom = currentItem.bounds.top + itemHeight;
+        originalItem = item.createCopy();
+        currentItem = item.createCopy();
+        int itemHeight = currentItem.CaptureRect.height();
+        currentItem.CaptureRect.top = (int) (currentViewY - ImageSizes.invokeSetCameraWH4(this));
+        currentItem.CaptureRect.bottom = currentItem.CaptureRect.top + itemHeight;
         updateCenter();
 
         // A non-empty title is loaded through Glide in preference to the thumbnail bitmap.
-        if (item.title != null && item.title.length() > 0) {
-            Glide.with(context).load(item.title).dontAnimate().into(imageView);
-        } else if (item.thumbnail != null) {
-            imageView.setImageBitmap(item.thumbnail);
+        if (item.DisplayName != null && item.DisplayName.length() > 0) {
+            Glide.with(context).load(item.DisplayName).dontAnimate().into(imageView);
+        } else if (item.Thumbnail != null) {
+            imageView.setImageBitmap(item.Thumbnail);
         }
-        imageView.setRotation(currentItem.scale);
+        imageView.setRotation(currentItem.ScaleFactor);
         requestLayout();
         setVisibility(View.VISIBLE);
         invalidate();
@@ -277,22 +277,22 @@ public class DeformableImageView3 extends ViewGroup {
         //右下角
         int cornerWidth = (int) ((cornerBitmap.getWidth()) * 1.2D);
         int cornerHeight = (int) ((cornerBitmap.getHeight()) * 1.2D);
-        int moveX = currentItem.bounds.right - (cornerWidth / 2);
-        int moveY = currentItem.bounds.bottom - (cornerHeight / 2);
+        int moveX = currentItem.CaptureRect.right - (cornerWidth / 2);
+        int moveY = currentItem.CaptureRect.bottom - (cornerHeight / 2);
         moveRect.set(moveX, moveY, moveX + cornerWidth, moveY + cornerHeight);
         moveMatrix.reset();
-        moveMatrix.setRotate(currentItem.scale, centerX, centerY);
+        moveMatrix.setRotate(currentItem.ScaleFactor, centerX, centerY);
         moveMatrix.mapRect(moveRect);
 
         //右上角
         if (hasResizeButton) {
             int resizeWidth = (int) ((rightBitmap.getWidth()) * 1.2D);
             int resizeHeight = (int) ((rightBitmap.getHeight()) * 1.2D);
-            int resizeX = currentItem.bounds.right - (resizeWidth / 2);
-            int resizeY = currentItem.bounds.top - (resizeHeight / 2);
+            int resizeX = currentItem.CaptureRect.right - (resizeWidth / 2);
+            int resizeY = currentItem.CaptureRect.top - (resizeHeight / 2);
             resizeRect.set(resizeX, resizeY, resizeX + resizeWidth, resizeY + resizeHeight);
             resizeMatrix.reset();
-            resizeMatrix.setRotate(currentItem.scale, centerX, centerY);
+            resizeMatrix.setRotate(currentItem.ScaleFactor, centerX, centerY);
             resizeMatrix.mapRect(resizeRect);
         }
 
@@ -300,17 +300,17 @@ public class DeformableImageView3 extends ViewGroup {
         if (hasDeleteButton) {
             float deleteWidth = leftBitmap.getWidth() * 1.2F;
             float deleteHeight = leftBitmap.getHeight() * 1.2F;
-            float deleteX = currentItem.bounds.left - (deleteWidth / 2F);
-            float deleteY = currentItem.bounds.bottom - (deleteHeight / 2F);
-            deleteRect.set(deleteX, deleteY, currentItem.bounds.left + (deleteWidth / 2F), currentItem.bounds.bottom + (deleteHeight / 2F));
+            float deleteX = currentItem.CaptureRect.left - (deleteWidth / 2F);
+            float deleteY = currentItem.CaptureRect.bottom - (deleteHeight / 2F);
+            deleteRect.set(deleteX, deleteY, currentItem.CaptureRect.left + (deleteWidth / 2F), currentItem.CaptureRect.bottom + (deleteHeight / 2F));
             deleteMatrix.reset();
-            deleteMatrix.setRotate(currentItem.scale, centerX, centerY);
+            deleteMatrix.setRotate(currentItem.ScaleFactor, centerX, centerY);
             deleteMatrix.mapRect(deleteRect);
         }
 
         //计算旋转后的边界
-        boundsRect.set(currentItem.bounds);
-        rotateMatrix.setRotate(currentItem.scale, centerX, centerY);
+        boundsRect.set(currentItem.CaptureRect);
+        rotateMatrix.setRotate(currentItem.ScaleFactor, centerX, centerY);
         rotateMatrix.mapRect(boundsRect);
 
         // The checks run in priority order, so where boxes overlap, delete wins over resize, and
@@ -370,25 +370,25 @@ public class DeformableImageView3 extends ViewGroup {
             // 88.5 becomes 90, while 87.9 is kept as is.
             float cc = 2.0F;
             if ((angle >= 0F && angle <= cc) || (angle >= 358 && angle <= 360F)) {
-                currentItem.scale = 0.0F;
-                vibrateOnAngle(currentItem.scale);
-                originalItem.scale = currentItem.scale;
+                currentItem.ScaleFactor = 0.0F;
+                vibrateOnAngle(currentItem.ScaleFactor);
+                originalItem.ScaleFactor = currentItem.ScaleFactor;
             } else if (angle <= 90 + cc && angle >= 90 - cc) {
-                currentItem.scale = 90.0F;
-                vibrateOnAngle(currentItem.scale);
-                originalItem.scale = currentItem.scale;
+                currentItem.ScaleFactor = 90.0F;
+                vibrateOnAngle(currentItem.ScaleFactor);
+                originalItem.ScaleFactor = currentItem.ScaleFactor;
             } else if (angle <= 180 + cc && angle >= 180 - cc) {
-                currentItem.scale = 180.0F;
-                vibrateOnAngle(currentItem.scale);
-                originalItem.scale = currentItem.scale;
+                currentItem.ScaleFactor = 180.0F;
+                vibrateOnAngle(currentItem.ScaleFactor);
+                originalItem.ScaleFactor = currentItem.ScaleFactor;
             } else if (angle <= 270 + cc && angle >= 270 - cc) {
-                currentItem.scale = 270.0F;
-                vibrateOnAngle(currentItem.scale);
-                originalItem.scale = currentItem.scale;
+                currentItem.ScaleFactor = 270.0F;
+                vibrateOnAngle(currentItem.ScaleFactor);
+                originalItem.ScaleFactor = currentItem.ScaleFactor;
             } else {
                 lastVibrateAngle = -1;//如果我离开了指定的角度，就要恢复上一次的角度
-                currentItem.scale = angle;
-                originalItem.scale = angle;
+                currentItem.ScaleFactor = angle;
+                originalItem.ScaleFactor = angle;
             }
 
 
@@ -399,25 +399,25 @@ public class DeformableImageView3 extends ViewGroup {
             if (keepAspectRatio) {
                 float btwCenter = distance(Math.abs(touchX - centerX), Math.abs(touchY - centerY));
                 float scale = btwCenter / initialDistance;
-                int scaledWidth = (int) (originalItem.bounds.width() * scale);
-                int scaledHeight = (int) (originalItem.bounds.height() * scale);
+                int scaledWidth = (int) (originalItem.CaptureRect.width() * scale);
+                int scaledHeight = (int) (originalItem.CaptureRect.height() * scale);
                 // lastScale is -1 right after ACTION_DOWN, so the first rotate move only records
                 // the scale and leaves the bounds unchanged.
                 if (lastScale > -1) {
-                    int widthOffset = (int) ((originalItem.bounds.width() - scaledWidth) / 2);
-                    int heightOffset = (int) ((originalItem.bounds.height() - scaledHeight) / 2);
-                    currentItem.bounds.set(originalItem.bounds);
-                    currentItem.bounds.left += widthOffset;
-                    currentItem.bounds.top += heightOffset;
-                    currentItem.bounds.right = currentItem.bounds.left + scaledWidth;
-                    currentItem.bounds.bottom = currentItem.bounds.top + scaledHeight;
+                    int widthOffset = (int) ((originalItem.CaptureRect.width() - scaledWidth) / 2);
+                    int heightOffset = (int) ((originalItem.CaptureRect.height() - scaledHeight) / 2);
+                    currentItem.CaptureRect.set(originalItem.CaptureRect);
+                    currentItem.CaptureRect.left += widthOffset;
+                    currentItem.CaptureRect.top += heightOffset;
+                    currentItem.CaptureRect.right = currentItem.CaptureRect.left + scaledWidth;
+                    currentItem.CaptureRect.bottom = currentItem.CaptureRect.top + scaledHeight;
                 }
                 lastScale = scale;
             }
         } else if (state == 1) {
             int offsetX = (int) dx;
             int offsetY = (int) dy;
-            int itemHeight = currentItem.bounds.height();
+            int itemHeight = currentItem.CaptureRect.height();
             int maxOffset = 4;
             // vertical is half of how much taller the rotated box is than the unrotated item.
             // Pinning top to vertical, or to the view height minus itemHeight minus vertical,
@@ -427,17 +427,17 @@ public class DeformableImageView3 extends ViewGroup {
 
             if (boundsRect.bottom + dy >= getHeight() - maxOffset) {//如果我的移动的相对位置的距离大于整一个屏幕的距离
                 offsetY = 0;
-                currentItem.bounds.top = getHeight() - itemHeight - vertical;
-                currentItem.bounds.bottom = currentItem.bounds.top + itemHeight;
+                currentItem.CaptureRect.top = getHeight() - itemHeight - vertical;
+                currentItem.CaptureRect.bottom = currentItem.CaptureRect.top + itemHeight;
             } else if (boundsRect.top + dy <= maxOffset) {
                 offsetY = 0;
-                currentItem.bounds.top = vertical;
-                currentItem.bounds.bottom = vertical + itemHeight;
+                currentItem.CaptureRect.top = vertical;
+                currentItem.CaptureRect.bottom = vertical + itemHeight;
             }
-            currentItem.bounds.offset(offsetX, offsetY);
+            currentItem.CaptureRect.offset(offsetX, offsetY);
             // originalItem follows the translation, so a later scale starts from the moved
             // position.
-            originalItem.bounds.set(currentItem.bounds);
+            originalItem.CaptureRect.set(currentItem.CaptureRect);
             if (moveListener != null) {
                 // Progress is 0 when the rotated box reaches the top, 1 when it reaches the
                 // bottom, and 0.5 otherwise.
@@ -458,41 +458,41 @@ public class DeformableImageView3 extends ViewGroup {
     public final void onDrawForeground(Canvas canvas) {
         if (currentItem != null) {
             updateCenter();
-            boundsRect.set(currentItem.bounds);
-            rotateMatrix.setRotate(currentItem.scale, centerX, centerY);
+            boundsRect.set(currentItem.CaptureRect);
+            rotateMatrix.setRotate(currentItem.ScaleFactor, centerX, centerY);
             rotateMatrix.mapRect(boundsRect);
             // Handles are drawn centred on their corners using half sizes computed once in the
             // constructor.
-            int rotateX = currentItem.bounds.right - cornerHalfWidth;
-            int rotateY = currentItem.bounds.bottom - cornerHalfHeight;
+            int rotateX = currentItem.CaptureRect.right - cornerHalfWidth;
+            int rotateY = currentItem.CaptureRect.bottom - cornerHalfHeight;
             canvas.save();
-            canvas.rotate(currentItem.scale, centerX, centerY);
+            canvas.rotate(currentItem.ScaleFactor, centerX, centerY);
             if (showBorder) {
-                canvas.drawRect(currentItem.bounds, borderPaint);
+                canvas.drawRect(currentItem.CaptureRect, borderPaint);
             }
             canvas.drawBitmap(cornerBitmap, rotateX, rotateY, borderPaint);
             if (hasResizeButton) {
-                int topX = currentItem.bounds.right - rightHalfWidth;
-                int topY = currentItem.bounds.top - rightHalfHeight;
+                int topX = currentItem.CaptureRect.right - rightHalfWidth;
+                int topY = currentItem.CaptureRect.top - rightHalfHeight;
                 canvas.drawBitmap(rightBitmap, topX, topY, borderPaint);
             }
 
             if (hasDeleteButton) {
-                int leftX = currentItem.bounds.left - leftHalfWidth;
-                int leftY = currentItem.bounds.bottom - leftHalfHeight;
+                int leftX = currentItem.CaptureRect.left - leftHalfWidth;
+                int leftY = currentItem.CaptureRect.bottom - leftHalfHeight;
                 canvas.drawBitmap(leftBitmap, leftX, leftY, borderPaint);
             }
 
 
             // Dashed centre guides are drawn only at an exact snapped angle. They are offset by
             // half the stroke width.
-            if (showGuides && (currentItem.scale == 0 || currentItem.scale == 90 || currentItem.scale == 180 || currentItem.scale == 270 || currentItem.scale == 360)) {
+            if (showGuides && (currentItem.ScaleFactor == 0 || currentItem.ScaleFactor == 90 || currentItem.ScaleFactor == 180 || currentItem.ScaleFactor == 270 || currentItem.ScaleFactor == 360)) {
                 Path path = new Path();
-                path.moveTo(currentItem.bounds.left, (currentItem.bounds.top + (currentItem.bounds.bottom - currentItem.bounds.top) / 2f) - (strokeWidth / 2f));
-                path.lineTo(currentItem.bounds.right, (currentItem.bounds.top + (currentItem.bounds.bottom - currentItem.bounds.top) / 2f) - (strokeWidth / 2f));
+                path.moveTo(currentItem.CaptureRect.left, (currentItem.CaptureRect.top + (currentItem.CaptureRect.bottom - currentItem.CaptureRect.top) / 2f) - (strokeWidth / 2f));
+                path.lineTo(currentItem.CaptureRect.right, (currentItem.CaptureRect.top + (currentItem.CaptureRect.bottom - currentItem.CaptureRect.top) / 2f) - (strokeWidth / 2f));
 
-                path.moveTo((currentItem.bounds.left + (currentItem.bounds.right - currentItem.bounds.left) / 2f) - (strokeWidth / 2f), currentItem.bounds.top);
-                path.lineTo((currentItem.bounds.left + (currentItem.bounds.right - currentItem.bounds.left) / 2f) - (strokeWidth / 2f), currentItem.bounds.bottom);
+                path.moveTo((currentItem.CaptureRect.left + (currentItem.CaptureRect.right - currentItem.CaptureRect.left) / 2f) - (strokeWidth / 2f), currentItem.CaptureRect.top);
+                path.lineTo((currentItem.CaptureRect.left + (currentItem.CaptureRect.right - currentItem.CaptureRect.left) / 2f) - (strokeWidth / 2f), currentItem.CaptureRect.bottom);
                 canvas.drawPath(path, guidePaint);
                 path.reset();
                 path.close();
@@ -506,8 +506,8 @@ public class DeformableImageView3 extends ViewGroup {
         // The ImageView is laid out at the unrotated bounds and rotated through setRotation about
         // its own centre, which is the same pivot as centerX/centerY.
         if (currentItem != null) {
-            imageView.setRotation(currentItem.scale);
-            imageView.layout(currentItem.bounds.left, currentItem.bounds.top, currentItem.bounds.right, currentItem.bounds.bottom);
+            imageView.setRotation(currentItem.ScaleFactor);
+            imageView.layout(currentItem.CaptureRect.left, currentItem.CaptureRect.top, currentItem.CaptureRect.right, currentItem.CaptureRect.bottom);
         }
     }
 
@@ -550,16 +550,16 @@ public class DeformableImageView3 extends ViewGroup {
             // scaling. For example, a distance that doubles from 100 to 200 doubles the width and
             // height.
             float currentScale = (float) (pinchInnerRectDiagonal / initialDiagonal);
-            int scaledWidth = (int) (originalItem.bounds.width() * currentScale);
-            int scaledHeight = (int) (originalItem.bounds.height() * currentScale);
+            int scaledWidth = (int) (originalItem.CaptureRect.width() * currentScale);
+            int scaledHeight = (int) (originalItem.CaptureRect.height() * currentScale);
             if (scale > -1) {
-                int widthOffset = (int) ((originalItem.bounds.width() - scaledWidth) / 2);
-                int heightOffset = (int) ((originalItem.bounds.height() - scaledHeight) / 2);
-                currentItem.bounds.set(originalItem.bounds);
-                currentItem.bounds.left += widthOffset;
-                currentItem.bounds.top += heightOffset;
-                currentItem.bounds.right = currentItem.bounds.left + scaledWidth;
-                currentItem.bounds.bottom = currentItem.bounds.top + scaledHeight;
+                int widthOffset = (int) ((originalItem.CaptureRect.width() - scaledWidth) / 2);
+                int heightOffset = (int) ((originalItem.CaptureRect.height() - scaledHeight) / 2);
+                currentItem.CaptureRect.set(originalItem.CaptureRect);
+                currentItem.CaptureRect.left += widthOffset;
+                currentItem.CaptureRect.top += heightOffset;
+                currentItem.CaptureRect.right = currentItem.CaptureRect.left + scaledWidth;
+                currentItem.CaptureRect.bottom = currentItem.CaptureRect.top + scaledHeight;
             }
             scale = currentScale;
             invalidate();
@@ -574,7 +574,7 @@ public class DeformableImageView3 extends ViewGroup {
                     // Starting a gesture resets the rotate and scale baselines and snapshots the
                     // current bounds as the base for scaling.
                     lastScale = -1;
-                    originalItem.bounds.set(currentItem.bounds);
+                    originalItem.CaptureRect.set(currentItem.CaptureRect);
                     updateHitState();
                     if (state == 0) {
                         dismiss();

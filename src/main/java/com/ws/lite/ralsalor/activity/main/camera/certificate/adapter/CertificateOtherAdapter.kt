@@ -23,7 +23,7 @@ class CertificateOtherAdapter : BaseBindingQuickAdapter<CertificateItem, ItemCer
     ) {
         val binding = helper.viewBinding as ItemCertificateOtherRvBinding
         binding.titleTv.text = item.title
-        val context = item.context
+        val context = item.title
         binding.sizeTv.text = "${item.width}mm*${item.height}mm"
         // Size is hidden only when both dimensions are zero; a 0mm*35mm item still shows.
         binding.sizeTv.visibility = if (item.width == 0f && item.height == 0f) View.GONE else View.VISIBLE

@@ -1,0 +1,41 @@
+package util;
+
+import android.content.Context;
+
+import com.ws.lite.ralsalor.application.MyApplication;
+import com.ws.lite.ralsalor.db.Page;
+import com.ws.lite.ralsalor.db.greendao.PageDao;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.pdf.PdfUtils;
+
+/**
+ * Writes one document as a PDF at the path the user named (FolderActivity's rename-and-share):
+ * the processed picture of each page, in order, one A4 page each, like the other PDF exports.
+ */
+public final class PdfExportUtil {
+    private PdfExportUtil() {
+    }
+
+    /** Returns false when the document has no picture on disk or the PDF can't be written. */
+    public static boolean exportPdf(Context context, String documentUuid, String path) {
+        if (path == null) return false;
+        ArrayList<String> images = new ArrayList<>();
+        addPageImages(context, documentUuid, images);
+        return !images.isEmpty() && PdfUtils.createPdfFromImages(path, images, 595, 842, "");
+    }
+
+    /** Adds the processed pictures on disk of the document's pages, in page order. */
+    public static void addPageImages(Context context, String documentUuid, List<String> images) {
+        PageDao pageDao = MyApplication.instance.daoSession.getPageDao();
+        List<Page> pages = pageDao.queryBuilder().where(PageDao.Properties.DocumentUUID.eq(documentUuid)).list();
+        String root = AppUtils.imageRootPath(context);
+        for (Page page : pages) {
+            File file = new File(root + page.getProcessedImg());
+            if (file.exists()) images.add(file.getAbsolutePath());
+        }
+    }
+}
