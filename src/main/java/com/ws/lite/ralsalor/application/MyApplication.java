@@ -9,7 +9,6 @@ import com.ralsalor.quards;
 import com.ws.lite.ralsalor.db.greendao.DaoMaster;
 import com.ws.lite.ralsalor.db.greendao.DaoSession;
 import com.ws.lite.ralsalor.objectbox.ObjectBox;
-import com.ws.lite.ralsalor.service.MainUpDataActivity;
 
 import java.util.ArrayList;
 
@@ -146,9 +145,10 @@ public class MyApplication extends Application {
         otherActivities.clear();
     }
 
+    /** Whether the main screen is open (matched by name, so the application doesn't depend on the screens). */
     public static boolean isMainUpDataRunning() {
         for (Activity activity : activityStack) {
-            if (activity instanceof MainUpDataActivity && !activity.isFinishing()) {
+            if (activity.getClass().getName().equals("com.ws.lite.ralsalor.service.MainUpDataActivity") && !activity.isFinishing()) {
                 return true;
             }
         }
