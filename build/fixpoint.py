@@ -47,7 +47,7 @@ while True:
                    '-Xnullability-annotations=@libcore.util:warn', '@' + tmp + '/kt.args'])
     bad = {rel(m) for m in re.findall(r'^(?:e: file://)?(\S+?\.(?:kt|java)):\d+:\d+:? (?:error:)?', log, re.M)}
     note(log)
-    print(f'kotlinc: {len(kt)} files, rc {rc}, {len(bad)} with errors', flush=True)
+    print(f'kotlinc: {len(kt)} files, rc {rc}, {len(bad)} with errors', *sorted(bad)[:20], flush=True)
     if rc != 0 and not bad:
         sys.exit('kotlinc failed:\n' + log[-3000:])
     if bad:
@@ -61,7 +61,7 @@ while True:
     note(log)
     if not bad and 'file not found' in log:
         continue
-    print(f'javac: {len(jv)} files, rc {rc}, {len(bad)} with errors', flush=True)
+    print(f'javac: {len(jv)} files, rc {rc}, {len(bad)} with errors', *sorted(bad)[:20], flush=True)
     if rc != 0 and not bad:
         sys.exit('javac failed:\n' + log[-3000:])
     if not bad:

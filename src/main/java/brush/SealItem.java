@@ -17,7 +17,8 @@ import cn.hzw.doodle.DoodleShape;
  */
 public class SealItem extends DoodleItem {
     public Bitmap bitmap;
-    public final String signImage;
+    public String signImage;
+    public String sourcePath;
     public final int signModeType;
     public String sealColor;
     private final int maxWidth;

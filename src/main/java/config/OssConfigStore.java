@@ -116,7 +116,7 @@ public final class OssConfigStore {
      * Lays the images out on template pages the way PuzzlePreview3Activity.loadImages does: the
      * type gives the page size (points) and the cards per page; each item gets its page (Index),
      * its path (DisplayName), its size (RawSize, read from the original when originMap names
-     * one), the rotation (ScaleFactor), originSize as MaxSize, and its rectangle on a
+     * one), the rotation (ScaleFactor), and its rectangle on a
      * bgWidth x bgHeight canvas. Unreadable images are dropped.
      */
     public static List<ItemSnapshot> createItems(TempType type, int rotation, int bgWidth, int bgHeight, List<String> paths, Map<String, String> originMap, Size originSize) {
@@ -154,7 +154,8 @@ public final class OssConfigStore {
             img.DisplayName = path;
             img.Index = pages;
             img.ScaleFactor = rotation;
-            img.MaxSize = originSize;
+            // originSize is not kept as MaxSize: CanvasImage sends MaxSize items through ImageTarget's
+            // strip cut (DisplayPosition columns, column Index), which these whole-page items are not.
             if (img.RawSize.getHeight() == 0 || img.RawSize.getWidth() == 0) {
                 continue;
             }
@@ -180,6 +181,28 @@ public final class OssConfigStore {
             }
             items.add(img);
             ++times;
+        }
+        return items;
+    }
+    /**
+     * Page items of the long image: each image at the given width with its height scaled to keep
+     * the aspect ratio, stacked as in LongImageViewModel; unreadable or zero-sized images are left
+     * out (index keeps the path position).
+     */
+    public static List<ItemSnapshot> buildPageItems(int width, String[] paths) {
+        List<ItemSnapshot> items = new ArrayList<>();
+        for (int index = 0; index < paths.length; index++) {
+            ItemSnapshot item = new ItemSnapshot();
+            item.RawSize = image.ImageUtils.getImageSize(paths[index]);
+            item.Index = index;
+            item.DisplayName = paths[index];
+            item.IsVisible = false;
+            item.DisplayMode = 0;
+            if (item.RawSize.getHeight() != 0 && item.RawSize.getWidth() != 0) {
+                float ratio = item.RawSize.getWidth() * 1.0f / item.RawSize.getHeight();
+                template.TemplateHelper.applyTemplate(TempType.TYPE_AUTO, width, (int) (width / ratio), item, index, -1);
+                items.add(item);
+            }
         }
         return items;
     }

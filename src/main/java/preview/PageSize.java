@@ -5,8 +5,8 @@ package preview;
  * on it, as PuzzlePreview3Activity picks it per template type.
  */
 public final class PageSize {
-    public final float width;
-    public final float height;
+    public float width;
+    public float height;
     public final float radius;
 
     public PageSize(float width, float height, float radius) {

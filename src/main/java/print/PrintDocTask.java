@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * The job PrintDocHelper runs (kind 0, the only one its callers use): puts the processed pictures
- * of every page of the given documents, in order, into one A4 PDF and emits its path once, or
+ * of every page of the given documents (or the given picture paths), in order, into one A4 PDF and emits its path once, or
  * ends with an error when there is no picture or the PDF can't be written.
  */
 public final class PrintDocTask implements ObservableOnSubscribe<String> {
@@ -33,7 +33,9 @@ public final class PrintDocTask implements ObservableOnSubscribe<String> {
     public void subscribe(ObservableEmitter<String> emitter) {
         ArrayList<String> images = new ArrayList<>();
         for (Object o : documents) {
-            PdfExportUtil.addPageImages(helper.activity, ((DocumentBean) o).getUUID(), images);
+            // IdPhotoSaveActivity passes picture paths themselves.
+            if (o instanceof String) images.add((String) o);
+            else PdfExportUtil.addPageImages(helper.activity, ((DocumentBean) o).getUUID(), images);
         }
         String pdfPath = AppUtils.getPdfDir(helper.activity) + helper.activity.getString(R.string.app_name) + "_"
                 + AppUtils.getDateString() + "_" + AppUtils.getTimeString() + ".pdf";

@@ -23,6 +23,8 @@ public class ImmersionBar {
         public boolean keyboardEnable;
     }
 
+    /** Title bars already padded, so a second titleBar() call doesn't pad them twice. */
+    private static final java.util.Set<View> PADDED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     private final Activity activity;
     public BarParams barParams = new BarParams();
 
@@ -45,12 +47,11 @@ public class ImmersionBar {
 
     /** Pads the title bar down by the status bar height (and grows a fixed height by as much). */
     public ImmersionBar titleBar(View view) {
-        if (view == null || Boolean.TRUE.equals(view.getTag(android.R.id.title))) return this;
+        if (view == null || !PADDED.add(view)) return this;
         int h = statusBarHeight();
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp != null && lp.height > 0) lp.height += h;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + h, view.getPaddingRight(), view.getPaddingBottom());
-        view.setTag(android.R.id.title, Boolean.TRUE);
         return this;
     }
 

@@ -24,6 +24,7 @@ class oO0oOoO0O0oO0O0o(
      */
     override fun invoke(owner: Any?): Any? {
         return when(type){
+            /* Left out of the build: nothing makes type 0; Transformations.oOo0o0O0OoO0O0Oo is a shrunk-build internal absent from the served lifecycle library
             0 -> {
                 // Here source must be a Function1, obj a Ref.ObjectRef and currentLiveData a
                 // MediatorLiveData.
@@ -34,6 +35,7 @@ class oO0oOoO0O0oO0O0o(
                     owner
                 )
             }
+            */
             else ->{
                 // Here owner must be the clicked View, and currentLiveData must hold the SignData.
                 SignTabsView1.onSignItemClick(

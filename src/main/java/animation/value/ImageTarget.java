@@ -37,8 +37,8 @@ public final class ImageTarget extends CustomTarget {
         float disWidth = (float) b.getWidth();
         // Integer truncation drops leftover pixels; e.g. width 900, count 3 gives 300, index 2
         // starts at x 600.
-        int width = (int) (disWidth / (imageView.imageInfo.count * 1.0f));
-        int start = width * imageView.imageInfo.index;
+        int width = (int) (disWidth / (imageView.imageInfo.DisplayPosition * 1.0f));
+        int start = width * imageView.imageInfo.Index;
         int height = b.getHeight();
         Rect rect = new Rect(start, 0, start + width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, b.getConfig());

@@ -3,8 +3,10 @@ package app.animation2;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+/* Left out of the build: kinds 0-3 are made nowhere (only 4 is); they use shrunk-build BubbleSeekBar/SmartRefreshLayout internals and missing SeekBarHolder/app.refresh classes
 import app.refresh.RefreshFlagHolder;
 import app.refresh.RefreshHolder;
+*/
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -36,6 +38,7 @@ public final class SwitchAnimatorListener
         // Kinds 1 to 3 fall to the default here. Kind 4 clears animating, as it does at the end.
         switch (kind) {
 
+            /* Left out of the build: kinds 0-3 are made nowhere (only 4 is); they use shrunk-build BubbleSeekBar/SmartRefreshLayout internals and missing SeekBarHolder/app.refresh classes
             case 0: {
 
                 final BubbleSeekBar seekBar = ((SeekBarHolder) target).seekBar;
@@ -54,6 +57,7 @@ public final class SwitchAnimatorListener
 
             }
 
+            */
             case 4: {
 
                 ((ZoomRecyclerView) target).animating = false;
@@ -76,6 +80,7 @@ public final class SwitchAnimatorListener
         // the animation ends.
         switch (kind) {
 
+            /* Left out of the build: kinds 0-3 are made nowhere (only 4 is); they use shrunk-build BubbleSeekBar/SmartRefreshLayout internals and missing SeekBarHolder/app.refresh classes
             case 0: {
                 final BubbleSeekBar seekBar = ((SeekBarHolder) target).seekBar;
 
@@ -178,6 +183,7 @@ public final class SwitchAnimatorListener
                 break;
             }
 
+            */
             default:
 
                 ((ZoomRecyclerView) target).animating = false;

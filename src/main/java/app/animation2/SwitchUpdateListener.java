@@ -3,12 +3,16 @@ package app.animation2;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+/* Left out of the build: kinds 0-7 are made nowhere (only 8 and 9 are); they use shrunk-build BubbleSeekBar/SmartRefreshLayout/QMUI internals, private LottieDrawable fields and missing app.layer/app.refresh/app.view/ScrollPickerView classes
 import app.layer.CompositionLayer;
 import app.refresh.RefreshHolder;
 import app.view.ViewHelper;
+*/
 
 import cn.ralmefen.androids.GestureListener;
+/* Left out of the build: kinds 0-7 are made nowhere (only 8 and 9 are); they use shrunk-build BubbleSeekBar/SmartRefreshLayout/QMUI internals, private LottieDrawable fields and missing app.layer/app.refresh/app.view/ScrollPickerView classes
 import cn.ralmefen.androids.views.ScrollPickerView;
+*/
 
 import com.airbnb.lottie.LottieDrawable;
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
@@ -41,6 +45,7 @@ public final class SwitchUpdateListener
 
         switch (kind) {
 
+            /* Left out of the build: kinds 0-7 are made nowhere (only 8 and 9 are); they use shrunk-build BubbleSeekBar/SmartRefreshLayout/QMUI internals, private LottieDrawable fields and missing app.layer/app.refresh/app.view/ScrollPickerView classes
             case 0: {
 
                 final BubbleSeekBar seekBar = (BubbleSeekBar) target;
@@ -218,6 +223,7 @@ public final class SwitchUpdateListener
             }
 
 
+            */
             case 8: {
 
                 final GestureListener it2 = (GestureListener) target;
@@ -237,7 +243,7 @@ public final class SwitchUpdateListener
 
                     if (dx != 0 && dy != 0) {
 
-                        ZoomImageView.moveBy((ZoomImageView) it2.oO0O0OoO0oOoO0O0, dx, dy);
+                        ZoomImageView.moveBy((ZoomImageView) it2.target, dx, dy);
                     }
 
                 }
@@ -260,6 +266,7 @@ public final class SwitchUpdateListener
 
     }
 
+    /* Left out of the build: kinds 0-7 are made nowhere (only 8 and 9 are); they use shrunk-build BubbleSeekBar/SmartRefreshLayout/QMUI internals, private LottieDrawable fields and missing app.layer/app.refresh/app.view/ScrollPickerView classes
     // Always acts as the scroll picker listener, whatever kind is passed.
     public SwitchUpdateListener(final ScrollPickerView target, final int kind) {
 
@@ -269,5 +276,6 @@ public final class SwitchUpdateListener
         this.target = target;
 
     }
+    */
 
 }

@@ -2,11 +2,24 @@ package app.crypto;
 
 import com.ws.lite.ralsalor.jni.WsAppKey;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import app.sync.DownloadTask;
+import app.worker.WorkerStateListener;
 
 /**
  * Crypto of the server exchanges: secretKey is the AES key made from the native app key (none when
@@ -74,6 +87,42 @@ public class CryptoHelper {
             return hex.toString();
         } catch (Exception e) {
             return "";
+        }
+    }
+
+    /**
+     * OSS download callback of one app.sync.DownloadTask (written from DownloadThread): the object
+     * is saved to the task's local path (name), then the worker's listener is told whether it was
+     * fetched.
+     */
+    public static final class DownloadCallback implements OSSCompletedCallback<GetObjectRequest, GetObjectResult> {
+        public final DownloadTask task;
+        public final WorkerStateListener listener;
+
+        public DownloadCallback(DownloadTask task, WorkerStateListener listener) {
+            this.task = task;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onSuccess(GetObjectRequest request, GetObjectResult result) {
+            boolean saved = false;
+            File file = new File(task.name);
+            if (file.getParentFile() != null) file.getParentFile().mkdirs();
+            try (InputStream in = result.getObjectContent(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+                saved = true;
+            } catch (Exception e) {
+                file.delete();
+            }
+            listener.onDownloadEnd(task, saved);
+        }
+
+        @Override
+        public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
+            listener.onDownloadEnd(task, false);
         }
     }
 }

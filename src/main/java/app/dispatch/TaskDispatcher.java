@@ -362,6 +362,11 @@ public final class TaskDispatcher implements
                 DocumentBean doc17 = (DocumentBean) payload;
                 ShortCutDialog.addDocumentShortCut(outer17.activity.mContext, doc17.getUUID(), AppUtils.getRootPath(outer17.activity.mContext) + doc17.getImageauUrl(), doc17.getName());
                 break;
+            case 28:
+                // a download of PagesModifyActivity's batch ended: show the count done of the set
+                app.sync.DownloadBatch batch = (app.sync.DownloadBatch) o;
+                com.ws.lite.ralsalor.activity.main.doc.PagesModifyActivity.postProgress((com.ws.lite.ralsalor.activity.main.doc.PagesModifyActivity) target, (OnBaseListener) payload, batch.completed, batch.files);
+                break;
             default:
                 IdPhotoDisposeActivity.dispatchSaveResult((IdPhotoDisposeActivity) this.target, ((String) this.payload), o);
                 break;

@@ -1,6 +1,6 @@
 package app.pdf2;
 
-import app.apk.ApkLibFinder;
+/* Left out of the build with the parts that use it: import app.apk.ApkLibFinder; */
 import app.doodle.brush.PathUtils;
 import app.pdf.PdfLoadListener;
 import util.AppUtils;
@@ -9,15 +9,15 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.itextpdf.text.ExceptionConverter;
-import com.itextpdf.text.oOo0O0O0oO0O0oOo;
+/* Left out of the build with processAnnotations: import com.itextpdf.text.oOo0O0O0oO0O0oOo; */
 import com.itextpdf.text.pdf.PdfAcroForm;
 import com.itextpdf.text.pdf.PdfAnnotation;
 import com.itextpdf.text.pdf.PdfArray;
 import com.itextpdf.text.pdf.PdfFormField;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfRectangle;
-import com.itextpdf.text.pdf.oO0O0O0O0O0O0o0O_2;
-import com.itextpdf.text.pdf.oOo0Oo0oOoO0oO0o_2;
+/* Left out of the build with processAnnotations: import com.itextpdf.text.pdf.oO0O0O0O0O0O0o0O_2;
+import com.itextpdf.text.pdf.oOo0Oo0oOoO0oO0o_2; */
 import com.ws.lite.ralsalor.activity.main.FolderActivity;
 
 import io.reactivex.rxjava3.core.Emitter;
@@ -54,12 +54,14 @@ public final class PdfFormProcessor implements PdfLoadListener {
                 this.items = new ArrayList();
                 return;
             }
+            /* Left out of the build: role 7, nobody builds it; ApkLibFinder exists nowhere
             case 7:{
                 this.items = new HashSet();
                 this.annotations = new ApkLibFinder();
                 this.current = new ApkLibFinder();
                 return;
             }
+            */
         }
     }
 
@@ -169,6 +171,7 @@ public final class PdfFormProcessor implements PdfLoadListener {
     }
 
     /** Registers the annotations placed up to the current page and rotates their rectangles to the page rotation. */
+    /* Left out of the build: processAnnotations, nobody calls it; it uses shrunk-build itext internals (writer/page classes and fields)
     public PdfArray processAnnotations( final oO0O0O0O0O0O0o0O_2 writer, final oOo0O0O0oO0O0oOo page) {
         // Here items holds the form, annotations the pending annotations and current the list
         // deferred to later pages.
@@ -243,6 +246,8 @@ public final class PdfFormProcessor implements PdfLoadListener {
         }
         return pdfArray;
     }
+
+    */
 
     public PdfFormProcessor() {}
 }

@@ -16,7 +16,9 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
+/* Left out of the build: SignatureActivity is not in the build (nothing starts it); the unused local only read its static
 import com.ws.lite.ralsalor.activity.main.sign.SignatureActivity;
+*/
 import com.ws.lite.ralsalor.activity.main.sign.SignaturePhotoTapListener;
 import com.ws.lite.ralsalor.db.bean.BrushBean;
 import com.ws.lite.ralsalor.wight.sticker.StickerView;
@@ -251,7 +253,9 @@ public final class StickerActionHandler implements Function3, StickerTouchListen
                 if (list2.contains(currentSticker2)) {
                     list2.remove(currentSticker2);
                     if (stickerView.getOnStickerOperationListener() != null) {
+                        /* Left out of the build: SignatureActivity is not in the build (nothing starts it); the unused local only read its static
                         int mode = SignatureActivity.currentMode;
+                        */
                     }
                     // Clearing the selection stops later touches from acting on the removed
                     // sticker.
@@ -279,7 +283,9 @@ public final class StickerActionHandler implements Function3, StickerTouchListen
                     // Each flip toggles the flag, so two flips restore the original state.
                     currentSticker3.flipped ^= true;
                     if (stickerView.getOnStickerOperationListener() != null) {
+                        /* Left out of the build: SignatureActivity is not in the build (nothing starts it); the unused local only read its static
                         int mode = SignatureActivity.currentMode;
+                        */
                     }
                     stickerView.invalidate();
                 }
@@ -289,7 +295,9 @@ public final class StickerActionHandler implements Function3, StickerTouchListen
                     OnStickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     stickerView.getCurrentSticker();
                     ((SignaturePhotoTapListener) onStickerOperationListener).getClass();
+                    /* Left out of the build: SignatureActivity is not in the build (nothing starts it); the unused local only read its static
                     int mode = SignatureActivity.currentMode;
+                    */
                 }
                 return;
         }

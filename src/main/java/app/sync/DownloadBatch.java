@@ -8,7 +8,7 @@ import app.dispatch.TaskDispatcher;
  * Holds the beans to download and the dispatcher that gets told about the batch.
  */
 public final class DownloadBatch {
-    public HashSet beans;
-    public int count;
+    public HashSet files;
+    public int completed;
     public TaskDispatcher callback;
 }

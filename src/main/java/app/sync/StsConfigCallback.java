@@ -23,7 +23,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.pdf.callback.IndexedClickListener;
 import app.util.NullToEmptyAdapterFactory;
-import app.doodle.model.invokeQrCodeDataGetOk;
 import app.crypto.PictureSelectorHelper;
 import config.OssConfigStore;
 import billing.RatingCallback;
@@ -34,7 +33,7 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback that turns an STS config response into an OSS client and starts five download
- * workers over the batch's beans.
+ * workers over the batch's files.
  */
 public final class StsConfigCallback implements Callback {
     public final DownloadBatch batch;
@@ -101,7 +100,7 @@ public final class StsConfigCallback implements Callback {
         downloadTaskGroup.threads = new DownloadThread[5];
         downloadTaskGroup.downloadedKeys = new HashSet<String>();
         downloadTaskGroup.starter = starter;
-        Iterator it = downloadBatch.beans.iterator();
+        Iterator it = downloadBatch.files.iterator();
         while (it.hasNext()) {
             BaseBean baseBean = (BaseBean) it.next();
             // Every task gets priority Immediately, so the queue orders them by sequence alone.

@@ -18,15 +18,15 @@ public final class ColourModulationListener implements IntCallback {
     public final void onValueChanged(int newValue) {
         switch (channel) {
             case 0 -> {
-                int currentMode = ColourModulationView.currentMode;
+                int currentMode = ColourModulationView.DEFAULT_PATH_TYPE;
                 modulationView.onChannelChanged(1, newValue);
             }
             case 1 -> {
-                int currentMode = ColourModulationView.currentMode;
+                int currentMode = ColourModulationView.DEFAULT_PATH_TYPE;
                 modulationView.onChannelChanged(2, newValue);
             }
             default -> {
-                int currentMode = ColourModulationView.currentMode;
+                int currentMode = ColourModulationView.DEFAULT_PATH_TYPE;
                 modulationView.onChannelChanged(3, newValue);
             }
         }

@@ -19,25 +19,25 @@ public final class Filter2ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Action numbers do not match the handler suffixes, so for example action 0 calls
-        // onItemClick4. Any action other than 0 to 4 falls through to onItemClick1.
+        // onTab4Click. Any action other than 0 to 4 falls through to onTab1Click.
         switch (action) {
             case 0:
-                Filter2View.onItemClick4(view, v);
+                Filter2View.onTab4Click(view, v);
                 return;
             case 1:
-                Filter2View.onItemClick0(view, v);
+                Filter2View.onTab0Click(view, v);
                 return;
             case 2:
-                Filter2View.onItemClick3(view, v);
+                Filter2View.onTab3Click(view, v);
                 return;
             case 3:
-                Filter2View.onItemClick5(view, v);
+                Filter2View.onTab5Click(view, v);
                 return;
             case 4:
-                Filter2View.onItemClick2(view, v);
+                Filter2View.onTab2Click(view, v);
                 return;
             default:
-                Filter2View.onItemClick1(view, v);
+                Filter2View.onTab1Click(view, v);
                 return;
         }
     }

@@ -20,12 +20,12 @@ public final class FilterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View clickedView) {
         switch (action) {
-            case 0 -> FilterView.onTabClick0(filterView, clickedView);
-            case 1 -> FilterView.onTabClick1(filterView, clickedView);
-            case 2 -> FilterView.onTabClick2(filterView, clickedView);
-            case 3 -> FilterView.onTabClick3(filterView, clickedView);
-            case 4 -> FilterView.onTabClick4(filterView, clickedView);
-            default -> FilterView.onTabClick5(filterView, clickedView);
+            case 0 -> FilterView.onTab0Click(filterView, clickedView);
+            case 1 -> FilterView.onTab1Click(filterView, clickedView);
+            case 2 -> FilterView.onTab2Click(filterView, clickedView);
+            case 3 -> FilterView.onTab3Click(filterView, clickedView);
+            case 4 -> FilterView.onTab4Click(filterView, clickedView);
+            default -> FilterView.onTab5Click(filterView, clickedView);
         }
     }
 }

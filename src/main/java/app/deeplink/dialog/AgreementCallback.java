@@ -59,7 +59,7 @@ public final class AgreementCallback implements ShowAgreement.addClickEvents {
         if (hasPermissions && accessGranted) {
             activity.routeToTarget();
         } else {
-            activity.permissionsDialog = PermissionsDialog.showRemindDialog(activity, 1, 1);
+            activity.setPermissionsDialog(PermissionsDialog.showRemindDialog(activity, 1, 1));
         }
     }
 }

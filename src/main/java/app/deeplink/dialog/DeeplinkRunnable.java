@@ -21,7 +21,7 @@ public final class DeeplinkRunnable implements Runnable {
         // Any other value only finishes.
         if (condition == 0) {
             int defaultRequestCode = DeeplinkActivity.defaultRequestCode;
-            OssConfigStore.launch(activity, activity.activityName, activity.actionName);
+            OssConfigStore.launch(activity, activity.getActivityName(), activity.getActionName());
             activity.finish();
         } else {
             int defaultRequestCode2 = DeeplinkActivity.defaultRequestCode;

@@ -36,6 +36,8 @@ public abstract class DoodleItem implements Resizable {
     private int opacity = 255;
     /** Set by the size seek bar of the watermark screen; while true, the bar's changes are not applied. */
     public boolean isTracking;
+    /** Whether the item is on the doodle; cleared when the doodle empties its lists. */
+    public boolean added;
     private OnScaleListener onScaleListener;
 
     /** Told the new scale whenever the item is scaled. */

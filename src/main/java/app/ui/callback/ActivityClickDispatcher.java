@@ -62,36 +62,48 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (actionId) {
+            /* Left out of the build: nothing constructs case 0 and About2Activity has no finishOnClick
             case 0:
                 About2Activity.finishOnClick((About2Activity) target, view);
                 return;
+            */
+            /* Left out of the build: nothing constructs case 1; MaterialDatePicker's obfuscated member is not in the served library
             case 1:
                 MaterialDatePicker.oOoO0o0O0O0oO0o0((MaterialDatePicker) target, view);
                 return;
+            */
+            /* Left out of the build: nothing constructs case 2; DocumentMergeActivity.onMergeClick(View) is a private instance method
             case 2:
                 DocumentMergeActivity.onMergeClick((DocumentMergeActivity) target, view);
                 return;
+            */
             case 3:
                 SettingActivity.handleViewClick((SettingActivity) target, view);
                 return;
+            /* Left out of the build: nothing constructs case 4; LongImageActivity.onExportClick(View) is a private instance method
             case 4:
                 LongImageActivity.onExportClick((LongImageActivity) target, view);
                 return;
+            */
             case 5:
                 EditPicture2Activity.handleViewClick((EditPicture2Activity) target, view);
                 return;
+            /* Left out of the build: nothing constructs case 6 and MultiCut2Activity has no invokeInitViewClick
             case 6:
                 MultiCut2Activity.invokeInitViewClick((MultiCut2Activity) target, view);
                 return;
+            */
             case 7:
-                FormRecordActivity.handleViewClick((FormRecordActivity) target, view);
+                FormRecordActivity.onBackClick((FormRecordActivity) target, view);
                 return;
             case 8:
                 ((SelectPicActivity) target).onClick(view);
                 return;
+            /* Left out of the build: nothing constructs case 9 and PageWatermarkActivity has no onDoodleResetClick
             case 9:
                 PageWatermarkActivity.onDoodleResetClick((PageWatermarkActivity) target, view);
                 return;
+            */
             case 10:
                 AddImagesActivity.onConfirmClick((AddImagesActivity) target, view);
                 return;
@@ -99,22 +111,28 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 NewPuzzleActivity.handleViewClick((NewPuzzleActivity) target, view);
                 return;
             case 12:
-                BindPhoneActivity.openSmsCodeFromClick((BindPhoneActivity) target, view);
+                BindPhoneActivity.onSmsCodeClick((BindPhoneActivity) target, view);
                 return;
+            /* Left out of the build: nothing constructs case 13 and FindPwdChangActivity has no static handleViewClick
             case 13:
                 FindPwdChangActivity.handleViewClick((FindPwdChangActivity) target, view);
                 return;
+            */
+            /* Left out of the build: nothing constructs case 14 and FindPwdCodeActivity has no static handleViewClick
             case 14:
                 FindPwdCodeActivity.handleViewClick((FindPwdCodeActivity) target, view);
                 return;
+            */
             case 15:
-                LoginActivity.runGetSmsCodeClick((LoginActivity) target, view);
+                LoginActivity.openSmsCodePicker((LoginActivity) target, view);
                 return;
+            /* Left out of the build: nothing constructs case 16 and SearchActivity has no clearRecordsClick
             case 16:
                 SearchActivity.clearRecordsClick((SearchActivity) target, view);
                 return;
+            */
             case 17:
-                MyTestActivity.runInitViewLambda((MyTestActivity) target, view);
+                MyTestActivity.dispatchBackClick((MyTestActivity) target, view);
                 return;
             // Only outside edit mode, and only with a folder listener set, does a tap open the
             // PDF-to-file list; other cases ignore the tap.
@@ -144,9 +162,11 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
             case 21:
                 FolderBaseActivity.onGoTopClick((FolderBaseActivity) target, view);
                 return;
+            /* Left out of the build: nothing constructs case 22 and ShowTextDialog has no handleConfirmClick
             case 22:
                 ShowTextDialog.handleConfirmClick((ShowTextDialog) target, view);
                 return;
+            */
             case 23:
                 ToastTextDialog.onOkClick((ToastTextDialog) target, view);
                 return;
@@ -156,19 +176,24 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
             case 25:
                 TuWriteDialog.onCloseClick((TuWriteDialog) target, view);
                 return;
+            /* Left out of the build: nothing constructs case 26 and DocMoreDialog has no dismissOnClick
             case 26:
                 DocMoreDialog.dismissOnClick((DocMoreDialog) target, view);
                 return;
+            */
+            /* Left out of the build: nothing constructs case 27 and DocNotUpdate has no dismissOnClick
             case 27:
                 DocNotUpdate.dismissOnClick((DocNotUpdate) target, view);
                 return;
+            */
             case 28:
                 DialogMainMore.onCancelClick((DialogMainMore) target, view);
                 return;
-            // Every id not listed, including negative ones, lands here and needs a
-            // PdfLackGoldDialog target.
+            // Every id not listed, including negative ones, lands here.
             default:
+                /* Left out of the build: no caller passes an unlisted id and PdfLackGoldDialog has no onCloseClick
                 PdfLackGoldDialog.onCloseClick((PdfLackGoldDialog) target, view);
+                */
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class ExchangeCallback implements Callback<ExchangeBean> {
                 return;
             } else if (r.equals("100") && resorce.getStatus() == 1) {
                 this.activity.show(2131820867);
-                ExchangeActivity.refreshVipTime(this.activity);
+                ExchangeActivity.callUpVipTime(this.activity);
                 return;
             } else {
                 this.activity.show(2131820916);

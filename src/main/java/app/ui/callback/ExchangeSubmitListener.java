@@ -30,7 +30,7 @@ public final class ExchangeSubmitListener implements View.OnClickListener {
             if (TextUtils.isEmpty(inviteCode)) {
                 this.activity.show(2131820952);
             } else if (EasyPermissions.hasPermissions(this.activity.mContext, AppUtils.REQUIRED_PERMISSIONS)) {
-                ExchangeActivity.startExchange(this.activity, inviteCode);
+                ExchangeActivity.callExchange(this.activity, inviteCode);
             } else {
                 // The dialog is kept on the activity so it can be reached later.
                 this.activity.topPermissionsDiaolg = PermissionsDialog.showRemindDialog(this.activity, 4, 2008);

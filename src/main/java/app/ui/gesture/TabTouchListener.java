@@ -39,14 +39,14 @@ public final class TabTouchListener implements View.OnTouchListener {
                     return true;
 
                 if (md.getAction() == MotionEvent.ACTION_DOWN) {
-                    // Remembers where the finger went down; keepSelection arms the gesture until
+                    // Remembers where the finger went down; dragging arms the gesture until
                     // one tap or swipe uses it.
                     bottomView.pendingScroll = md.getX();
                     md.getY();
-                    bottomView.keepSelection = true;
+                    bottomView.dragging = true;
 
                 } else if (md.getAction() == MotionEvent.ACTION_UP
-                    && bottomView.keepSelection) {
+                    && bottomView.dragging) {
                     bottomView.lastScrollX = md.getX();
                     md.getY();
                     // A tap is a release within 50 px of the down point either way: down at 200
@@ -72,20 +72,20 @@ public final class TabTouchListener implements View.OnTouchListener {
                         }
 
 
-                        bottomView.keepSelection = false;
+                        bottomView.dragging = false;
                         return true;
                     }
                 } else if (md.getAction() == MotionEvent.ACTION_MOVE
-                    && bottomView.keepSelection) {
+                    && bottomView.dragging) {
                     // A move of more than 50 px left goes to the next tab, right to the previous.
-                    // Clearing keepSelection first limits one gesture to one step.
+                    // Clearing dragging first limits one gesture to one step.
                     float diff = bottomView.pendingScroll - md.getX();
                     if (diff > 50F) {
-                        bottomView.keepSelection = false;
+                        bottomView.dragging = false;
                         bottomView.moveNext();
 
                     } else if (md.getX() - bottomView.pendingScroll > 50F) {
-                        bottomView.keepSelection = false;
+                        bottomView.dragging = false;
                         bottomView.movePrevious();
                     }
                 }

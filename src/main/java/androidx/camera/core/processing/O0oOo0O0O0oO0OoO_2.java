@@ -159,7 +159,7 @@ public final class O0oOo0O0O0oO0OoO_2 implements /* Left out of the build (roles
      * zip path.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) throws Throwable {
         switch (kind) {
             case 4:
                 FolderActivity.subscribeFolder((FolderActivity) owner,
@@ -211,6 +211,8 @@ public final class O0oOo0O0O0oO0OoO_2 implements /* Left out of the build (roles
                         (List) second,
                         emitter);
                 return;
+            /* Left out of the build: nothing builds kinds 12, 13 and 15 (those screens run their own
+               tasks) and the producers they name exist nowhere.
             case 12:
                 SelectFile2Activity.subscribeSelectFile((SelectFile2Activity) owner,
                         (String) first,
@@ -229,6 +231,7 @@ public final class O0oOo0O0O0oO0OoO_2 implements /* Left out of the build (roles
                         (String) second,
                         emitter);
                 return;
+            */
             case 16:
                 ShareManager manager = (ShareManager) owner;
                 ArrayList tags = (ArrayList) first;
@@ -240,7 +243,7 @@ public final class O0oOo0O0O0oO0OoO_2 implements /* Left out of the build (roles
                 // must be non-null.
                 if (tags != null) {
                     for (int i = 0; i < tags.size(); i++) {
-                        ArrayList docs = DocumentBeanLoader.loadDocumentsByTag(((TagBean) tags.get(i)).getUUID());
+                        ArrayList docs = DocumentBeanLoader.loadDocumentBeans(((TagBean) tags.get(i)).getUUID());
                         if (docs.size() > 0) arrayList.addAll(docs);
                     }
                 }

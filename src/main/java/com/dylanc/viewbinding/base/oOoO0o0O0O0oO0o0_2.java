@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.doodle.brush.BrushPaint;
 import app.doodle.brush.DoodleTextItem;
-import doodleitem.BitmapItem;
+import brush.SealItem;
 
 /**
  * The app's merged list-row click listener (not part of ViewBinding); kind picks the row:
@@ -69,7 +69,7 @@ public final class oOoO0o0O0O0oO0o0_2 implements View.OnClickListener {
                 return;
             case 6: {
                 SelectItemAdapter selectAdapter = (SelectItemAdapter) adapter;
-                PdfPageSelectActivity activity = (PdfPageSelectActivity) selectAdapter.host;
+                PdfPageSelectActivity activity = (PdfPageSelectActivity) selectAdapter.owner;
                 BaseBean bean = (BaseBean) item;
                 if ("-1".equals(bean.getType())) {
                     // the "-1" row adds a custom size
@@ -86,27 +86,27 @@ public final class oOoO0o0O0O0oO0o0_2 implements View.OnClickListener {
             }
             case 7: {
                 SelectItemAdapter selectAdapter = (SelectItemAdapter) adapter;
-                AutoCutModeActivity.setNewMode((AutoCutModeActivity) selectAdapter.host, ((BaseBean) item).getId());
+                AutoCutModeActivity.setNewMode((AutoCutModeActivity) selectAdapter.owner, ((BaseBean) item).getId());
                 selectAdapter.notifyDataSetChanged();
                 return;
             }
             case 8: {
                 SelectItemAdapter selectAdapter = (SelectItemAdapter) adapter;
-                Signature2Activity activity = (Signature2Activity) selectAdapter.host;
+                Signature2Activity activity = (Signature2Activity) selectAdapter.owner;
                 String color = (String) item;
                 // Recolors the selected text or signature image; with nothing selected the click
                 // does nothing.
                 if (Signature2Activity.getGestureListener(activity) == null) {
                     return;
                 }
-                Object selected = Signature2Activity.getGestureListener(activity).selectedItem;
+                Object selected = Signature2Activity.getGestureListener(activity).getCurrentItem();
                 if (selected instanceof DoodleTextItem) {
-                    ((DoodleTextItem) selected).setColor(new BrushPaint(Color.parseColor(color)));
-                } else if (selected instanceof BitmapItem) {
-                    BitmapItem bitmapItem = (BitmapItem) selected;
-                    bitmapItem.colorHex = color;
+                    ((DoodleTextItem) selected).setBrushPaint(new BrushPaint(Color.parseColor(color)));
+                } else if (selected instanceof SealItem) {
+                    SealItem bitmapItem = (SealItem) selected;
+                    bitmapItem.sealColor = color;
                     // the view model posts the recolored bitmap to replaceBitmapColor
-                    Signature2Activity.getViewModel(activity).replaceBitmapColor(color, bitmapItem.bitmap, bitmapItem.hexStr, Signature2Activity.getSignUUID(activity));
+                    Signature2Activity.getViewModel(activity).replaceBitmapColor(color, bitmapItem.bitmap, bitmapItem.signImage, Signature2Activity.getSignUUID(activity));
                 } else {
                     return;
                 }

@@ -53,7 +53,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     if(selectedTag.getEncrypted() == 1) {
                         SelectFile2Activity.checkPwdDocForTag(itemListener, selectedTag);
                     } else {
-                        SelectFile2Activity.invokeStratSelect2(itemListener, selectedTag);
+                        SelectFile2Activity.selectFromTag(itemListener, selectedTag);
                     }
                 } else {
                     itemListener.show(2131820660);

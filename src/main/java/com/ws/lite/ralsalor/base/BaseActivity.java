@@ -25,6 +25,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         mImmersionBar = ImmersionBar.with(this);
+        iniFullScreen();
         View view = initLayoutView();
         if (view != null) {
             setContentView(view);
@@ -34,6 +35,10 @@ public class BaseActivity extends AppCompatActivity {
         initView();
         initData();
         setOnClick();
+    }
+
+    /** Window setup before the layout is set; full-screen screens override it. */
+    public void iniFullScreen() {
     }
 
     public int intiLayout() {
@@ -48,6 +53,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void initData() {
+        initData(getIntent().getExtras());
+    }
+
+    /** For screens that read their start parameters in initData: gets the intent's extras. */
+    public void initData(Bundle extras) {
     }
 
     public void setOnClick() {

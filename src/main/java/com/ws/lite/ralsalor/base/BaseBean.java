@@ -35,6 +35,8 @@ public class BaseBean {
         this.msg = msg;
     }
 
+    public BaseBean(String type, String name, String msg, int id) { this(type, name, msg); this.id = id; }
+
     public BaseBean(String type, String name, int image) {
         this.type = type;
         this.name = name;

@@ -48,4 +48,12 @@ public class AdErrDialog extends BaseDialog<DialogErrAdBinding> {
     public interface OnAdErrDialog {
         void onReGetAd();
     }
+
+    // Static forms of the handlers, for AdErrDialogClickListener.
+    public static void forwardCancelClick(AdErrDialog dialog, View view) {
+        dialog.cancelClick(view);
+    }
+    public static void forwardReGetAdClick(AdErrDialog dialog, View view) {
+        dialog.reGetAdClick(view);
+    }
 }

@@ -118,4 +118,17 @@ public class AddPwdDialog extends BaseDialog<DialogAddPwdBinding> {
         void sendStr(String string, String uuid);
     }
 
+    // Static forms of the handlers, for AddPwdClickListener and AddPwdRunnable (the toast is the one confirmClick posts for an empty password).
+    public static void forwardCancelClick(AddPwdDialog dialog, View view) {
+        dialog.cancelClick(view);
+    }
+    public static void forwardConfirmClick(AddPwdDialog dialog, View view) {
+        dialog.confirmClick(view);
+    }
+    public static void forwardShowKeyboard(AddPwdDialog dialog) {
+        dialog.showKeyboard();
+    }
+    public static void forwardShowToast(AddPwdDialog dialog) {
+        dialog.show(dialog.mContext.getResources().getString(R.string.nopassward));
+    }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog
 
+import android.view.View
 import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.base.BaseDialog
@@ -33,6 +34,26 @@ class BindPhoneOrEmailDialog(context: Context, private val block:(Int)->Unit): B
         vBind.btnEmail.setOnSingleClick {
             block.invoke(1)
             dismiss()
+        }
+    }
+
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for BindPhoneOrEmailFunction.
+        @JvmStatic
+        fun onCloseClick(dialog: BindPhoneOrEmailDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onPhoneClick(dialog: BindPhoneOrEmailDialog, view: View) {
+            dialog.block.invoke(0)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onEmailClick(dialog: BindPhoneOrEmailDialog, view: View) {
+            dialog.block.invoke(1)
+            dialog.dismiss()
         }
     }
 }

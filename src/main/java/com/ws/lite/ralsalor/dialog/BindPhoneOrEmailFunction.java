@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,11 +21,14 @@ public final class BindPhoneOrEmailFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                return BindPhoneOrEmailDialog.onCloseClick(this.dialog, (View) obj);
+                BindPhoneOrEmailDialog.onCloseClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return BindPhoneOrEmailDialog.onPhoneClick(this.dialog, (View) obj);
+                BindPhoneOrEmailDialog.onPhoneClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return BindPhoneOrEmailDialog.onEmailClick(this.dialog, (View) obj);
+                BindPhoneOrEmailDialog.onEmailClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

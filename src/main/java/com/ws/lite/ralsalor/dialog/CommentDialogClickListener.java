@@ -22,13 +22,13 @@ public final class CommentDialogClickListener implements View.OnClickListener {
         // onThirdClick.
         switch (this.which) {
             case 0:
-                CommentDialog.onFirstClick(this.dialog, view);
+                CommentDialog.onCloseClick(this.dialog, view);
                 return;
             case 1:
-                CommentDialog.onSecondClick(this.dialog, view);
+                CommentDialog.onRateClick(this.dialog, view);
                 return;
             default:
-                CommentDialog.onThirdClick(this.dialog, view);
+                CommentDialog.onFeedbackClick(this.dialog, view);
                 return;
         }
     }

@@ -57,4 +57,15 @@ public class DialogPdfWpd extends BaseDialog<DialogPdfPwdModifyBinding> {
 
         void onDelete();
     }
+
+    // Static forms of the handlers, for DialogPdfWpdClickListener.
+    public static void onModifyClick(DialogPdfWpd dialog, View view) {
+        dialog.modify(view);
+    }
+    public static void onDeleteClick(DialogPdfWpd dialog, View view) {
+        dialog.delete(view);
+    }
+    public static void onCancelClick(DialogPdfWpd dialog, View view) {
+        dialog.close(view);
+    }
 }

@@ -108,22 +108,30 @@ class DocumentSortDialog(context: Context, private val onDocumentSort: OnDocumen
         val defaultSort: Int
             get() = DOC_SORT_DRAG
 
-        private fun onOrderSortClick(dialog: DocumentSortDialog, view: View) {
+        @JvmStatic
+
+        fun onOrderSortClick(dialog: DocumentSortDialog, view: View) {
             dialog.onDocumentSort.onSort(1)
             dialog.dismiss()
         }
 
-        private fun onReverseSortClick(dialog: DocumentSortDialog, view: View) {
+        @JvmStatic
+
+        fun onReverseSortClick(dialog: DocumentSortDialog, view: View) {
             dialog.onDocumentSort.onSort(2)
             dialog.dismiss()
         }
 
-        private fun onDragSortClick(dialog: DocumentSortDialog, view: View) {
+        @JvmStatic
+
+        fun onDragSortClick(dialog: DocumentSortDialog, view: View) {
             dialog.onDocumentSort.onSort(3)
             dialog.dismiss()
         }
 
-        private fun onCancelClick(dialog: DocumentSortDialog, view: View) {
+        @JvmStatic
+
+        fun onCancelClick(dialog: DocumentSortDialog, view: View) {
             dialog.dismiss()
         }
 

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,13 +22,17 @@ public final class DocumentSortFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                return DocumentSortDialog.onOrderSortClick(this.dialog, (View) obj);
+                DocumentSortDialog.onOrderSortClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return DocumentSortDialog.onReverseSortClick(this.dialog, (View) obj);
+                DocumentSortDialog.onReverseSortClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             case 2:
-                return DocumentSortDialog.onDragSortClick(this.dialog, (View) obj);
+                DocumentSortDialog.onDragSortClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return DocumentSortDialog.onCancelClick(this.dialog, (View) obj);
+                DocumentSortDialog.onCancelClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,11 +40,13 @@ class EditCoalescingDialog(
          * The dialog is dismissed before the listener runs, so the listener can open another
          * dialog without this one still in the way.
          */
-        private fun onCoalescingClick(dialog: EditCoalescingDialog, view: View) {
+        @JvmStatic
+        fun onCoalescingClick(dialog: EditCoalescingDialog, view: View) {
             dialog.dismiss()
             dialog.onEditCoalescingListener.onCoalescing(true)
         }
-        private fun onNoCoalescingClick(dialog: EditCoalescingDialog, view: View) {
+        @JvmStatic
+        fun onNoCoalescingClick(dialog: EditCoalescingDialog, view: View) {
             dialog.dismiss()
             dialog.onEditCoalescingListener.onCoalescing(false)
         }
@@ -52,7 +54,8 @@ class EditCoalescingDialog(
          * Cancel only dismisses; onCoalescing is not called, so callers cannot tell cancel apart
          * from a plain dismissal.
          */
-        private fun onCancelClick(dialog: EditCoalescingDialog, view: View) {
+        @JvmStatic
+        fun onCancelClick(dialog: EditCoalescingDialog, view: View) {
             dialog.dismiss()
         }
     }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,11 +21,14 @@ public final class EditCoalescingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                return EditCoalescingDialog.onCoalescingClick(this.dialog, (View) obj);
+                EditCoalescingDialog.onCoalescingClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return EditCoalescingDialog.onNoCoalescingClick(this.dialog, (View) obj);
+                EditCoalescingDialog.onNoCoalescingClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return EditCoalescingDialog.onCancelClick(this.dialog, (View) obj);
+                EditCoalescingDialog.onCancelClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

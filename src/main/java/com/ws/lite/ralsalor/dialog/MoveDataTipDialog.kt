@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog
 
+import android.view.View
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -57,6 +58,18 @@ class MoveDataTipDialog(private val context: Context, private val block : (resul
         }
     }
 
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for MoveDataTipFunction.
+        @JvmStatic
+        fun onCancelClick(dialog: MoveDataTipDialog, view: View) {
+            dialog.block.invoke(0)
+            dialog.dismiss()
+        }
 
-
+        @JvmStatic
+        fun onOkClick(dialog: MoveDataTipDialog, view: View) {
+            dialog.block.invoke(1)
+            dialog.dismiss()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,11 @@ public final class MoveDataTipFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                return MoveDataTipDialog.onCancelClick(this.dialog, (View) obj);
+                MoveDataTipDialog.onCancelClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return MoveDataTipDialog.onOkClick(this.dialog, (View) obj);
+                MoveDataTipDialog.onOkClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

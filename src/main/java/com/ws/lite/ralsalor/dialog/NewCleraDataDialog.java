@@ -51,4 +51,12 @@ public class NewCleraDataDialog extends BaseDialog<DialogCameraNosaveBack2Bindin
     public interface DialogCallBack {
         void clickYes();
     }
+
+    // Static forms of the handlers, for NewClearDataDialogClickListener, in the order onCreate binds them.
+    public static void onFirstClick(NewCleraDataDialog dialog, View view) {
+        dialog.onCancelClick(view);
+    }
+    public static void onSecondClick(NewCleraDataDialog dialog, View view) {
+        dialog.onConfirmClick(view);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog
 
+import android.view.View
 import android.content.Context
 import android.os.Bundle
 import com.ws.lite.ralsalor.base.BaseDialog
@@ -33,6 +34,16 @@ class NotTitleDialog(context: Context, private val block : () -> Unit) : BaseDia
         vBind.msgTv.setText(mMsaagesStr)
     }
 
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for NotTitleFunction.
+        @JvmStatic
+        fun onCancelClick(dialog: NotTitleDialog, view: View) {
+            dialog.dismiss()
+        }
 
-
+        @JvmStatic
+        fun onOkClick(dialog: NotTitleDialog, view: View) {
+            dialog.block.invoke()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,9 +21,11 @@ public final class NotTitleFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                return NotTitleDialog.onCancelClick(this.dialog, (View) obj);
+                NotTitleDialog.onCancelClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return NotTitleDialog.onOkClick(this.dialog, (View) obj);
+                NotTitleDialog.onOkClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -103,4 +103,12 @@ public class PDFRename3Dialog extends BaseDialog<DialogPdfRename2Binding>{
     public interface DialogCallBack {
         void clickChange(String newName);
     }
+
+    // Static forms of the handlers, for PDFRename3DialogClickListener, in the order onCreate binds them.
+    public static void onFirstClick(PDFRename3Dialog dialog, View view) {
+        dialog.onCancelClick(view);
+    }
+    public static void onSecondClick(PDFRename3Dialog dialog, View view) {
+        dialog.onConfirmClick(view);
+    }
 }

@@ -29,5 +29,18 @@ class PuzzlePageModifyDialog(context: Context , private val message: String = ""
 
     }
 
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for PuzzlePageModifyDialogFunction.
+        @JvmStatic
+        fun onFirstClick(dialog: PuzzlePageModifyDialog, view: View) {
+            dialog.onCancelClick?.onClick(view)
+            dialog.dismiss()
+        }
 
+        @JvmStatic
+        fun onSecondClick(dialog: PuzzlePageModifyDialog, view: View) {
+            dialog.onClick.onClick(view)
+            dialog.dismiss()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class PuzzlePageModifyDialogFunction implements Function1 {
         // 0 selects onFirstClick; every other value, including negatives, selects onSecondClick.
         switch (this.which) {
             case 0:
-                return PuzzlePageModifyDialog.onFirstClick(this.dialog, (View) obj);
+                PuzzlePageModifyDialog.onFirstClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return PuzzlePageModifyDialog.onSecondClick(this.dialog, (View) obj);
+                PuzzlePageModifyDialog.onSecondClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

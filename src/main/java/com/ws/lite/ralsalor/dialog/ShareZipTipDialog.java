@@ -65,4 +65,12 @@ public class ShareZipTipDialog extends BaseDialog<DialogShareZipBinding> {
     public interface OnBtnClickListener {
         void onClick(boolean isChecked);
     }
+
+    // Static forms of the handlers, for ShareZipTipClickListener.
+    public static void handleSwitchClick(ShareZipTipDialog dialog, View view) {
+        dialog.onSwitchClick(view);
+    }
+    public static void handleSuccessClick(ShareZipTipDialog dialog, View view) {
+        dialog.onSuccessClick(view);
+    }
 }

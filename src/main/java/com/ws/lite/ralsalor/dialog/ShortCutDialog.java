@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -183,5 +184,29 @@ public class ShortCutDialog extends BaseDialog<DialogShortcutBinding> {
             // 绑定快捷方式
             ShortcutManagerCompat.requestPinShortcut(context, pinShortcutInfo, successCallback.getIntentSender());
         }
+    }
+
+    // Static forms of the two click lambdas in initEvent (same steps), for ShortCutClickListener.
+    public static void handleSwitchClick(ShortCutDialog dialog, View view) {
+        dialog.mStast = !dialog.mStast;
+        dialog.vBind.dsSwitchImg.setImageResource(dialog.mStast ? R.drawable.en_icon_massaging_switch_on : R.drawable.en_icon_massaging_switch_off);
+    }
+
+    public static void handleOkClick(ShortCutDialog dialog, View view) {
+        dialog.setSwitchStast();
+        if (dialog.onBaseListener != null) {
+            dialog.onBaseListener.onBase(dialog.mStast);
+        }
+        dialog.dismiss();
+    }
+
+    // Static forms of the Luban filter and rename lambdas in addDocumentShortCut (same steps), for
+    // CallbackDispatcher.
+    public static boolean shouldCompress(String path) {
+        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+    }
+
+    public static String renameCompressed(String path) {
+        return com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
     }
 }

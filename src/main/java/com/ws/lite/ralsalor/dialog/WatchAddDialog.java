@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ws.lite.ralsalor.R;
 
-import utils.SharedPreferencesUtils;
+import app.util.SharedPrefsUtil;
 
 /**
  * @Describe 激励广告提示弹窗
@@ -52,7 +52,7 @@ public class WatchAddDialog {
                 tv_save_to = remindDialog.findViewById(R.id.dialog_save_to);//去保存
                 TextView tv_msg = remindDialog.findViewById(R.id.tv_title);
                 // The save count defaults to 50 when no preference is stored.
-                int save_img = (int) SharedPreferencesUtils.getPreferencesValue(context, "save_image_n", 50);
+                int save_img = (int) SharedPrefsUtil.getPref(context, "save_image_n", 50);
                 tv_msg.setText(context.getResources().getString(R.string.msg_08,
                         androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(save_img, "")));
             } else if (type == 3) {
@@ -74,7 +74,7 @@ public class WatchAddDialog {
         }
         // The reward count defaults to 100 and refreshes on every call, even when the dialog is
         // reused.
-        int im_t = (int) SharedPreferencesUtils.getPreferencesValue(context, "video_reward_n", 100);
+        int im_t = (int) SharedPrefsUtil.getPref(context, "video_reward_n", 100);
         title.setText(context.getString(R.string.text_065,
                 androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(im_t, "")));
         View.OnClickListener listener = new View.OnClickListener() {

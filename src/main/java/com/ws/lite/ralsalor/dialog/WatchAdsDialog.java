@@ -21,7 +21,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import app.util.ApiClient;
-import utils.SharedPreferencesUtils;
+import app.util.SharedPrefsUtil;
 
 /**
  * @Describe 激励广告提示弹窗
@@ -69,11 +69,11 @@ public class WatchAdsDialog {
      * the server if logged in or from local prefs if not.
      */
     public static void GetGoldLog(Context mContext) {
-        if (SharedPreferencesUtils.isLogin(mContext)) {
+        if (SharedPrefsUtil.isLoggedIn(mContext)) {
             HashMap<String, Object> map = new HashMap<>();
             // The stored token is sent as user_name; an empty string goes out when no token is
             // saved.
-            map.put("user_name", (String) SharedPreferencesUtils.getPreferencesValue(mContext, "token", ""));
+            map.put("user_name", (String) SharedPrefsUtil.getPref(mContext, "token", ""));
             map.put("appuniqueid", "2");
             map.put("osType", 1);
             ApiClient.getInstance().apiService.cgetUserInfo(map).enqueue(new Callback<UserInfoBean>() {
@@ -96,7 +96,7 @@ public class WatchAdsDialog {
                             // is saved before checking gold.
                             if (status == 1 && r.equals("100")) {
                                 UserInfoBean.DataBean data = code.getData();
-                                SharedPreferencesUtils.saveUserInfo(mContext, data);
+                                SharedPrefsUtil.saveBindInfo(mContext, data);
                                 if (data.getGold() < 50) {
                                     // Getter results can be null if the dialog was dismissed
                                     // before the response arrived, since clearRemindDialog nulls
@@ -114,7 +114,7 @@ public class WatchAdsDialog {
         } else {
             // Logged-out users are checked against the locally stored count, defaulting to 0, so
             // they always fall below 50 unless a count was saved.
-            int anInt = (int) SharedPreferencesUtils.getPreferencesValue(mContext, "ad_gold_up_no", 0);
+            int anInt = (int) SharedPrefsUtil.getPref(mContext, "ad_gold_up_no", 0);
             if (anInt < 50) {
                 com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0Oo0o0Oo0OoO0O(mContext,
                         R.string.msg_07, tv_title);
@@ -144,7 +144,7 @@ public class WatchAdsDialog {
             tv_title = remindDialog.findViewById(R.id.tv_title);
         }
         // The default of 50 applies when the preference is missing.
-        int save_img = (int) SharedPreferencesUtils.getPreferencesValue(context, "save_image_n", 50);
+        int save_img = (int) SharedPrefsUtil.getPref(context, "save_image_n", 50);
         tv_title.setText(context.getResources().getString(R.string.msg_06,
                 androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(save_img, "")));
 

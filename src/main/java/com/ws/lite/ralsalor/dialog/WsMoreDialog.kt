@@ -128,6 +128,17 @@ class WsMoreDialog(
     }
 
     companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for WsMoreDialogFunction.
+        @JvmStatic
+        fun onFirstClick(dialog: WsMoreDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondClick(dialog: WsMoreDialog, view: View) {
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun onAdapterItemClick(self: WsMoreDialog, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
             with(self) {

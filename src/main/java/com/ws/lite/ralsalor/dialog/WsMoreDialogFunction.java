@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class WsMoreDialogFunction implements Function1 {
         // Any value other than 0 routes to onSecondClick.
         switch (this.which) {
             case 0:
-                return WsMoreDialog.onFirstClick(this.dialog, (View) obj);
+                WsMoreDialog.onFirstClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return WsMoreDialog.onSecondClick(this.dialog, (View) obj);
+                WsMoreDialog.onSecondClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

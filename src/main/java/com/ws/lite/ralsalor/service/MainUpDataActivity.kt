@@ -524,6 +524,18 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
             context?.startActivity(intent)
         }
 
+        /** One tick of the simulated progress, for DispatchRunnable kind 7. */
+        @JvmStatic
+        fun runAutoAddIndexTick(activity: MainUpDataActivity) {
+            activity.runAutoAddIndexTick()
+        }
+
+        /** The owned-purchases query result, for MultiActivityCallback as PurchasesResponseListener. */
+        @JvmStatic
+        fun handlePurchases(activity: MainUpDataActivity, result: BillingResult, purchases: List<Purchase>) {
+            activity.onPurchasesQueried(result, purchases)
+        }
+
         /**
          * Value onResume compares against the "Wxback" extra.
          */

@@ -83,4 +83,17 @@ public class TestActivity extends BaseVbActivity<ActivityTestBinding> {
     public static void start(Context context) {
         context.startActivity(new Intent(context, TestActivity.class));
     }
+
+    // Static forms of the three click lambdas (same steps), for app.click.ClickHandler.
+    public static void onAddClicked(TestActivity activity, View v) {
+        activity.addClick(v);
+    }
+
+    public static void onTypeClicked(TestActivity activity, View v) {
+        activity.typeClick(v);
+    }
+
+    public static void onOtherClicked(TestActivity activity, View v) {
+        activity.otherClick(v);
+    }
 }

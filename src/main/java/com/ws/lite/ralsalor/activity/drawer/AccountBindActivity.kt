@@ -33,6 +33,12 @@ class AccountBindActivity : BaseViewBindingActivity<ActivityAccountBindBinding>(
         fun start(context: Context) {
             context.startActivity(Intent(context, AccountBindActivity::class.java))
         }
+
+        /** The confirmed unbind of one provider type (TipDialog's action in unbind). */
+        @JvmStatic
+        fun bindAccount(activity: AccountBindActivity, type: String) {
+            activity.viewModel.unbind(type)
+        }
     }
 
     /**

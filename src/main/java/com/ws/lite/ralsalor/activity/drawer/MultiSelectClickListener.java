@@ -128,14 +128,14 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                     SelectFile2Activity currentActivity = (SelectFile2Activity) selfFile2Adapter.itemListener.activity;
                     // The cap is enforced only when maxCount is positive. Zero or a negative value
                     // means no limit. Documents with an empty count skip the check.
-                    if (SelectFile2Activity.getMaxCount(currentActivity) > 0) {
+                    if (SelectFile2Activity.getGetSize(currentActivity) > 0) {
                         String str = documentArrayList.get(position).getCount();
                         if (!TextUtils.isEmpty(str)) {
                             // Example: with 8 already selected, a count of "3" and a max of 10, 8
                             // + 3 = 11 > 10. A notice is shown and the item stays unchecked. A
                             // non-numeric count throws NumberFormatException.
-                            if (SelectFile2Activity.getSelectedCount(currentActivity) + Integer.parseInt(str) > SelectFile2Activity.getMaxCount(currentActivity)) {
-                                currentActivity.show(currentActivity.mContext.getResources().getString(R.string.max_filescan, new StringBuilder().append("").append(SelectFile2Activity.getMaxCount(currentActivity)).toString()));
+                            if (SelectFile2Activity.getSelectLength(currentActivity) + Integer.parseInt(str) > SelectFile2Activity.getGetSize(currentActivity)) {
+                                currentActivity.show(currentActivity.mContext.getResources().getString(R.string.max_filescan, new StringBuilder().append("").append(SelectFile2Activity.getGetSize(currentActivity)).toString()));
                                 return;
                             }
                         }
@@ -145,20 +145,20 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                     documentArrayList.get(position).setCheck(true);
                 }
                 SelectFile2Activity selectFile2Activity2 = (SelectFile2Activity) selfFile2Adapter.itemListener.activity;
-                SelectFile2Activity.updateSelectionView(selectFile2Activity2);
+                SelectFile2Activity.setCheckedFlag(selectFile2Activity2);
                 // The selected files and the running count are rebuilt from scratch from every
                 // checked document. This keeps them consistent after both checking and unchecking.
-                SelectFile2Activity.getSelectedFiles(selectFile2Activity2).clear();
-                SelectFile2Activity.setSelectedCount(selectFile2Activity2, 0);
+                SelectFile2Activity.getCheckDocumentList(selectFile2Activity2).clear();
+                SelectFile2Activity.setSelectLength(selectFile2Activity2, 0);
                 // Documents with an empty count are still added to the selected files but add
                 // nothing to the count.
                 while (index < documentArrayList.size()) {
                     if ((documentArrayList.get(index)).isCheck()) {
                         String str2 = documentArrayList.get(index).getCount();
                         if (!TextUtils.isEmpty(str2)) {
-                            SelectFile2Activity.setSelectedCount(selectFile2Activity2, SelectFile2Activity.getSelectedCount(selectFile2Activity2) + Integer.parseInt(str2));
+                            SelectFile2Activity.setSelectLength(selectFile2Activity2, SelectFile2Activity.getSelectLength(selectFile2Activity2) + Integer.parseInt(str2));
                         }
-                        SelectFile2Activity.getSelectedFiles(selectFile2Activity2).add(documentArrayList.get(index));
+                        SelectFile2Activity.getCheckDocumentList(selectFile2Activity2).add(documentArrayList.get(index));
                     }
                     index++;
                 }
@@ -179,11 +179,11 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                     SelectFile2DocActivity scan2DocFileActivity = (SelectFile2DocActivity) fileDocumentAdapter.itemListener.activity;
                     // Same cap rule as case 2: it applies only when maxCount > 0, and only to
                     // documents with a non-empty count.
-                    if (SelectFile2DocActivity.getMaxCount(scan2DocFileActivity) > 0) {
+                    if (SelectFile2DocActivity.getGetSize(scan2DocFileActivity) > 0) {
                         String str = documentBeans.get(position).getCount();
                         if (!TextUtils.isEmpty(str)) {
-                            if (SelectFile2DocActivity.getSelectedCount(scan2DocFileActivity) + Integer.parseInt(str) > SelectFile2DocActivity.getMaxCount(scan2DocFileActivity)) {
-                                scan2DocFileActivity.show(scan2DocFileActivity.mContext.getResources().getString(R.string.max_filescan, new StringBuilder().append("").append(SelectFile2DocActivity.getMaxCount(scan2DocFileActivity)).toString()));
+                            if (SelectFile2DocActivity.getSelectLength(scan2DocFileActivity) + Integer.parseInt(str) > SelectFile2DocActivity.getGetSize(scan2DocFileActivity)) {
+                                scan2DocFileActivity.show(scan2DocFileActivity.mContext.getResources().getString(R.string.max_filescan, new StringBuilder().append("").append(SelectFile2DocActivity.getGetSize(scan2DocFileActivity)).toString()));
                                 return;
                             }
                         }
@@ -193,18 +193,18 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                     documentBeans.get(position).setCheck(true);
                 }
                 SelectFile2DocActivity scan2DocFileActivity2 = (SelectFile2DocActivity) fileDocumentAdapter.itemListener.activity;
-                SelectFile2DocActivity.updateSelectionView(scan2DocFileActivity2);
+                SelectFile2DocActivity.setCheckedFlag(scan2DocFileActivity2);
                 // Count and file list are reset, then re-summed over all checked documents, as in
                 // case 2.
-                SelectFile2DocActivity.setSelectedCount(scan2DocFileActivity2, 0);
-                SelectFile2DocActivity.getSelectedFiles(scan2DocFileActivity2).clear();
+                SelectFile2DocActivity.setSelectLength(scan2DocFileActivity2, 0);
+                SelectFile2DocActivity.getCheckDocumentList(scan2DocFileActivity2).clear();
                 while (index < documentBeans.size()) {
                     if (documentBeans.get(index).isCheck()) {
                         String str2 = documentBeans.get(index).getCount();
                         if (!TextUtils.isEmpty(str2)) {
-                            SelectFile2DocActivity.setSelectedCount(scan2DocFileActivity2, SelectFile2DocActivity.getSelectedCount(scan2DocFileActivity2) + Integer.parseInt(str2));
+                            SelectFile2DocActivity.setSelectLength(scan2DocFileActivity2, SelectFile2DocActivity.getSelectLength(scan2DocFileActivity2) + Integer.parseInt(str2));
                         }
-                        SelectFile2DocActivity.getSelectedFiles(scan2DocFileActivity2).add(documentBeans.get(index));
+                        SelectFile2DocActivity.getCheckDocumentList(scan2DocFileActivity2).add(documentBeans.get(index));
                     }
                     index++;
                 }

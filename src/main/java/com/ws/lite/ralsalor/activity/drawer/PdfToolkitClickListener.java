@@ -16,6 +16,6 @@ public final class PdfToolkitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PdfToolkitActivity.start(activity);
+        PdfToolkitActivity.Companion.start(activity);
     }
 }

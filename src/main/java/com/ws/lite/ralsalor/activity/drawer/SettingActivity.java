@@ -418,6 +418,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    public static void applyLockPassword(SettingActivity activity, LockPasswordDialog.LockType type, boolean result) { activity.onPasswordChecked(type, result); }
+
     public static SweetAlertBackDialog getProgressDialog(SettingActivity activity) {
         return activity.loading;
     }
@@ -432,5 +434,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     public static void setSchoolDataFrom(SettingActivity activity, UserInfoBean.DataBean dataBean) {
         activity.setSchoolData(dataBean);
+    }
+
+    public static void handleViewClick(SettingActivity activity, View view) {
+        activity.onOriginalSwitchClick(view);
     }
 }

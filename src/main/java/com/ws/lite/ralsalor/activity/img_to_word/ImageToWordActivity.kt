@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.img_to_word
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,11 +20,26 @@ import ext.setOnClick as setClickListener
 class ImageToWordActivity : BaseViewBindingActivity<ActivityImageToWordBinding>() {
 
     companion object {
+        // Static forms of the back-click and htmlData lambdas in onCreate (same steps), for ImageToWordFunction.
+        @JvmStatic
+        fun onBackClicked(activity: ImageToWordActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun showHtml(activity: ImageToWordActivity, html: String) {
+            activity.vBind.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+        }
 
         @JvmStatic
         fun start(context: Context, outPath: String) {
             val starter = Intent(context, ImageToWordActivity::class.java).putExtra("outPath", outPath)
             context.startActivity(starter)
+        }
+
+        /** Share-comment callback of app.pdf.ConfigurableCallbacks (other kinds than 24): the result is ignored. */
+        @JvmStatic
+        fun onResultIgnored(result: Boolean) {
         }
     }
 

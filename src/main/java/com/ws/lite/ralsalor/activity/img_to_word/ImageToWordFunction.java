@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.img_to_word;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class ImageToWordFunction implements Function1 {
         // or the cast fails.
         switch (type) {
             case 0:
-                return ImageToWordActivity.onBackClicked(this.activity, (View) o);
+                ImageToWordActivity.onBackClicked(this.activity, (View) o);
+                return Unit.INSTANCE;
             default:
-                return ImageToWordActivity.showHtml(this.activity, (String) o);
+                ImageToWordActivity.showHtml(this.activity, (String) o);
+                return Unit.INSTANCE;
         }
     }
 }

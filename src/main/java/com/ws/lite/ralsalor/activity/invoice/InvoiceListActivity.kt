@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.activity.viewModels
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.meltavio.kotlin.base.UiState
@@ -107,6 +108,17 @@ class InvoiceListActivity : BaseViewBindingActivity<ActivityInvoiceListBinding>(
     }
 
     companion object {
+        // Static forms of the refresh and load-more lambdas in initView (same steps), for InvoiceListListener.
+        @JvmStatic
+        fun onRefresh(activity: InvoiceListActivity, refreshLayout: RefreshLayout) {
+            activity.viewModel.homePage(false)
+        }
+
+        @JvmStatic
+        fun onLoadMore(activity: InvoiceListActivity, refreshLayout: RefreshLayout) {
+            activity.viewModel.nextPage()
+        }
+
 
         @JvmStatic
         fun start(context: Context) {

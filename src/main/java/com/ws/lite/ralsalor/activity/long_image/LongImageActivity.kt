@@ -21,7 +21,20 @@ class LongImageActivity : BaseViewBindingActivity<ActivityLongImageBinding>() {
     val mViewModel by viewModels<LongImageViewModel>()
     private lateinit var mAdapter: PdfPageAdapter2
 
-    companion object {}
+    companion object {
+        // Static forms of the handlers, for LongImageFunction.
+        @JvmStatic
+        fun onAddViewClick(activity: LongImageActivity, view: View?) = activity.onAddViewClick(view)
+
+        @JvmStatic
+        fun onEditTextClick(activity: LongImageActivity, view: View?) = activity.onEditTextClick(view)
+
+        @JvmStatic
+        fun onEditSwitchChanged(activity: LongImageActivity, isOpenAdd: Boolean) = activity.onEditSwitchChanged(isOpenAdd)
+
+        @JvmStatic
+        fun updateImages(activity: LongImageActivity, data: List<ItemSnapshot>) = activity.updateImages(data)
+    }
 
     override fun initData() {
         super.initData()

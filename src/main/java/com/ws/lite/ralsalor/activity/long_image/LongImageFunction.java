@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,13 +23,17 @@ public final class LongImageFunction implements Function1 {
     public final Object invoke(Object o) {
         switch (type) {
             case 0:
-                return LongImageActivity.onAddViewClick(this.activity, (View) o);
+                LongImageActivity.onAddViewClick(this.activity, (View) o);
+                return Unit.INSTANCE;
             case 1:
-                return LongImageActivity.onEditTextClick(this.activity, (View) o);
+                LongImageActivity.onEditTextClick(this.activity, (View) o);
+                return Unit.INSTANCE;
             case 2:
-                return LongImageActivity.onEditSwitchChanged(this.activity,  (Boolean) o);
+                LongImageActivity.onEditSwitchChanged(this.activity,  (Boolean) o);
+                return Unit.INSTANCE;
             default:
-                return LongImageActivity.updateImages(this.activity, (List) o);
+                LongImageActivity.updateImages(this.activity, (List) o);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ class LongImageViewModel(application: Application) : BaseViewModel(application) 
             // Requires processData to have published the list. A null list throws here, and the
             // outer catch turns that into the error callback.
             for (iTem in mImagesData.value!!) {
-                totalHeight += iTem.bounds.bottom
+                totalHeight += iTem.CaptureRect.bottom
             }
             totalHeight = if (bottomBitmap != null) {
                 totalHeight + bottomBitmap.height
@@ -61,19 +61,19 @@ class LongImageViewModel(application: Application) : BaseViewModel(application) 
             val paint = Paint()
             var preY = 0f
             for (iTem in mImagesData.value!!) {
-                val preH = iTem.bounds.bottom
+                val preH = iTem.CaptureRect.bottom
                 // 计算缩放比例
                 val matrix = Matrix()//初始化矩阵
                 // Uniform scale from the source height to the page height, e.g. source 3000 high
                 // and preH 1500 gives 0.5. Any scaled width beyond mWidth is clipped by bitmap2.
-                val scale = 1.0f * preH / iTem.size.height
+                val scale = 1.0f * preH / iTem.RawSize.height
                 matrix.postScale(scale, scale, 0f, 0f)
                 // 缩放截取后图片
                 val bitmap2 = Bitmap.createBitmap(mWidth, preH, Bitmap.Config.RGB_565)
                 val bitmapCanvas = Canvas(bitmap2)
                 // A null decode makes drawBitmap throw, aborting the whole long image rather than
                 // skipping the page.
-                val bitmap1 = BitmapFactory.decodeFile(iTem.title)
+                val bitmap1 = BitmapFactory.decodeFile(iTem.DisplayName)
                 bitmapCanvas.drawBitmap(bitmap1, matrix, paint)
                 // 绘制到长图中
                 canvas.drawBitmap(bitmap2, 0f, preY, paint)
@@ -137,7 +137,7 @@ class LongImageViewModel(application: Application) : BaseViewModel(application) 
         // A PDF path takes precedence, and mImagesPathList is then ignored.
         if (mPdfFilePath.isNotEmpty()) {
             val pdfFile = File(mPdfFilePath)
-            dataList.addAll(PdfUtils.pdfToImages(getApplication(), pdfFile, mPdfFilePwd, true))
+            dataList.addAll(PdfUtils.renderPagesToImages(getApplication(), pdfFile, mPdfFilePwd, true))
         } else {
             // 拼接图片目录与文件名
             val imagesPath: String = FileUtils.getImagesDir(getApplication())
@@ -149,15 +149,15 @@ class LongImageViewModel(application: Application) : BaseViewModel(application) 
         val itemSnapshotList = ArrayList<ItemSnapshot>()
         for (index in dataList.indices) {
             val itemSnapshot = ItemSnapshot()
-            itemSnapshot.size = ImageUtils.getImageSize(dataList[index])
-            itemSnapshot.index = index
-            itemSnapshot.title = dataList[index]
-            itemSnapshot.visible = false
-            itemSnapshot.mode = 0
+            itemSnapshot.RawSize = ImageUtils.getImageSize(dataList[index])
+            itemSnapshot.Index = index
+            itemSnapshot.DisplayName = dataList[index]
+            itemSnapshot.IsVisible = false
+            itemSnapshot.DisplayMode = 0
             // Unreadable or zero-sized images are dropped, so index keeps the dataList position
             // and may skip numbers.
-            if (itemSnapshot.size.height != 0 && itemSnapshot.size.width != 0) {
-                val itemRatio = itemSnapshot.size.width * 1.0f / itemSnapshot.size.height
+            if (itemSnapshot.RawSize.height != 0 && itemSnapshot.RawSize.width != 0) {
+                val itemRatio = itemSnapshot.RawSize.width * 1.0f / itemSnapshot.RawSize.height
                 // Height that keeps the aspect ratio at the target width, e.g. a 1000x2000 image
                 // at width 1080 gives 2160.
                 val boundBottom = width / itemRatio

@@ -54,7 +54,7 @@ public final class CallbackDispatcher implements CompressionPredicate, OnRenameL
             case 15:
                 return MultiCut2Activity.shouldCompress(path);
             case 18:
-                return PagesModifyActivity.shouldCompress(path);
+                return PagesModifyActivity.acceptImage(path);
             default:
                 return ShortCutDialog.shouldCompress(path);
         }
@@ -83,7 +83,7 @@ public final class CallbackDispatcher implements CompressionPredicate, OnRenameL
     @Override // com.ws.lite.ralsalor.dialog.ShareFileDialog.OnShowCommentDialog
     public void onShow(boolean show) {
         // Ignores kind; every instance forwards to the same CutPicture2Activity handler.
-        CutPicture2Activity.onCommentDialogShown(show);
+        CutPicture2Activity.ignoreFlag(show);
     }
 
     @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe

@@ -27,6 +27,8 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (type) {
+            /* Left out of the build: type 0 (copy the e-mail of the old-file move error), built only by
+               ActionRunnable case 1, which is left out; CameraBinder exists nowhere
             case 0:
                 CameraBinder.CameraBinderItem item = (CameraBinder.CameraBinderItem) target;
                 CameraTimerTask rawTask = (CameraTimerTask) item.task;
@@ -41,6 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 Toast.makeText(copyHost, copyHost.getResources().getString(R.string.string_move_copy_email_msg), Toast.LENGTH_SHORT).show();
                 return;
+            */
             default:
                 PictureViewPagerAdapter adapter = (PictureViewPagerAdapter) target;
                 PictureViewActivity viewActivity = adapter.activity;

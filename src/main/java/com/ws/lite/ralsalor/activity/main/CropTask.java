@@ -42,7 +42,7 @@ public final class CropTask implements Runnable {
                     SHImageApi.GetQuard2(MainBaseActivity.engine, null, bArr, corners,activity);
                     MultiCutBean cutBean = new MultiCutBean();
                     cutBean.setShquard(corners);
-                    MultiCutActivity.getCutBeans(activity).add(cutBean);
+                    MultiCutActivity.getQList(activity).add(cutBean);
                     i2++;
                 }
                 // Cut beans are appended in page order, so the list index matches the page index.
@@ -60,7 +60,7 @@ public final class CropTask implements Runnable {
                     // This holds only when getPagesSize is 0, and the loop does not run in that
                     // case, so the thumbnail is never set here.
                     if (MultiCutActivity.getPagesSize(activity) == 0) {
-                        MultiCutActivity.getDoc(activity).setThumbnailName(originFileName);
+                        MultiCutActivity.getDocument(activity).setThumbnailName(originFileName);
                     }
                     quards quards = new quards();
                     page = (CropImageView) MultiCutActivity.getPreviewPages(activity).get(i2);
@@ -100,7 +100,7 @@ public final class CropTask implements Runnable {
                     }
                     // Each page is saved with three separate files: the raw image p, the origin
                     // file and the cropped file.
-                    MultiCutActivity.saveDbPage(activity, i2, p, originFileName, croppedFileName);
+                    MultiCutActivity.savePage(activity, i2, p, originFileName, croppedFileName);
                     i2++;
                 }
                 activity.runOnUiThread(new DocuActionRunnable(this, 3));

@@ -17,7 +17,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.activity.long_image.LongImageActivity;
+import com.ws.lite.ralsalor.activity.long_image.LongImageLauncher;
 import com.ws.lite.ralsalor.activity.main.camera.ImageCompressor;
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.activity.main.doc.PagesModifyActivity;
@@ -491,7 +491,7 @@ public class DocuMentActivity extends DocumentKtActivity {
         for (int i = Math.max(pos, 0); i < list.size(); i++) {
             paths.add(dir + ((PageBean2) list.get(i)).getPage().getProcessedImg());
         }
-        LongImageActivity.Companion.start(a.mContext, paths.toArray(new String[0]), 53);
+        LongImageLauncher.start(a.mContext, paths.toArray(new String[0]), 53);
     }
 
     /** One image is shared as it is, several as one zip. */

@@ -18,7 +18,7 @@ public final class DocumentDeleteCallback implements TitleDialog.OnMessageDialog
     public final void onDetermine() {
         // The activity is flagged first, then the refresh layout is triggered.
         DocuMentActivity.markOpenPcScan(activity);
-        ((ActivityDocuMentBinding) activity.vBind).refreshLayout.oO0o0O0OoO0O0Oo0();
+        ((ActivityDocuMentBinding) activity.vBind).refreshLayout.autoRefresh();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.main;
 import android.view.View;
 
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.activity.long_image.LongImageActivity;
+import com.ws.lite.ralsalor.activity.long_image.LongImageLauncher;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.dialog.DelFileDialogUtil;
 
@@ -54,7 +54,7 @@ public final class DocumentLoadObserver implements Observer{
 				// In the long image branch each emission must be a String array; anything else
 				// throws ClassCastException here.
 				String[] array = (String[]) o;
-				LongImageActivity.Companion.start(documentActivity.mContext, array, 53);
+				LongImageLauncher.start(documentActivity.mContext, array, 53);
 				break;
 		}
 	}

@@ -66,7 +66,7 @@ private suspend fun PictureViewModel.downloadOssFileAt(index: Int, oss: OSSClien
             // requesting object
             val get = GetObjectRequest(OssConfigStore.bucketName, ossImagePath)
             // Asks OSS to verify the download with a CRC64 check.
-            get.crc64 = OSSRequest.CRC64Config.YES
+            get.setCRC64(OSSRequest.CRC64Config.YES)
             oss.asyncGetObject(
                 get, PictureDownloadCallback(
                     this,
@@ -99,8 +99,8 @@ private suspend fun PictureViewModel.downloadOssFileAt(index: Int, oss: OSSClien
 
                     var brushBean = BrushBean()
                     brushBean.cutPoint = java.util.ArrayList();
-                    brushBean.POINTS = java.util.ArrayList();
-                    brushBean.OCRPoint = java.util.ArrayList();
+                    brushBean.points = java.util.ArrayList();
+                    brushBean.ocrPoint = java.util.ArrayList();
                     val gson = GsonBuilder()
                         .serializeNulls()
                         .registerTypeAdapterFactory(NullToEmptyAdapterFactory(0).apply {

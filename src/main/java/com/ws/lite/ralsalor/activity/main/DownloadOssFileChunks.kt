@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
-private suspend fun PictureViewModel.downloadOssFileChunks(
+internal suspend fun PictureViewModel.downloadOssFileChunks(
     i: Int,
     ossObject: GetObjectResult,
     mRevisionPath: String,

@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor.activity.main;
 
 import util.AppUtils;
+import app.util.SharedPrefsUtil;
 import com.ws.lite.ralsalor.adapter.AdapterListeners;
 import android.content.Intent;
 
@@ -143,8 +144,8 @@ public final class FolderDocumentActionListener implements AdapterListeners.Docu
             return;
         }
         // Sets the "ani_main_long" flag once; later opens leave it unchanged.
-        if (!((Boolean) AppUtils.SharedPrefsUtil.getPref(folderActivity.mContext, "ani_main_long", Boolean.FALSE)).booleanValue()) {
-            AppUtils.SharedPrefsUtil.putPref(folderActivity.mContext, "ani_main_long", Boolean.TRUE);
+        if (!((Boolean) SharedPrefsUtil.getPref(folderActivity.mContext, "ani_main_long", Boolean.FALSE)).booleanValue()) {
+            SharedPrefsUtil.putPref(folderActivity.mContext, "ani_main_long", Boolean.TRUE);
         }
         Intent intent = new Intent();
         // The opened UUID is stored on the activity before the new screen starts.

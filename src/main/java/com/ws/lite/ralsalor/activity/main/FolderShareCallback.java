@@ -21,7 +21,7 @@ public final class FolderShareCallback implements ShareFileCallback, OnHtmlGetDa
 
 	@Override
 	public void createShareFileSuccess(int pageCount, File file) {
-		((FolderActivity) host).handler.obtainMessage(-2).sendToTarget();
+		((FolderActivity) host).getHandler().obtainMessage(-2).sendToTarget();
 	}
 
 	@Override
@@ -29,10 +29,13 @@ public final class FolderShareCallback implements ShareFileCallback, OnHtmlGetDa
 	}
 
 	public void updateProgress(long current, long total, long currentIndex, long totalCount) {
+		/* Left out of the build: the old-file migration role (host CameraBinder.CameraBinderItem, and
+		   GoTopRunnable, are missing/left out; nothing builds this callback with such a host).
 		// Progress may arrive off the main thread, so the update is posted to the UI thread
 		// through the activity.
 		MainActivity activity = (MainActivity) ((CameraTimerTask) ((CameraBinder.CameraBinderItem) host).timerTask).activity;
 		activity.runOnUiThread(new GoTopRunnable(this, current, total, currentIndex, totalCount));
+		*/
 	}
 
 	@Override

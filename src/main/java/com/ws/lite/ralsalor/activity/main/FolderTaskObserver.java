@@ -156,7 +156,7 @@ public final class FolderTaskObserver implements Observer {
                 Message message = Message.obtain();
                 // Message 6 is handled by the activity's handler after the adapter refresh.
                 message.what = 6;
-                folderActivity.handler.sendMessage(message);
+                folderActivity.getHandler().sendMessage(message);
                 return;
             case 1:
                 String str = (String) obj;

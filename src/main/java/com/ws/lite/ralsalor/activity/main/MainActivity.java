@@ -677,7 +677,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
         if (waitForUpdate(Checkdocumentlist, true, true)) {
             return;
         }
-        DocumentMergeActivity.start(mContext, Checkdocumentlist, "");
+        DocumentMergeActivity.Companion.start(mContext, Checkdocumentlist, "");
         exitModifyModel(this);
     }
 

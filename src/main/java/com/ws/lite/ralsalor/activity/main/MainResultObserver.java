@@ -79,11 +79,11 @@ public final class MainResultObserver implements Observer {
                 // onNext, so no save toast, scan or navigation follows.
                 if (!EditPicture2Activity.isSignMode(editPicture2Activity) && this.mode == 0) {
                     MyApplication.syncEnabled = true;
-                    AppUtils.scanFile(EditPicture2Activity.getSavedPath(editPicture2Activity));
+                    AppUtils.scanFile(editPicture2Activity, new java.io.File(EditPicture2Activity.getSavedPath(editPicture2Activity)));
                     // The original image is scanned only when there is no text path, meaning the
                     // plain image save flow.
                     if (TextUtils.isEmpty(EditPicture2Activity.getTextPath(editPicture2Activity))) {
-                        AppUtils.scanFile(EditPicture2Activity.getOriginImg(editPicture2Activity));
+                        AppUtils.scanFile(editPicture2Activity, new java.io.File(EditPicture2Activity.getOriginImg(editPicture2Activity)));
                     }
                     Toast.makeText(editPicture2Activity.mContext, editPicture2Activity.getResources().getString(R.string.save_success), 0).show();
                     MyApplication.finishOtherActivities();
@@ -273,7 +273,7 @@ public final class MainResultObserver implements Observer {
                 // while the screen switches.
                 SaveProgressUtil.showRemindDialog(pagesModifyActivity.mContext);
                 PagesModifyActivity.getCompositeDisposable(pagesModifyActivity).add(disposable);
-                PagesModifyActivity.applyMode(pagesModifyActivity, i2);
+                PagesModifyActivity.applyCameraType(pagesModifyActivity, i2);
                 return;
             default:
                 PdfEditActivity.getCompositeDisposable((PdfEditActivity) this.activity).add(disposable);

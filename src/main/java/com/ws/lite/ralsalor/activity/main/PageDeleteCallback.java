@@ -23,7 +23,7 @@ import com.ws.lite.ralsalor.dialog.TokenDialog;
 import top.zibin.luban.OnRenameListener;
 
 /**
- * One class serves three unrelated callbacks; mThat must be a PictureViewDeleteAction for
+ * One class serves three unrelated callbacks; mThat must be a PictureMenuCallback for
  * clickYes, a HtmlDataHandler for onDetermine and a String for rename, or the cast fails.
  */
 public final class PageDeleteCallback implements DelFileDialogUtil.DialogCallBack, TokenDialog.OnMessageDialogBtnClick, OnRenameListener
@@ -42,7 +42,7 @@ public final class PageDeleteCallback implements DelFileDialogUtil.DialogCallBac
     @Override
     public void clickYes()
     {
-        PictureViewActivity activity = ((PictureViewDeleteAction) mThat).activity;
+        PictureViewActivity activity = ((PictureMenuCallback) mThat).activity;
         // Deletes the page at the current position and records the deletion for sync.
         Page page = PictureViewActivity.getList(activity).get(PictureViewActivity.getPosition(activity));
         //1.添加操作记录到数据库

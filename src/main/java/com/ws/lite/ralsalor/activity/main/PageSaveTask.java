@@ -45,7 +45,7 @@ public final class PageSaveTask implements Runnable {
             // The previous processed image is deleted so that replaced edits do not pile up on
             // disk.
             if (page.getProcessedImg() != null)
-                AppUtils.deleteImageFile(page.getProcessedImg());
+                AppUtils.deleteFile(AppUtils.getImageDir(act) + page.getProcessedImg());
             page.setNote("");
             // Paths are stored relative to the app prefix. For example, "/data/x/img/a.jpg" with
             // the prefix "/data/x/" is stored as "img/a.jpg". The path must therefore start with

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.doodle.brush.BrushPaint;
 import app.doodle.brush.DoodleItem;
 import app.doodle.brush.DoodleTextItem;
-import brush.DoodleTouchDetector;
-import brush.DoodleTouchListener;
+import doodle.ExportCallback;
+import doodle.DoodleTouchGestureListener;
 import app.colors.ColorPalette;
 import app.doodle.core.DoodleHost;
 import image.ImageUtils;
@@ -136,7 +136,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
     private LinearLayout mTuMOBtn;
     private Bitmap mBitmap;
     private SweetAlertDialog loading;
-    private DoodleTouchListener mTouchGestureListener;
+    private DoodleTouchGestureListener mTouchGestureListener;
 
     private PointF mTextCenterXY;
     private PointF mTextXY;
@@ -379,7 +379,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         hbsizeBar = (SeekBar) findViewById(R.id.size_seek);
         // The size slider runs from 0 to 80; the tool sizes set through it share that range.
         hbsizeBar.setMax(80);
-        hbsizeBar.setOnSeekBarChangeListener(new SizeSeekBarListener(this));
+        hbsizeBar.setOnSeekBarChangeListener(new PictureReviseSeekListener(this));
 
     }
 
@@ -424,14 +424,14 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
                 mDoodle.setShape(DoodleShape.HAND_WRITE);
                 mDoodle.setPen(DoodlePen.BRUSH);
                 showPaintColorSize(TABLE_NUMBER_TUMO);
-                mTouchGestureListener.setSelectedItem(null);
+                mTouchGestureListener.setCurrentItem(null);
                 addColorAdapter(TableTuMoSize, TableTuMoColor);
                 break;
             case R.id.xiangpi_btn://橡皮
                 mDoodle.setShape(DoodleShape.HAND_WRITE);
                 mDoodle.setPen(DoodlePen.ERASER);
                 showPaintColorSize(TABLE_NUMBER_XINAGPI);
-                mTouchGestureListener.setSelectedItem(null);
+                mTouchGestureListener.setCurrentItem(null);
                 // The eraser reuses the brush colour because its panel hides the colour picker.
                 addColorAdapter(TableXiangPiSize, TableTuMoColor);
                 break;
@@ -445,7 +445,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
                 mDoodle.setShape(DoodleShape.HAND_WRITE);// 形状——手写
                 mDoodle.setPen(DoodlePen.TEXT);
                 showPaintColorSize(TABLE_NUMBER_TEXT);
-                mTouchGestureListener.setSelectedItem(null);
+                mTouchGestureListener.setCurrentItem(null);
                 addColorAdapter(TableTextSize, TableTextColor);
                 // Passing null adds a new default text item instead of opening the edit dialog.
                 createDoodleText(null);
@@ -454,12 +454,12 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
                 // Does nothing on an empty canvas. With items but no selection, it asks before
                 // clearing everything.
                 if (mDoodle.getAllItem().size() > 0) {
-                    DoodleItem selectedItem = mTouchGestureListener.selectedItem;
+                    DoodleItem selectedItem = mTouchGestureListener.getCurrentItem();
                     if (selectedItem != null) {
                         ((DoodleView) mDoodle).oO0oOoO0O0oO0O0o(selectedItem);
-                        mTouchGestureListener.setSelectedItem(null);
+                        mTouchGestureListener.setCurrentItem(null);
                     } else {
-                        TitleMsgDialog msgDialog = new TitleMsgDialog(this, mContext.getResources().getString(R.string.reminder), mContext.getResources().getString(R.string.not_all_delete), mContext.getResources().getString(R.string.cancel), mContext.getResources().getString(R.string.make_Sure), new DeleteAllDialogListener(this));
+                        TitleMsgDialog msgDialog = new TitleMsgDialog(this, mContext.getResources().getString(R.string.reminder), mContext.getResources().getString(R.string.not_all_delete), mContext.getResources().getString(R.string.cancel), mContext.getResources().getString(R.string.make_Sure), new PictureReviseOkListener(this));
                         msgDialog.show();
                     }
                     mDoodleView.setEditMode(false);
@@ -469,14 +469,14 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
                 mDoodle.setShape(DoodleShape.ARROW);
                 mDoodle.setPen(DoodlePen.BRUSH);
                 showPaintColorSize(TABLE_NUMBER_JIANTOU);
-                mTouchGestureListener.setSelectedItem(null);
+                mTouchGestureListener.setCurrentItem(null);
                 addColorAdapter(TableJianTouSize, TableJianTouColor);
                 break;
             case R.id.pic_revise_select://添加 框选 涂鸦
                 mDoodle.setShape(DoodleShape.HOLLOW_RECT);
                 mDoodle.setPen(DoodlePen.BRUSH);
                 showPaintColorSize(TABLE_NUMBER_KUNAGXUAN);
-                mTouchGestureListener.setSelectedItem(null);
+                mTouchGestureListener.setCurrentItem(null);
                 addColorAdapter(TableKuangXuanSize, TableKuangXuanColor);
                 break;
             default:
@@ -613,7 +613,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         return pictureReviseActivity.tagDao;
     }
 
-    public static DoodleTouchListener getTouchGestureListener(PictureReviseActivity pictureReviseActivity) {
+    public static DoodleTouchGestureListener getTouchGestureListener(PictureReviseActivity pictureReviseActivity) {
         return pictureReviseActivity.mTouchGestureListener;
     }
 
@@ -739,11 +739,11 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
                     mTextXY, mContext, bmWidth);
             ((DoodleView) mDoodle).oO0O0OoO0oOoO0O0(selectedItemModel);
 
-            mTouchGestureListener.setSelectedItem(selectedItemModel);
+            mTouchGestureListener.setCurrentItem(selectedItemModel);
 
         } else {
 
-            DialogController dialogController = new DialogController(this, selectedItemModel.text.toString(), DoodleWatermarkConverter.toHexColor(selectedItemModel.brushPaint.color), selectedItemModel.align, new ListenerText(this, selectedItemModel));
+            DialogController dialogController = new DialogController(this, selectedItemModel.text.toString(), DoodleWatermarkConverter.toHexColor(selectedItemModel.brushPaint.color), selectedItemModel.align, new PictureReviseTextListener(this, selectedItemModel));
             dialogController.show();
         }
 
@@ -796,7 +796,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         mDoodle.setPen(DoodlePen.BRUSH);
         mDoodleView.setEditMode(false);
 
-        mTouchGestureListener.setSelectedItem(null);
+        mTouchGestureListener.setCurrentItem(null);
 
         MyRvLayoutManager linearLayoutManager = new MyRvLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -811,12 +811,12 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
      */
     private void initDoodle() {
 
-        mDoodleView = new DoodleView(this, mBitmap, new ListenerCallback(this));
+        mDoodleView = new DoodleView(this, mBitmap, new PictureReviseCallback(this));
 
         mDoodle = (DoodleHost) mDoodleView;
 
-        mTouchGestureListener = new DoodleTouchListener(mContext, (DoodleView) mDoodle, false, false, new ListenerCallback(this));
-        DoodleTouchDetector defaultDetector = new DoodleTouchDetector(getApplicationContext(), mTouchGestureListener);
+        mTouchGestureListener = new DoodleTouchGestureListener(mContext, (DoodleView) mDoodle, false, false, new PictureReviseCallback(this));
+        ExportCallback defaultDetector = new ExportCallback(getApplicationContext(), mTouchGestureListener);
         ((DoodleView) mDoodle).setDefaultTouchDetector(defaultDetector);
 
         mDoodleView.setPen(DoodlePen.BRUSH);

@@ -9,10 +9,20 @@ import cn.hzw.doodle.DoodleView;
 
 import com.ws.lite.ralsalor.R;
 
+import app.doodle.brush.BitmapCallback;
+import app.doodle.brush.BrushPaint;
+import app.doodle.brush.DoodleCallback;
+import app.doodle.brush.DoodleItem;
+import app.doodle.brush.DoodleTextItem;
+import app.doodle.brush.ToolCallback;
+import app.doodle.core.DoodleHost;
+import app.util.DoodleWatermarkConverter;
+import util.AppUtils;
+
 /**
  * Bridges doodle view events and tool events to PictureReviseActivity.
  */
-public final class PictureReviseCallback implements DoodleCore.DoodleCallback, DoodleCore.ToolCallback {
+public final class PictureReviseCallback implements DoodleCallback, ToolCallback {
 
     public final PictureReviseActivity activity;
 
@@ -26,29 +36,29 @@ public final class PictureReviseCallback implements DoodleCore.DoodleCallback, D
     }
 
     @Override
-    public final void onBitmapLoaded(DoodleBase.DoodleHost host, Bitmap bitmap, DoodleCore.ActionRunnable runnable) {
+    public final void onBitmapLoaded(DoodleHost host, Bitmap bitmap, BitmapCallback runnable) {
         // Each loaded bitmap is saved straight away through the activity.
         PictureReviseActivity.save(activity, bitmap);
     }
 
     @Override
-    public final void onItemSelected(DoodleCore.DoodleItem item, boolean z) {
+    public final void onItemSelected(DoodleItem item, boolean z) {
 
     }
 
     @Override
-    public void onItemRemoved(DoodleBase.DoodleHost host) {
+    public void onItemRemoved(DoodleHost host) {
 
     }
 
     @Override
-    public void onShapeAdded(DoodleBase.DoodleHost host, DoodleCore.DoodleItem item) {
+    public void onShapeAdded(DoodleHost host, DoodleItem item) {
         // Fast repeated clicks are ignored so that one tap cannot apply the text twice.
-        if (!CommonUtils.AppUtils.isFastClick()) {
+        if (!AppUtils.isFastClick()) {
             // Only a selected text item is handled here
-            if (PictureReviseActivity.getTouchGestureListener(activity).selectedItem instanceof DoodleCore.DoodleTextItem)
+            if (PictureReviseActivity.getTouchGestureListener(activity).getCurrentItem() instanceof DoodleTextItem)
             {
-                PictureReviseActivity.applyDoodleText(activity, (DoodleCore.DoodleTextItem) PictureReviseActivity.getTouchGestureListener(activity).selectedItem);
+                PictureReviseActivity.applyDoodleText(activity, (DoodleTextItem) PictureReviseActivity.getTouchGestureListener(activity).getCurrentItem());
             }
         }
     }
@@ -68,9 +78,9 @@ public final class PictureReviseCallback implements DoodleCore.DoodleCallback, D
         // instead of crashing.
         try {
             // Pick the color under the touch point and apply it to the active tool
-            final int pixelColor = CommonUtils.DoodleWatermarkConverter.getPixelColor(PictureReviseActivity.getDoodleView(activity), (int) xOff, (int) yOff);
-            PictureReviseActivity.getDoodleView(activity).setColor(new DoodleCore.BrushPaint(pixelColor));
-            PictureReviseActivity.tColor = CommonUtils.DoodleWatermarkConverter.toHexColor(pixelColor);
+            final int pixelColor = DoodleWatermarkConverter.getPixelColor(PictureReviseActivity.getDoodleView(activity), (int) xOff, (int) yOff);
+            PictureReviseActivity.getDoodleView(activity).setColor(new BrushPaint(pixelColor));
+            PictureReviseActivity.tColor = DoodleWatermarkConverter.toHexColor(pixelColor);
 
             int size;
             // Tag 1 selects the brush, 2 the hollow rectangle and 3 the arrow; any other tag
@@ -100,7 +110,7 @@ public final class PictureReviseCallback implements DoodleCore.DoodleCallback, D
             PictureReviseActivity.applyPaintColorSize(activity, PictureReviseActivity.getColorAndSizeTag(activity));
             // The selection is cleared so the picked color does not go on to restyle the item that
             // was selected.
-            PictureReviseActivity.getTouchGestureListener(activity).setSelectedItem(null);
+            PictureReviseActivity.getTouchGestureListener(activity).setCurrentItem(null);
             PictureReviseActivity.applyColorAdapter(activity, size, PictureReviseActivity.tColor);
 
         } catch (Exception e) {

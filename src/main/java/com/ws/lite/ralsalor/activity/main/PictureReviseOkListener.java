@@ -5,7 +5,7 @@ import cn.hzw.doodle.DoodleView;
 
 import app.doodle.core.Painter;
 import app.doodle.core.Resizable;
-import app.doodle.brush.WatermarkLayer;
+import app.doodle.brush.DoodleItem;
 
 import com.ws.lite.ralsalor.dialog.TitleMsgDialog;
 
@@ -32,8 +32,8 @@ public final class PictureReviseOkListener implements TitleMsgDialog.addClickEve
         // live list would skip or break iteration; the walk runs from the end toward the start.
         for (int size = arrayList2.size() - 1; size >= 0; size--) {
             Resizable resizable = arrayList2.get(size);
-            // Every item in the list must be a WatermarkLayer, or this cast throws.
-            Painter painter = ((WatermarkLayer) resizable).pen;
+            // Every item in the list must be a DoodleItem, or this cast throws.
+            Painter painter = ((DoodleItem) resizable).painter;
             if (!(painter == DoodlePen.BITMAP || painter == DoodlePen.WATERMARK_1 || painter == DoodlePen.WATERMARK_2)) {
                 arrayList.add(resizable);
             }

@@ -17,32 +17,32 @@ public final class PictureReviseSeekListener implements SeekBar.OnSeekBarChangeL
     {
         PictureReviseActivity actitivy = this.activity;
         if (progress == 0){
-            PictureReviseActivity.getSizeSeekBar(actitivy).setProgress(1);
+            PictureReviseActivity.getHbsizeBar(actitivy).setProgress(1);
             return;
         }
         //seekBar数值改变时
-        PictureReviseActivity.setCurrentSize(actitivy, progress);
-        int mode = PictureReviseActivity.getEditMode(actitivy);
+        PictureReviseActivity.setMSize(actitivy, progress);
+        int mode = PictureReviseActivity.getColorAndSizeTag(actitivy);
         if (mode != -1) {
             switch (mode) {
                 case 0:
-                    PictureReviseActivity.setPenSize(actitivy, progress);
+                    PictureReviseActivity.setTableXiangPiSize(actitivy, progress);
                     break;
                 case 1:
-                    PictureReviseActivity.setMarkerSize(actitivy, progress);
+                    PictureReviseActivity.setTableTuMoSize(actitivy, progress);
                     break;
                 case 2:
-                    PictureReviseActivity.setMosaicSize(actitivy, progress);
+                    PictureReviseActivity.setTableKuangXuanSize(actitivy, progress);
                     break;
                 case 3:
-                    PictureReviseActivity.setEraserSize(actitivy, progress);
+                    PictureReviseActivity.setTableJianTouSize(actitivy, progress);
                     break;
             }
         } else {
-            PictureReviseActivity.setTextSize(actitivy, progress);
+            PictureReviseActivity.setTableTextSize(actitivy, progress);
         }
-        if (PictureReviseActivity.getEditMode(actitivy) == -1){
-            PictureReviseActivity.getTextLayer(actitivy).setSize(DensityUtil.sp2px(activity.mContext,progress));//文字设置尺寸
+        if (PictureReviseActivity.getColorAndSizeTag(actitivy) == -1){
+            PictureReviseActivity.getDoodle(actitivy).setSize(DensityUtil.sp2px(activity.mContext,progress));//文字设置尺寸
         }else {
             PictureReviseActivity.getDoodleView(actitivy).setSize(progress);
         }

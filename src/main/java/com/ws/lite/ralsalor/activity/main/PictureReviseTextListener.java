@@ -6,6 +6,9 @@ import android.text.TextUtils;
 
 import cn.hzw.doodle.DoodleView;
 
+import app.doodle.brush.BrushPaint;
+import app.doodle.brush.DoodleTextItem;
+
 import com.ws.lite.ralsalor.dialog.DialogController;
 
 /**
@@ -13,9 +16,9 @@ import com.ws.lite.ralsalor.dialog.DialogController;
  */
 public final class PictureReviseTextListener implements DialogController.OnEditTextListener {
     public final PictureReviseActivity activity;
-    public final DoodleItems.DoodleTextItem itemEditor;
+    public final DoodleTextItem itemEditor;
 
-    public PictureReviseTextListener(PictureReviseActivity pictureReviseActivity, DoodleItems.DoodleTextItem doodleTextItem) {
+    public PictureReviseTextListener(PictureReviseActivity pictureReviseActivity, DoodleTextItem doodleTextItem) {
         this.activity = pictureReviseActivity;
         this.itemEditor = doodleTextItem;
     }
@@ -24,21 +27,21 @@ public final class PictureReviseTextListener implements DialogController.OnEditT
     public final void onText(String str, Paint.Align align, String str2) {
         // Empty text means the item is removed instead of updated.
         boolean isEmpty = TextUtils.isEmpty(str);
-        DoodleItems.DoodleTextItem doodleTextItem = this.itemEditor;
+        DoodleTextItem doodleTextItem = this.itemEditor;
         PictureReviseActivity pictureReviseActivity = this.activity;
         if (isEmpty) {
             // The touch target is cleared before removal so it does not keep a reference to the
             // deleted item.
-            PictureReviseActivity.getTouchListener(pictureReviseActivity).OoOoOoO0oOo0O0oO(null);
+            PictureReviseActivity.getTouchGestureListener(pictureReviseActivity).setCurrentItem(null);
             ((DoodleView) PictureReviseActivity.getDoodleView(pictureReviseActivity)).oO0oOoO0O0oO0O0o(doodleTextItem);
             ((DoodleView) PictureReviseActivity.getDoodleView(pictureReviseActivity)).OoOoOoO0oOo0O0oO();
             return;
         }
         // str2 goes to Color.parseColor, so it must be a colour string such as "#FF0000", or an
         // IllegalArgumentException is thrown.
-        PictureReviseActivity.saveTextColor(pictureReviseActivity, str2);
+        PictureReviseActivity.setTableTextColor(pictureReviseActivity, str2);
         doodleTextItem.setText(str, align);
-        doodleTextItem.setPaint(new DoodleItems.BrushPaint(Color.parseColor(str2)));
+        doodleTextItem.setBrushPaint(new BrushPaint(Color.parseColor(str2)));
         ((DoodleView) PictureReviseActivity.getDoodleView(pictureReviseActivity)).OoOoOoO0oOo0O0oO();
     }
 }

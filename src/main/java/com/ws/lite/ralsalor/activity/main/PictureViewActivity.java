@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ws.lite.ralsalor.R;
-import com.ws.lite.ralsalor.activity.long_image.LongImageActivity;
+import com.ws.lite.ralsalor.activity.long_image.LongImageLauncher;
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.activity.main.ocr.OcrShare2Activity;
 import com.ws.lite.ralsalor.activity.main.ocr.PutTranslates;
@@ -880,7 +880,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
                         list.get(pages.get(i)).getProcessedImg() :
                         list.get(pages.get(i)).getOriginImg();
             }
-            LongImageActivity.Companion.start(mContext, files, 54);
+            LongImageLauncher.start(mContext, files, 54);
         } else if (docShare == HomeDocShareDialog.DocShare.PC_SHARE) {
             docToPc();
         } else if (docShare == HomeDocShareDialog.DocShare.SAVE_ALBUM) {
@@ -911,7 +911,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void handleDownloadList(List<Page> list) {
+    private void handleDownloadList(List<String> list) {
         if (loading != null && loading.isShowing()) loading.dismiss();
         if (list.size() > 0) {
             pageDownloadDialog = new PageDownloadDialog(mContext);
@@ -959,7 +959,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
         if (pdfToFileHelper == null) {
             pdfToFileHelper = new PdfConvertController(PictureViewActivity.this);
         }
-        pdfToFileHelper.reset();
+        pdfToFileHelper.increaseUploadCount();
         pdfToFileHelper.processPdf(vBind.apvIndex, data, false);
     }
 
@@ -967,16 +967,16 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
     private void handlePdfConvertEvent(Evenbus evenbus) {
         if (pdfToFileHelper != null) {
             String id = evenbus.getPdfBean().getId();
-            if (evenbus.getCode() == 1 && id.equals(pdfToFileHelper.taskId)) {
+            if (evenbus.getCode() == 1 && id.equals(pdfToFileHelper.getPendingMessage())) {
                 String ossUrl = evenbus.getPdfBean().getOss_url();
                 String fileAndrPath = evenbus.getPdfBean().getFileAndrPath();
                 evenbus.getPdfBean().getTag();
-                pdfToFileHelper.downloadFile(ossUrl, fileAndrPath, evenbus.getPdfBean().getFileName(),
+                pdfToFileHelper.openPdfViewer(ossUrl, fileAndrPath, evenbus.getPdfBean().getFileName(),
                         isShow -> this.isShowCommentDialog = isShow);
                 return;
             }
-            if (evenbus.getCode() == 0 && id.equals(pdfToFileHelper.taskId)) {
-                pdfToFileHelper.onConvertFailed();
+            if (evenbus.getCode() == 0 && id.equals(pdfToFileHelper.getPendingMessage())) {
+                pdfToFileHelper.showErrorToast();
             }
         }
     }
@@ -1150,7 +1150,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
     public static void startZipFromShare(PictureViewActivity a, ArrayList images) { a.startZipFromShare(images); }
     public static void handleBottomShare(PictureViewActivity a, HomeDocShareDialog.DocShare docShare) { a.handleBottomShare(docShare); }
     public static void handleMoreAction(PictureViewActivity a, PictureViewMoreDialog.DocShare docShare) { a.handleMoreAction(docShare); }
-    public static void handleDownloadList(PictureViewActivity a, List<Page> pages) { a.handleDownloadList(pages); }
+    public static void handleDownloadList(PictureViewActivity a, List<String> names) { a.handleDownloadList(names); }
     public static void handleDownloadProgress(PictureViewActivity a, ImportProgress progress) { a.handleDownloadProgress(progress); }
     public static void shareImagePaths(PictureViewActivity a, ArrayList images) { a.handleShareImages(images); }
     public static void handleEvenbusEvent(PictureViewActivity a, Evenbus evenbus) { a.handlePdfConvertEvent(evenbus); }

@@ -221,7 +221,7 @@ class PictureViewModel
             // points.
             if (!TextUtils.isEmpty(oldFile)) {
                 page.note = ""
-                page.setPoints(ArrayList())
+                removeOcrAndPointsData(page, this@PictureViewModel)
                 page.setIsSync(0)
                 page.setLastModiTime(FileOps.currentTime())
                 appDao().daoSession.pageDao.update(page)
@@ -248,7 +248,7 @@ class PictureViewModel
             }
     }
 
-    private val shareImages = MutableLiveData<ArrayList<String>>()
+    internal val shareImages = MutableLiveData<ArrayList<String>>()
     fun getShareImages() = shareImages
 
 

@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.activity.main
 import android.app.Application
 import android.text.TextUtils
 import app.doodle.brush.PathUtils
-import com.ws.lite.ralsalor.activity.main.FileUtils
+import util.AppUtils.copyFile as isSame
 import util.AppUtils
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.db.bean.PageBean2
@@ -42,7 +42,7 @@ suspend fun PictureViewModel.shareImages(docuuid: String, paths: ArrayList<PageB
         }
         var imgTargetPath = androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.oOoO0oOo0O0O0oOo(AppUtils.getImageDir(getApplication<Application>()), fileNameNoExt, ".jpg")
         // When source and target resolve to the same file, the target path is shared instead.
-        if (FileUtils.isSame(imgFilePath, imgTargetPath)) {
+        if (isSame(imgFilePath, imgTargetPath)) {
             imgFilePath = imgTargetPath
         }
         resultList.add(imgFilePath)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Clears the brush points and OCR points stored in the page's ".revision" file.
-private suspend fun CoroutineScope.removeOcrAndPointsData(page: Page, model: PictureViewModel) {
+internal suspend fun CoroutineScope.removeOcrAndPointsData(page: Page, model: PictureViewModel) {
     val path = page.originImg
     if(path==null||path.isEmpty())
         return

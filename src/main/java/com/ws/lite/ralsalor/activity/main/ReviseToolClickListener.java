@@ -6,6 +6,8 @@ import android.view.View;
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;
 
+import app.doodle.brush.BrushPaint;
+
 /** 修图页颜色项点击：空颜色切换为取色模式，否则按当前工具设置颜色。 */
 public final class ReviseToolClickListener implements View.OnClickListener {
 
@@ -26,7 +28,7 @@ public final class ReviseToolClickListener implements View.OnClickListener {
 		if ("".equals(color)) {
 			PictureReviseActivity.getDoodle(activity).setShape(DoodleShape.FETCHCOLOR);
 			PictureReviseActivity.getDoodle(activity).setPen(DoodlePen.BRUSH);
-			PictureReviseActivity.getTouchGestureListener(activity).setPaint(null);
+			PictureReviseActivity.getTouchGestureListener(activity).setCurrentItem(null);
 			PictureReviseActivity.getDoodleView(activity).setEditMode(false);
 			PictureReviseActivity.applyPaintColorSize(activity, PictureReviseActivity.getColorAndSizeTag(activity));
 			activity.show(2131820924);
@@ -52,11 +54,11 @@ public final class ReviseToolClickListener implements View.OnClickListener {
 			default:
 				break;
 		}
-		// The paint is null while no shape is selected, for example after the picker branch clears
+		// The selected item is null while no shape is selected, for example after the picker branch clears
 		// it, so only the doodle view colour is set then.
-		if (PictureReviseActivity.getTouchGestureListener(activity).paint != null)
-			PictureReviseActivity.getTouchGestureListener(activity).paint.setColor(new DoodleColors.DoodleColorItem(Color.parseColor(PictureReviseActivity.getMColor(activity))));
-		PictureReviseActivity.getDoodleView(activity).setColor(new DoodleColors.DoodleColorItem(Color.parseColor(PictureReviseActivity.getMColor(activity))));
+		if (PictureReviseActivity.getTouchGestureListener(activity).getCurrentItem() != null)
+			PictureReviseActivity.getTouchGestureListener(activity).getCurrentItem().setBrushPaint(new BrushPaint(Color.parseColor(PictureReviseActivity.getMColor(activity))));
+		PictureReviseActivity.getDoodleView(activity).setColor(new BrushPaint(Color.parseColor(PictureReviseActivity.getMColor(activity))));
 		// The list is redrawn so the selected colour item is shown as highlighted.
 		owner.notifyDataSetChanged();
 	}

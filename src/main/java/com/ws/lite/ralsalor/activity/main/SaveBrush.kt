@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.main
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2
 import com.ws.lite.ralsalor.db.bean.BrushBean
+import app.util.NullToEmptyAdapterFactory
 
 import java.io.BufferedWriter
 import java.io.File
@@ -21,7 +22,7 @@ internal suspend fun PictureViewModel.saveBrush(revisionPath: String, bean: Brus
     if (bean != null) {
         val builder = oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0()
         // Null fields are written as empty strings instead of being dropped from the JSON.
-        val factory = GsonAdapters.NullToEmptyAdapterFactory(0)
+        val factory = NullToEmptyAdapterFactory(0)
         factory.defaultValue = ""
         text = builder.registerTypeAdapterFactory(factory)
             .create().toJson(bean)

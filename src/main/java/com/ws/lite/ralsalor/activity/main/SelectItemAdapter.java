@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ws.lite.ralsalor.activity.main.cut_v2.ColorPickClickListener;
 import com.ws.lite.ralsalor.activity.main.cut_v2.IdPhotoWatermarkActivity;
-import com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseColorListener;
-import com.ws.lite.ralsalor.activity.main.doc.PageActionClickListener;
+import com.ws.lite.ralsalor.activity.main.cut_v2.PositionClickListener;
+import com.ws.lite.ralsalor.activity.main.doc.AppItemViewHolder;
 import com.ws.lite.ralsalor.activity.main.doc.PageCropper;
 import com.ws.lite.ralsalor.activity.main.doc.PagesLoadObserver;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfPageSelectActivity;
@@ -28,22 +28,22 @@ import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.wight.PictureColorView;
 
 import app.util.DoodleWatermarkConverter;
-import doodleitem.BitmapItem;
+import brush.SealItem;
 import app.doodle.brush.DoodleTextItem;
-import app.doodle.brush.WatermarkLayer;
+import app.doodle.brush.DoodleItem;
 import app.pdf.RotateTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One adapter serves several screens; viewType picks the binding branch in convert and host is
+ * One adapter serves several screens; viewType picks the binding branch in convert and owner is
  * cast to that screen's activity or observer, so a mismatched pair fails with ClassCastException
  * on the first bind.
  */
 public final class SelectItemAdapter extends BaseQuickAdapter {
     public final int viewType;
-    public final Object host;
+    public final Object owner;
 
     /**
      * The ArrayList and List overloads inflate different item layouts; which one is chosen depends
@@ -52,12 +52,12 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
     public SelectItemAdapter(BaseActivity activity, ArrayList list, int viewType) {
         super(2131493271, list);
         this.viewType = viewType;
-        this.host = activity;
+        this.owner = activity;
     }
 
     // used by the item click listeners, which live in other packages
     public static Context contextOf(SelectItemAdapter adapter) {
-        // contextOf and hostContextOf both return the same mContext; neither returns host.
+        // contextOf and hostContextOf both return the same mContext; neither returns owner.
         return adapter.mContext;
     }
 
@@ -88,11 +88,11 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
                     PictureColorView view = (PictureColorView) holder.getView(2131296773);
                     // The selected flag compares the activity's current color with equals, so that
                     // color must be non-null; an empty color string is passed as the fourth flag
-                    // to bindColor.
-                    view.bindColor(color,
-                            PictureReviseActivity.getSelectedColor((PictureReviseActivity) host).equals(color),
+                    // to setOptions.
+                    view.setOptions(color,
+                            PictureReviseActivity.getMColor((PictureReviseActivity) owner).equals(color),
                             true, "".equals(color));
-                    view.setOnClickListener(new ReviseColorClickListener(this, color));
+                    view.setOnClickListener(new ReviseToolClickListener(this, color));
                     return;
                 }
             case 1:
@@ -109,8 +109,8 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
                         holder.getView(2131296771).setVisibility(View.GONE);
                     }
                     PictureColorView view = (PictureColorView) holder.getView(2131296773);
-                    view.bindColor(color,
-                            IdPhotoWatermarkActivity.getWatermarkColor((IdPhotoWatermarkActivity) host).equals(color),
+                    view.setOptions(color,
+                            IdPhotoWatermarkActivity.getTextColor((IdPhotoWatermarkActivity) owner).equals(color),
                             true, "".equals(color));
                     view.setOnClickListener(new ColorPickClickListener(this, color));
                     return;
@@ -129,17 +129,17 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
                         holder.getView(2131296771).setVisibility(View.GONE);
                     }
                     PictureColorView view = (PictureColorView) holder.getView(2131296773);
-                    view.bindColor(color,
-                            com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity.getCurrentColor((com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity) host)
+                    view.setOptions(color,
+                            com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity.getMColor((com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity) owner)
                             .equals(color), true, "".equals(color));
-                    view.setOnClickListener(new PictureReviseColorListener(this, color));
+                    view.setOnClickListener(new PositionClickListener(this, color));
                     return;
                 }
-            // Page rows: item is a PageCropper and host is the PagesLoadObserver.
+            // Page rows: item is a PageCropper and owner is the PagesLoadObserver.
             case 3:
                 {
                     PageCropper cropper = (PageCropper) item;
-                    boolean selected = cropper.selected;
+                    boolean selected = cropper.enabled;
                     Page page = cropper.page;
                     holder.setImageResource(2131297268, selected ? 2131624462 : 2131624460);
                     // A null page name shows as empty text.
@@ -150,27 +150,27 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
                             .append(holder.getAbsoluteAdapterPosition() + 1).toString());
                     ImageView view = (ImageView) holder.getView(2131297271);
                     holder.getView(2131297249)
-                            .setOnClickListener(new PageActionClickListener(this, cropper, holder));
+                            .setOnClickListener(new AppItemViewHolder(this, cropper, holder));
                     // Rotation 0 loads the image as is; any other value adds a
                     // RotateTransformation with that angle in degrees, for example 90.0 becomes
                     // 90f.
-                    if (cropper.rotation == 0.0) {
-                        Glide.with(mContext).load(cropper.imagePath).into(view);
+                    if (cropper.scale == 0.0) {
+                        Glide.with(mContext).load(cropper.label).into(view);
                     } else {
-                        BaseRequestOptions options = Glide.with(mContext).load(cropper.imagePath);
-                        float degrees = (float) cropper.rotation;
+                        BaseRequestOptions options = Glide.with(mContext).load(cropper.label);
+                        float degrees = (float) cropper.scale;
                         RotateTransformation rotate = new RotateTransformation(0);
                         rotate.degrees = degrees;
                         ((RequestBuilder) options.transform(rotate)).into(view);
                     }
                     return;
                 }
-            // Selection compares the type with equals, so the selected type in the host must be
+            // Selection compares the type with equals, so the selected type in the owner must be
             // non-null.
             case 4:
                 {
                     BaseBean bean = (BaseBean) item;
-                    if (PdfPageSelectActivity.getSelectedType((PdfPageSelectActivity) host)
+                    if (PdfPageSelectActivity.accessGetPageSize((PdfPageSelectActivity) owner)
                             .equals(bean.getType())) {
                         holder.getView(2131297253).setBackgroundResource(2131231378);
                     } else {
@@ -187,7 +187,7 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
                     BaseBean bean = (BaseBean) item;
                     // Mode selection compares ids with ==, unlike case 4, which compares types
                     // with equals.
-                    if (AutoCutModeActivity.getSelectedModeId((AutoCutModeActivity) host) == bean.getId()) {
+                    if (AutoCutModeActivity.getNewMode((AutoCutModeActivity) owner) == bean.getId()) {
                         holder.getView(2131297253).setBackgroundResource(2131231378);
                     } else {
                         holder.getView(2131297253).setBackgroundResource(2131230904);
@@ -212,40 +212,40 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
                         holder.getView(2131296771).setVisibility(View.GONE);
                     }
                     PictureColorView view = (PictureColorView) holder.getView(2131296773);
-                    view.bindColor(color,
-                            NewPuzzleMakeActivity.getWatermarkColor((NewPuzzleMakeActivity) host).equals(color),
+                    view.setOptions(color,
+                            NewPuzzleMakeActivity.getTextColor((NewPuzzleMakeActivity) owner).equals(color),
                             true, "".equals(color));
                     view.setOnClickListener(new TextColorClickListener(this, color));
                     return;
                 }
             // Every viewType not listed above, including the 7 set by the Signature2Activity
-            // constructor, lands here and casts host to Signature2Activity.
+            // constructor, lands here and casts owner to Signature2Activity.
             default:
                 {
                     String color = (String) item;
                     PictureColorView view = (PictureColorView) holder.getView(2131296773);
-                    Signature2Activity signatureActivity = (Signature2Activity) host;
+                    Signature2Activity signatureActivity = (Signature2Activity) owner;
                     // a color is marked when it matches the currently selected text or bitmap item
                     boolean equals;
                     // With no gesture listener or no selected item, no color is marked.
                     if (Signature2Activity.getGestureListener(signatureActivity) != null
-                            && Signature2Activity.getGestureListener(signatureActivity).selectedItem != null) {
-                        if (((WatermarkLayer) Signature2Activity.getGestureListener(signatureActivity).selectedItem).pen
+                            && Signature2Activity.getGestureListener(signatureActivity).getCurrentItem() != null) {
+                        if (((DoodleItem) Signature2Activity.getGestureListener(signatureActivity).getCurrentItem()).painter
                                 == DoodlePen.TEXT) {
-                            equals = color.equals(DoodleWatermarkConverter.colorToString(((DoodleTextItem) Signature2Activity.getGestureListener(signatureActivity).selectedItem).color.value));
-                        } else if (((WatermarkLayer) Signature2Activity.getGestureListener(signatureActivity).selectedItem).pen
+                            equals = color.equals(DoodleWatermarkConverter.toHexColor(((DoodleTextItem) Signature2Activity.getGestureListener(signatureActivity).getCurrentItem()).brushPaint.color));
+                        } else if (((DoodleItem) Signature2Activity.getGestureListener(signatureActivity).getCurrentItem()).painter
                                 == DoodlePen.BITMAP) {
-                            BitmapItem bitmapItem = (BitmapItem) Signature2Activity.getGestureListener(signatureActivity).selectedItem;
-                            // A null colorHex is replaced with "" on the item itself, so this bind
+                            SealItem bitmapItem = (SealItem) Signature2Activity.getGestureListener(signatureActivity).getCurrentItem();
+                            // A null sealColor is replaced with "" on the item itself, so this bind
                             // changes the item's state; an empty hex never matches any color.
-                            if (bitmapItem.colorHex == null) {
-                                bitmapItem.colorHex = "";
+                            if (bitmapItem.sealColor == null) {
+                                bitmapItem.sealColor = "";
                             }
-                            if (bitmapItem.colorHex.length() > 0) {
-                                if (bitmapItem.colorHex == null) {
-                                    bitmapItem.colorHex = "";
+                            if (bitmapItem.sealColor.length() > 0) {
+                                if (bitmapItem.sealColor == null) {
+                                    bitmapItem.sealColor = "";
                                 }
-                                equals = color.equals(bitmapItem.colorHex);
+                                equals = color.equals(bitmapItem.sealColor);
                             } else {
                                 equals = false;
                             }
@@ -255,7 +255,7 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
                     } else {
                         equals = false;
                     }
-                    view.bindColor(color, equals, true, "".equals(color));
+                    view.setOptions(color, equals, true, "".equals(color));
                     // The last argument, 8, like 6 and 7 above, selects which action the shared
                     // click listener runs.
                     view.setOnClickListener(new com.dylanc.viewbinding.base.oOoO0o0O0O0oO0o0_2(this, color, 8));
@@ -267,18 +267,18 @@ public final class SelectItemAdapter extends BaseQuickAdapter {
     public SelectItemAdapter(BaseActivity activity, List list, int viewType) {
         super(2131493265, list);
         this.viewType = viewType;
-        this.host = activity;
+        this.owner = activity;
     }
 
     public SelectItemAdapter(PagesLoadObserver pagesLoadObserver, List list) {
         super(2131493259, list);
         this.viewType = 3;
-        this.host = pagesLoadObserver;
+        this.owner = pagesLoadObserver;
     }
 
     public SelectItemAdapter(Signature2Activity activity, ArrayList list) {
         super(2131493296, list);
         this.viewType = 7;
-        this.host = activity;
+        this.owner = activity;
     }
 }

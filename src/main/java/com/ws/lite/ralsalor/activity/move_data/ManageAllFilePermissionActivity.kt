@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.move_data
 
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -68,5 +69,21 @@ class ManageAllFilePermissionActivity : BaseViewBindingActivity<ActivityManageAl
             return true
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        // Static forms of the two click lambdas in onCreate (same steps), for ManageAllFilePermissionFunction.
+        @JvmStatic
+        fun onGoAuthorizationClick(activity: ManageAllFilePermissionActivity, view: View) {
+            if (hasAllFilesAccess(activity)) {
+                activity.openMovePage()
+            }
+        }
+
+        @JvmStatic
+        fun onQuitClick(activity: ManageAllFilePermissionActivity, view: View) {
+            activity.setResult(404)
+            activity.finish()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.move_data;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ManageAllFilePermissionFunction implements Function1 {
@@ -18,9 +19,11 @@ public final class ManageAllFilePermissionFunction implements Function1 {
         View p11 = (View) p1;
         switch (this.arity) {
             case 0:
-                return ManageAllFilePermissionActivity.onGoAuthorizationClick(this.activity, p11);
+                ManageAllFilePermissionActivity.onGoAuthorizationClick(this.activity, p11);
+                return Unit.INSTANCE;
             default:
-                return ManageAllFilePermissionActivity.onQuitClick(this.activity, p11);
+                ManageAllFilePermissionActivity.onQuitClick(this.activity, p11);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -130,7 +130,7 @@ class ImageToExcelActivity : BaseVbActivity<ActivityImageToExcelBinding>() {
         }
     }
 
-    fun onConvertDialogDismiss(di: DialogInterface) {
+    fun onConvertDialogDismiss(di: DialogInterface?) {
         try {
             finish()
         } catch (e: Exception) {
@@ -150,9 +150,6 @@ class ImageToExcelActivity : BaseVbActivity<ActivityImageToExcelBinding>() {
 
     fun onStartConvertClick(view: View) {
         startImageToExcelService()
-    }
-
-    fun onIgnoreClick(view: View) {
     }
 
     fun handleImageToExcelEvent(excel: EvenbusImageToExcel) {
@@ -185,6 +182,11 @@ class ImageToExcelActivity : BaseVbActivity<ActivityImageToExcelBinding>() {
     }
 
     companion object {
+        // Static (it uses no state), so ViewFunction can call it as the click consumer it is.
+        @JvmStatic
+        fun onIgnoreClick(view: View) {
+        }
+
         @JvmStatic
         fun start(context: Context, imagePath: String) {
             val intent = Intent()

@@ -17,9 +17,11 @@ public final class ViewFunction implements kotlin.jvm.functions.Function1 {
         android.view.View view2 = (android.view.View) view;
         switch (kind) {
             case 0:
-                return FilesPreviewActivity.consumeClick(view2);
+                FilesPreviewActivity.consumeClick(view2);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ImageToExcelActivity.onIgnoreClick(view2);
+                ImageToExcelActivity.onIgnoreClick(view2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,32 @@ import com.ws.lite.ralsalor.ext.setGridLayout
 
 class GoldPayActivity : BaseViewBindingActivity<ActivityGoldPayBinding>() {
     companion object {
+        // Static forms of the click lambdas in setOnClick, in their order (same steps), for GoldPayClickHandler.
+        @JvmStatic
+        fun onFirstActionClick(activity: GoldPayActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onSecondActionClick(activity: GoldPayActivity, view: View) {
+            activity.startActivity(Intent(activity.mContext, FormRecordActivity::class.java).putExtra("type", "gold"))
+        }
+
+        @JvmStatic
+        fun onThirdActionClick(activity: GoldPayActivity, view: View) {
+            activity.startPay()
+        }
+
+        @JvmStatic
+        fun onFourthActionClick(activity: GoldPayActivity, view: View) {
+            activity.startAd()
+        }
+
+        @JvmStatic
+        fun onFifthActionClick(activity: GoldPayActivity, view: View) {
+            activity.startAd()
+        }
+
         @JvmStatic
         fun onItemSelected(self: GoldPayActivity, adapter: BaseQuickAdapter<*, *>, p1: View, position: Int) {
             with(self) {

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.pay;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,15 +25,20 @@ public final class GoldPayClickHandler implements Function1 {
         switch (action) {
             case 0:
                 // The argument must be a View, or the cast throws ClassCastException.
-                return GoldPayActivity.onFirstActionClick(activity, (View) o);
+                GoldPayActivity.onFirstActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 1:
-                return GoldPayActivity.onSecondActionClick(activity, (View) o);
+                GoldPayActivity.onSecondActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 2:
-                return GoldPayActivity.onThirdActionClick(activity, (View) o);
+                GoldPayActivity.onThirdActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 3:
-                return GoldPayActivity.onFourthActionClick(activity, (View) o);
+                GoldPayActivity.onFourthActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             default:
-                return GoldPayActivity.onFifthActionClick(activity, (View) o);
+                GoldPayActivity.onFifthActionClick(activity, (View) o);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -131,6 +131,32 @@ class PdfPayActivity : BaseViewBindingActivity<ActivityPdfPayBinding>() {
     }
 
     companion object {
+        // Static forms of the click lambdas in setOnClick, in their order (same steps), for PdfPayClickHandler.
+        @JvmStatic
+        fun onFirstActionClick(activity: PdfPayActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onSecondActionClick(activity: PdfPayActivity, view: View) {
+            activity.startActivity(Intent(activity.mContext, FormRecordActivity::class.java).putExtra("type", "pdf"))
+        }
+
+        @JvmStatic
+        fun onThirdActionClick(activity: PdfPayActivity, view: View) {
+            activity.mContext.startActivity(Intent(activity.mContext, GoldPayActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onFourthActionClick(activity: PdfPayActivity, view: View) {
+            activity.startPay()
+        }
+
+        @JvmStatic
+        fun onFifthActionClick(activity: PdfPayActivity, view: View) {
+            activity.startActivity(Intent(activity.mContext, GoogleUpActivity::class.java))
+        }
+
         @JvmStatic
         fun onItemSelected(self: PdfPayActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             with(self) {

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.pay;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,15 +25,20 @@ public final class PdfPayClickHandler implements Function1 {
         switch (action) {
             case 0:
                 // The argument must be a View, or the cast throws ClassCastException.
-                return PdfPayActivity.onFirstActionClick(activity, (View) o);
+                PdfPayActivity.onFirstActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 1:
-                return PdfPayActivity.onSecondActionClick(activity, (View) o);
+                PdfPayActivity.onSecondActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 2:
-                return PdfPayActivity.onThirdActionClick(activity, (View) o);
+                PdfPayActivity.onThirdActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 3:
-                return PdfPayActivity.onFourthActionClick(activity, (View) o);
+                PdfPayActivity.onFourthActionClick(activity, (View) o);
+                return Unit.INSTANCE;
             default:
-                return PdfPayActivity.onFifthActionClick(activity, (View) o);
+                PdfPayActivity.onFifthActionClick(activity, (View) o);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,6 +51,67 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchV2Binding>(),
     private var isTextChangedInit = false
 
     companion object {
+        // Static forms of the observer and click lambdas of onCreate, initData and initView (same
+        // steps; strings, number, views, list, state in source order), for SearchActivityHandler.
+        @JvmStatic
+        fun onFirstTextEvent(activity: SearchActivity, path: String) {
+            activity.openPdfPwdDialog(path, PdfFunction.PUZZLE)
+        }
+
+        @JvmStatic
+        fun onSecondTextEvent(activity: SearchActivity, path: String) {
+            activity.openPdfPwdDialog(path, PdfFunction.IMPORT)
+        }
+
+        @JvmStatic
+        fun onThirdTextEvent(activity: SearchActivity, docUUID: String) {
+            val intent = Intent()
+            intent.putExtra("uuid", docUUID)
+            intent.setClass(activity.mContext, DocuMentActivity::class.java)
+            activity.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onNumberEvent(activity: SearchActivity, state: Long) {
+            activity.closeKeybord()
+        }
+
+        @JvmStatic
+        fun onFirstViewClick(activity: SearchActivity, view: View) {
+            activity.mContext!!.startActivity(Intent(activity.mContext, GoogleUpActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onSecondViewClick(activity: SearchActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onThirdViewClick(activity: SearchActivity, view: View) {
+            DeleteDialog(activity.mContext)
+                .setMessage(activity.mContext.resources.getString(R.string.text_delete_all_search_record))
+                .setOnDeleteClickListener { activity.mViewModel.removeAllSearchRecord() }
+                .show()
+        }
+
+        @JvmStatic
+        fun onListResult(activity: SearchActivity, searchRecord: List<String>) {
+            activity.mFoundAdapter.setNewData(searchRecord)
+            activity.vBind.searchFoundLayout.visibility =
+                if (searchRecord.isEmpty()) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic
+        fun onSearchState(activity: SearchActivity, state: SearchState) {
+            if (state == SearchState.NONE) {
+                activity.vBind.searchLayout.visibility = View.GONE
+                activity.vBind.noneLayout.visibility = View.VISIBLE
+            } else {
+                activity.vBind.noneLayout.visibility = View.GONE
+                activity.vBind.searchLayout.visibility = View.VISIBLE
+            }
+        }
+
         @JvmStatic
         fun onFoundItemClick(self: SearchActivity, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
             with(self) {

@@ -6,6 +6,7 @@ import com.ws.lite.ralsalor.activity.search.data.SearchState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,24 +28,33 @@ public final class SearchActivityHandler implements Function1 {
         // to SearchState.
         switch (action) {
             case 0:
-                return SearchActivity.onFirstTextEvent(activity, (String) o);
+                SearchActivity.onFirstTextEvent(activity, (String) o);
+                return Unit.INSTANCE;
             case 1:
-                return SearchActivity.onSecondTextEvent(activity, (String) o);
+                SearchActivity.onSecondTextEvent(activity, (String) o);
+                return Unit.INSTANCE;
             case 2:
-                return SearchActivity.onThirdTextEvent(activity, (String) o);
+                SearchActivity.onThirdTextEvent(activity, (String) o);
+                return Unit.INSTANCE;
             case 3:
                 // A value of another boxed type, such as Integer, fails this cast.
-                return SearchActivity.onNumberEvent(activity, (Long) o);
+                SearchActivity.onNumberEvent(activity, (Long) o);
+                return Unit.INSTANCE;
             case 4:
-                return SearchActivity.onFirstViewClick(activity, (View) o);
+                SearchActivity.onFirstViewClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 5:
-                return SearchActivity.onSecondViewClick(activity, (View) o);
+                SearchActivity.onSecondViewClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 6:
-                return SearchActivity.onThirdViewClick(activity, (View) o);
+                SearchActivity.onThirdViewClick(activity, (View) o);
+                return Unit.INSTANCE;
             case 7:
-                return SearchActivity.onListResult(activity, (List) o);
+                SearchActivity.onListResult(activity, (List) o);
+                return Unit.INSTANCE;
             default:
-                return SearchActivity.onSearchState(activity, (SearchState) o);
+                SearchActivity.onSearchState(activity, (SearchState) o);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -432,7 +432,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         getSearchRecord()
     }
 
-    private fun savePdfImages(bitmaps: List<String>) {
+    internal fun savePdfImages(bitmaps: List<String>) {
 
         val context: Application = getApplication()
         val tagUUID = this.tagUUID

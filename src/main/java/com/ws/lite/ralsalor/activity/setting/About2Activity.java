@@ -59,4 +59,11 @@ public class About2Activity extends BaseActivity {
         });
     }
 
+    // Static form of the version long-click lambda (same steps), for LongClickHandler.
+    public static boolean versionLongClick(About2Activity activity, View v) {
+        activity.isShowVerCode = !activity.isShowVerCode;
+        SharedPrefsUtil.putPref(activity.mContext, "M_isShowVerCode", activity.isShowVerCode);
+        activity.showVersion();
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.activity.setting;
 
-import app.doodle.brush.TextHelper;
+import app.doodle.brush.PathUtils;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -40,7 +40,7 @@ public class AccountDelActivity extends BaseActivity {
     private void setTv_email() {
         String str = getString(R.string.account_del_email);
         String content = getString(R.string.ws_link);
-        String target = TextHelper.concat(str, content);
+        String target = PathUtils.concat(str, content);
         SpannableString ss = new SpannableString(target);
         // Bolds only the trailing content. Example: str of length 10 and content of length 5 bold
         // characters 10 to 15. This assumes concat puts content at the end.
@@ -69,5 +69,14 @@ public class AccountDelActivity extends BaseActivity {
         super.setOnClick();
         findViewById(R.id.iv_exit).setOnClickListener(v -> finish());
         findViewById(R.id.account_delete_copy).setOnClickListener(v -> CopyEmail());
+    }
+
+    // Static forms of the two click lambdas in setOnClick (same steps), for AccountDelClickHandler.
+    public static void finishOnClick(AccountDelActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void copyEmailOnClick(AccountDelActivity activity, View view) {
+        activity.CopyEmail();
     }
 }

@@ -137,7 +137,7 @@ public class HelpTypeActivity extends BaseActivity implements View.OnClickListen
         gethelptype();
     }
 
-    public static ArrayList getDatalist(HelpTypeActivity activity) {
+    public static ArrayList<HelpTypeOneBean> getDatalist(HelpTypeActivity activity) {
         return activity.datalist;
     }
 

@@ -33,6 +33,37 @@ class GetSmsCodeActivity : BaseViewBindingActivity<ActivityGetSmsCodeBinding>() 
      * requestCode when a row is picked.
      */
     companion object{
+        // Static forms of the observer, click and posted lambdas (same steps), for SmsResultFunction
+        // and GetSmsCodeRunnable.
+        @JvmStatic
+        fun onSearchStateChanged(activity: GetSmsCodeActivity, state: SearchState) {
+            activity.vBind.emptyViewLoading.visibility = if (state == SearchState.SEARCH_LOADING) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun onSearchDataChanged(activity: GetSmsCodeActivity, list: List<SmsCodeBean>) {
+            activity.mAdapter.setNewData(list)
+            if (activity.viewModel.initPosition >= 0) {
+                activity.vBind.recyclerView.post(GetSmsCodeRunnable(activity, 1))
+            }
+        }
+
+        @JvmStatic
+        fun onCancelClick(activity: GetSmsCodeActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun closeKeyboard(activity: GetSmsCodeActivity) {
+            AppUtils.hideSoftKeyboard(activity.vBind.searchEt, activity.mContext)
+        }
+
+        @JvmStatic
+        fun scrollToInitPosition(activity: GetSmsCodeActivity) {
+            val recyclerView = activity.vBind.recyclerView
+            (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(activity.viewModel.initPosition, 0)
+        }
+
         @JvmStatic
         fun onItemClick(self: GetSmsCodeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             with(self) {

@@ -6,6 +6,7 @@ import com.ws.lite.ralsalor.activity.search.data.SearchState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,15 +28,18 @@ public final class SmsResultFunction implements Function1 {
         switch (mode) {
             case 0: {
                 final SearchState data = (SearchState) param0;
-                return GetSmsCodeActivity.onSearchStateChanged(activity, data);
+                GetSmsCodeActivity.onSearchStateChanged(activity, data);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final List data = (List) param0;
-                return GetSmsCodeActivity.onSearchDataChanged(activity, data);
+                GetSmsCodeActivity.onSearchDataChanged(activity, data);
+                return Unit.INSTANCE;
             }
             default: {
                 final View v = (View) param0;
-                return GetSmsCodeActivity.onCancelClick(activity, v);
+                GetSmsCodeActivity.onCancelClick(activity, v);
+                return Unit.INSTANCE;
             }
         }
     }

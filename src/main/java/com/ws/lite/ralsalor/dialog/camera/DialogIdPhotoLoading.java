@@ -163,6 +163,11 @@ public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding
         initOss();
     }
 
+    /** Static form of onImageCompressed, for CameraTouchListener as the compressor's OnBaseListener. */
+    public static void invokeCheckImageCallback(DialogIdPhotoLoading dialog, int attempt, Object imageFile) {
+        dialog.onImageCompressed(attempt, imageFile);
+    }
+
     /**压缩完成后使用压缩后的文件再次检查*/
     private void onImageCompressed(int attempt, Object imageFile) {
         mFile = (File) imageFile;

@@ -86,6 +86,17 @@ class DocumentMoreDiaolg(
     }
 
     companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for DocumentMoreHandler.
+        @JvmStatic
+        fun onDismissBtnClick(dialog: DocumentMoreDiaolg, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCancelBtnClick(dialog: DocumentMoreDiaolg, view: View) {
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun onItemClick(self: DocumentMoreDiaolg, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             with(self) {

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog.doc;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,11 @@ public final class DocumentMoreHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                return DocumentMoreDiaolg.onDismissBtnClick(this.dialog,(View) obj);
+                DocumentMoreDiaolg.onDismissBtnClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             default:
-                return DocumentMoreDiaolg.onCancelBtnClick(this.dialog,(View) obj);
+                DocumentMoreDiaolg.onCancelBtnClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -96,6 +96,13 @@ class PictureViewMoreDialog(context: Context, private val onItemClickListener: P
     //endregion
 
     companion object {
+        /** Static forms of the two close handlers, for PictureViewMoreHandler. */
+        @JvmStatic
+        fun onDismissClick(dialog: PictureViewMoreDialog, view: View) = dialog.onDismissClick(view)
+
+        @JvmStatic
+        fun onCancelClick(dialog: PictureViewMoreDialog, view: View) = dialog.onCancelClick(view)
+
         @JvmStatic
         fun onItemClick(self: PictureViewMoreDialog, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
             with(self) {

@@ -231,4 +231,24 @@ class PdfConsumeGoldDialog(
             return true
         }
     }
+
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for PdfConsumeGoldHandler.
+        @JvmStatic
+        fun onCloseClick(dialog: PdfConsumeGoldDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: PdfConsumeGoldDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDetermineClick(dialog: PdfConsumeGoldDialog, view: View) {
+            dialog.isReturnDismissState = false
+            dialog.onSuccessClickListener.onSuccess()
+            dialog.dismiss()
+        }
+    }
 }

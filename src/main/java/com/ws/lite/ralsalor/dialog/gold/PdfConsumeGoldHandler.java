@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog.gold;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,11 +23,14 @@ public final class PdfConsumeGoldHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                return PdfConsumeGoldDialog.onCloseClick(this.dialog,(View) obj);
+                PdfConsumeGoldDialog.onCloseClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return PdfConsumeGoldDialog.onCancelClick(this.dialog,(View) obj);
+                PdfConsumeGoldDialog.onCancelClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             default:
-                return PdfConsumeGoldDialog.onDetermineClick(this.dialog,(View) obj);
+                PdfConsumeGoldDialog.onDetermineClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -171,4 +171,31 @@ class PdfInsufficientGoldDialog(
         // show() must follow the assignments, because onCreate reads all of them.
         show()
     }
+
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for PdfInsufficientGoldHandler.
+        @JvmStatic
+        fun onLookAdClick(dialog: PdfInsufficientGoldDialog, view: View) {
+            dialog.isReturnDismissState = false
+            dialog.startAd()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onVipClick(dialog: PdfInsufficientGoldDialog, view: View) {
+            dialog.mContext.startActivity(Intent(dialog.mContext, GoogleUpActivity::class.java))
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onBuyClick(dialog: PdfInsufficientGoldDialog, view: View) {
+            dialog.mContext.startActivity(Intent(dialog.mContext, PdfPayActivity::class.java))
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCloseClick(dialog: PdfInsufficientGoldDialog, view: View) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog.gold;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,13 +23,17 @@ public final class PdfInsufficientGoldHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                return PdfInsufficientGoldDialog.onLookAdClick(this.dialog,(View) obj);
+                PdfInsufficientGoldDialog.onLookAdClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return PdfInsufficientGoldDialog.onVipClick(this.dialog,(View) obj);
+                PdfInsufficientGoldDialog.onVipClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             case 2:
-                return PdfInsufficientGoldDialog.onBuyClick(this.dialog,(View) obj);
+                PdfInsufficientGoldDialog.onBuyClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             default:
-                return PdfInsufficientGoldDialog.onCloseClick(this.dialog,(View) obj);
+                PdfInsufficientGoldDialog.onCloseClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

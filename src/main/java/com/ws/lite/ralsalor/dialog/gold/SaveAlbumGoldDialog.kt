@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog.gold
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -136,4 +137,24 @@ class SaveAlbumGoldDialog(private val context: Activity, val onSuccessClickListe
         show()
     }
 
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for SaveAlbumGoldHandler.
+        @JvmStatic
+        fun lookAdClick(dialog: SaveAlbumGoldDialog, view: View) {
+            dialog.isReturnDismissState = false
+            dialog.startAd()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun vipClick(dialog: SaveAlbumGoldDialog, view: View) {
+            dialog.mContext.startActivity(Intent(dialog.mContext, GoogleUpActivity::class.java))
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun dismissOnClick(dialog: SaveAlbumGoldDialog, view: View) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog.gold;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,11 +23,14 @@ public final class SaveAlbumGoldHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                return SaveAlbumGoldDialog.lookAdClick(this.dialog,(View) obj);
+                SaveAlbumGoldDialog.lookAdClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SaveAlbumGoldDialog.vipClick(this.dialog,(View) obj);
+                SaveAlbumGoldDialog.vipClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
             default:
-                return SaveAlbumGoldDialog.dismissOnClick(this.dialog,(View) obj);
+                SaveAlbumGoldDialog.dismissOnClick(this.dialog,(View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog.main
 
+import android.view.View
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -144,5 +145,43 @@ class DialogMainSort(context: Context,private val dialogCallBack: DialogCallBack
     fun interface DialogCallBack{
         //排序方式改变时回调
         fun onSort(type:Int)
+    }
+
+    companion object {
+        // Static forms of the click lambdas in onCreate (same steps), for DialogMainSortClickFunction.
+        @JvmStatic
+        fun onSortModifyTimeNewClick(dialog: DialogMainSort, view: View) {
+            dialog.switchSortType(3)
+        }
+
+        @JvmStatic
+        fun onSortModifyTimeOldClick(dialog: DialogMainSort, view: View) {
+            dialog.switchSortType(SORT_MODIFY_ORDER)
+        }
+
+        @JvmStatic
+        fun onSortCreatedNewClick(dialog: DialogMainSort, view: View) {
+            dialog.switchSortType(SORT_CREATED_REORDER)
+        }
+
+        @JvmStatic
+        fun onSortCreatedOldClick(dialog: DialogMainSort, view: View) {
+            dialog.switchSortType(SORT_CREATED_ORDER)
+        }
+
+        @JvmStatic
+        fun onSortDocNameAzClick(dialog: DialogMainSort, view: View) {
+            dialog.switchSortType(SORT_DOC_NAME_A_Z)
+        }
+
+        @JvmStatic
+        fun onSortDocNameZaClick(dialog: DialogMainSort, view: View) {
+            dialog.switchSortType(SORT_DOC_NAME_Z_A)
+        }
+
+        @JvmStatic
+        fun dismissOnClick(dialog: DialogMainSort, view: View) {
+            dialog.dismiss()
+        }
     }
 }

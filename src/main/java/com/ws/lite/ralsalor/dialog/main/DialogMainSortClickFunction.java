@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog.main;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards a view click to the DialogMainSort handler chosen by caseIndex
@@ -20,19 +21,26 @@ public final class DialogMainSortClickFunction implements Function1 {
         // other index dismisses.
         switch (this.caseIndex) {
             case 0:
-                return DialogMainSort.onSortModifyTimeNewClick(this.sort, (View) obj);
+                DialogMainSort.onSortModifyTimeNewClick(this.sort, (View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return DialogMainSort.onSortModifyTimeOldClick(this.sort, (View) obj);
+                DialogMainSort.onSortModifyTimeOldClick(this.sort, (View) obj);
+                return Unit.INSTANCE;
             case 2:
-                return DialogMainSort.onSortCreatedNewClick(this.sort, (View) obj);
+                DialogMainSort.onSortCreatedNewClick(this.sort, (View) obj);
+                return Unit.INSTANCE;
             case 3:
-                return DialogMainSort.onSortCreatedOldClick(this.sort, (View) obj);
+                DialogMainSort.onSortCreatedOldClick(this.sort, (View) obj);
+                return Unit.INSTANCE;
             case 4:
-                return DialogMainSort.onSortDocNameAzClick(this.sort, (View) obj);
+                DialogMainSort.onSortDocNameAzClick(this.sort, (View) obj);
+                return Unit.INSTANCE;
             case 5:
-                return DialogMainSort.onSortDocNameZaClick(this.sort, (View) obj);
+                DialogMainSort.onSortDocNameZaClick(this.sort, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return DialogMainSort.dismissOnClick(this.sort, (View) obj);
+                DialogMainSort.dismissOnClick(this.sort, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog.main;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards a view click to the HomeEditMoreDialog handler chosen by caseIndex
@@ -19,9 +20,11 @@ public final class HomeEditMoreClickFunction implements Function1 {
         // Index 0 is the item-view click; every other index dismisses the dialog.
         switch (this.caseIndex) {
             case 0:
-                return HomeEditMoreDialog.onItemViewClick(this.dialog, (View) obj);
+                HomeEditMoreDialog.onItemViewClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return HomeEditMoreDialog.onDismissClick(this.dialog, (View) obj);
+                HomeEditMoreDialog.onDismissClick(this.dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

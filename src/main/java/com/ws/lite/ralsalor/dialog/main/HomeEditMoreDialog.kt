@@ -104,6 +104,17 @@ class HomeEditMoreDialog(context: Context, private val isLock: Boolean, private 
     }
 
     companion object {
+        // Static forms of the dismissBtn/cancleBtn lambdas in onCreate (both dismiss), for HomeEditMoreClickFunction.
+        @JvmStatic
+        fun onItemViewClick(dialog: HomeEditMoreDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDismissClick(dialog: HomeEditMoreDialog, view: View) {
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun onItemClick(self: HomeEditMoreDialog, p0: BaseQuickAdapter<*, *>, p1: View, position: Int) {
             with(self) {

@@ -98,4 +98,34 @@ class OcrShareDialog(context: Context) : BaseDialog<DialogOcrShareOutBinding>(co
         this.onItemClickListener = onItemClickListener
         return this
     }
+
+    companion object {
+        // Static forms of the click lambdas in initClick (same steps), for ocr.ShareDialogClickListener.
+        @JvmStatic
+        fun onCancelClick(dialog: OcrShareDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCopyTextClick(dialog: OcrShareDialog, view: View) {
+            dialog.onItemClickListener.copyText(dialog.mType)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onExportTxtClick(dialog: OcrShareDialog, view: View) {
+            dialog.onItemClickListener.exportTxt(dialog.mType)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onPage1Click(dialog: OcrShareDialog, view: View) {
+            dialog.switchType(1)
+        }
+
+        @JvmStatic
+        fun onPage2Click(dialog: OcrShareDialog, view: View) {
+            dialog.switchType(2)
+        }
+    }
 }

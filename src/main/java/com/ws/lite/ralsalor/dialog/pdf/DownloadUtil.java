@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.dialog.pdf;
 
-import app.crypto.PictureSelectorHelper;
+import app.crypto.CryptoHelper;
 
 import android.text.TextUtils;
 
@@ -78,7 +78,7 @@ public class DownloadUtil {
                                 // The server returns the signed URL in encrypted form under a key
                                 // and value pair; the result is used only if it decrypts to
                                 // something starting with "http".
-                                String content = PictureSelectorHelper.getInstance().decryptKeyed(stsConfigBean.getData().getKey(), stsConfigBean.getData().getValue());
+                                String content = CryptoHelper.getInstance().decrypt(stsConfigBean.getData().getKey(), stsConfigBean.getData().getValue());
                                 if (!TextUtils.isEmpty(content) && content.startsWith("http")) {  //返回来才是网址
                                     download(true, content, destFileDir, destFileName, data, listener);
                                     return;

@@ -64,4 +64,12 @@ public class PdfNameDialog extends BaseDialog<DialogPdfNameBinding> {
     public interface OnSetPdfName {
         void ok(String name);
     }
+
+    // Static forms of the handlers, for PdfNameClickListener.
+    public static void onCancelClick(PdfNameDialog dialog, View view) {
+        dialog.cancelClick(view);
+    }
+    public static void onOkClick(PdfNameDialog dialog, View view) {
+        dialog.okClick(view);
+    }
 }

@@ -1,6 +1,6 @@
 package com.ws.lite.ralsalor.wight.certificate;
 
-import app.AppItemClickListener;
+import app.pdf.EdgeSpacingDecoration;
 import camera.CameraStateListener;
 import config.OssConfigStore;
 
@@ -111,7 +111,7 @@ public class CertificateView extends RelativeLayout {
         this.nameText = view.findViewById(R.id.takephoto_certificate_stamp_name);
         final CenterLayoutManager centerLayoutManager = new CenterLayoutManager(context);
         this.recyclerView.setLayoutManager(centerLayoutManager);
-        this.recyclerView.addItemDecoration(new AppItemClickListener(DensityUtil.dip2px(context, 8f)));
+        this.recyclerView.addItemDecoration(new EdgeSpacingDecoration(DensityUtil.dip2px(context, 8f)));
         this.adapter = new BaseBindingQuickAdapter<PuzzleItem, ItemTakeModeListBinding>(list) {
             @Override
             public void convert(BaseBindingHolder holder, PuzzleItem item) {
@@ -245,7 +245,7 @@ public class CertificateView extends RelativeLayout {
             // text, so a name set with setCertificateOtherBean stays visible across later updates.
             if (state.currentItem.type == TemplateUtil.TempType.OTHER) {
                 if (certificateOtherBean != null) {
-                    nameText.setText(certificateOtherBean.name);
+                    nameText.setText(certificateOtherBean.getName());
                 } else {
                     nameText.setText(text);
                 }
@@ -282,9 +282,9 @@ public class CertificateView extends RelativeLayout {
             float posX = 0;
             float posY = 0;
             if (certificateOtherBean != null) {
-                posX = certificateOtherBean.posX;
-                posY = certificateOtherBean.posY;
-                name = certificateOtherBean.name;
+                posX = certificateOtherBean.getWidth();
+                posY = certificateOtherBean.getHeight();
+                name = certificateOtherBean.getName();
             }
             int index = this.state.selectedPosition;
             ArrayList<String> paths = this.state.images;

@@ -49,7 +49,7 @@ public class PuzzleTemplateView extends FrameLayout {
     public PuzzleTemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ItemPuzzleTemplateBinding.inflate(LayoutInflater.from(context), this, true);
-        templateState.items = new ArrayList<>(OssConfigStore.getTemplateList(context));
+        templateState.items = new ArrayList<>(OssConfigStore.getTemplates(context));
         templateAdapter = new TemplateAdapter(templateState.items);
         templateAdapter.secondTabStart = templateState.items.size();
         for (int i = 0; i < templateState.items.size(); i++) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import oO0O0o0OoO0OoO0o.oOoO0o0O0O0oO0o0_2;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 public class SmartRefreshHorizontal extends SmartRefreshLayout {
 
@@ -22,11 +22,14 @@ public class SmartRefreshHorizontal extends SmartRefreshLayout {
 
     public SmartRefreshHorizontal(Context context, AttributeSet attrs) {
         super(context, attrs);
+        /* Left out of the build: shrunk-build SmartRefreshLayout internals and the horizontal scroll-boundary
+           class of the horizontal add-on, which the served library lacks; nothing uses this view.
         OoOo0oO0oOo0o0o0.oOoO0o0O0O0oO0o0_2 boundary = Oo0oOoOoO0o0oOoO = new OoOo0oO0oOo0o0o0.oOoO0o0O0O0oO0o0_2();
         OoO0O0O0oO0OoO0O.oOoO0o0O0O0oO0o0_2 content = this.o0oO0Oo0OoOo0Oo0;
         if (content != null) {
             content.oOoO0Oo0oOoOo0Oo = boundary;
         }
+        */
     }
 
     @Override
@@ -41,8 +44,8 @@ public class SmartRefreshHorizontal extends SmartRefreshLayout {
         int h = b - t;
         int offset = (h - w) / 2;
         if (layoutFromParent) {
-            oOoO0o0O0O0oO0o0_2 footer = this.oOoO0Oo0o0o0Oo0o;
-            oOoO0o0O0O0oO0o0_2 header = this.O0oOoO0O0Oo0o0o0;
+            RefreshComponent footer = this.mRefreshFooter;
+            RefreshComponent header = this.mRefreshHeader;
             int pl = getPaddingLeft();
             int pr = getPaddingRight();
             int pt = getPaddingTop();

@@ -26,6 +26,9 @@ public final class CameraDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         switch (type) {
+            /* Left out of the build: nothing constructs types 0, 1 and 3 (or the default); they name a
+               MorecompleteConsumer host and dismiss bridges that exist nowhere (the dialogs and screens
+               attach their own dismiss handlers).
             case 0: {
                 MorecompleteConsumer self = (MorecompleteConsumer) target;
                 // Dismissing the dialog also closes the owning activity.
@@ -36,25 +39,30 @@ public final class CameraDismissListener implements DialogInterface.OnDismissLis
                 NewPuzzleKtActivity.onPuzzleDialogDismiss((PuzzleEmptyMarker) target, dialog);
                 break;
             }
+            */
             case 2: {
-                ImageToExcelActivity.onExcelDialogDismiss((ImageToExcelActivity) target, dialog);
+                ((ImageToExcelActivity) target).onConvertDialogDismiss(dialog);
                 break;
             }
+            /* Left out of the build: see above.
             case 3: {
                 MoveDataEmailDialog.onMoveDataDismiss((MoveDataEmailDialog) target, dialog);
                 break;
             }
+            */
             case 4: {
-                ToastTextDialog.onToastDismiss((ToastTextDialog) target, dialog);
+                ToastTextDialog.onDismissed((ToastTextDialog) target, dialog);
                 break;
             }
             case 5: {
-                TuWriteDialog.onTuWriteDismiss((TuWriteDialog) target, dialog);
+                TuWriteDialog.onDismissed((TuWriteDialog) target, dialog);
                 break;
             }
             // Every type other than 0 to 5 is treated as the lack-of-gold dialog.
             default: {
+                /* Left out of the build: see above.
                 PdfLackGoldDialog.onLackGoldDismiss((PdfLackGoldDialog) target, dialog);
+                */
                 break;
             }
         }

@@ -92,8 +92,6 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
     private boolean qrMode;
     private String tagUuid = "";
     private String docUuid = "";
-    private int cropWidth;
-    private int cropHeight;
 
     /** Flash icon follows the torch state reported by CameraStateObserver. */
     public final class FlashController {
@@ -382,12 +380,13 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         return a.docUuid;
     }
 
-    public static int getCropWidth(TakePicture3Activity a) {
-        return a.cropWidth;
+    /** CertificateView hands these two to the certificate preview as its docuuid and taguuid. */
+    public static String getCropWidth(TakePicture3Activity a) {
+        return a.docUuid;
     }
 
-    public static int getCropHeight(TakePicture3Activity a) {
-        return a.cropHeight;
+    public static String getCropHeight(TakePicture3Activity a) {
+        return a.tagUuid;
     }
 
     public static boolean isSign(TakePicture3Activity a) {

@@ -19,7 +19,7 @@ public final class BitmapCallback implements View.OnClickListener {
         if (IdPhotoWatermarkActivity.isWater(activity)) {
             IdPhotoWatermarkActivity.resetWater(activity);
             IdPhotoWatermarkActivity.clearTextStr(activity);
-            DrawConfigs.PuzzleAdapter adapter = IdPhotoWatermarkActivity.getAdapter(activity);
+            app.puzzle.adapter.PuzzleAdapter adapter = IdPhotoWatermarkActivity.getAdapter(activity);
             // The adapter must be redrawn after its watermark is cleared so the old one stops
             // showing.
             adapter.watermark = null;

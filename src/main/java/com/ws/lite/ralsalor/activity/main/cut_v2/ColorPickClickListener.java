@@ -30,7 +30,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
         IdPhotoWatermarkActivity.setTextColor((IdPhotoWatermarkActivity) obj, str);
         // The color is read back after being set and then saved, so the next session starts with
         // it.
-        SharedPrefsUtil.putPref(SelectItemAdapter.getHostContext(selectItemAdapter), "m_pdf_make_text_color", IdPhotoWatermarkActivity.getTextColor((IdPhotoWatermarkActivity) selectItemAdapter.owner));
+        SharedPrefsUtil.putPref(SelectItemAdapter.hostContextOf(selectItemAdapter), "m_pdf_make_text_color", IdPhotoWatermarkActivity.getTextColor((IdPhotoWatermarkActivity) selectItemAdapter.owner));
         // The full refresh lets the old selected color lose its highlight too.
         selectItemAdapter.notifyDataSetChanged();
         IdPhotoWatermarkActivity idPhotoWatermarkActivity = (IdPhotoWatermarkActivity) selectItemAdapter.owner;

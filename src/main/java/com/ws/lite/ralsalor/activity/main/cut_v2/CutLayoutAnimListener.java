@@ -52,8 +52,8 @@ public final class CutLayoutAnimListener implements Animator.AnimatorListener {
                 return;
             default:
                 CutPicture2Activity cutPicture2Activity = (CutPicture2Activity) baseActivity;
-                CutPicture2Activity.getVBind(cutPicture2Activity).autcocutLayoutNi.setEnabled(true);
-                CutPicture2Activity.getVBind(cutPicture2Activity).autcocutLayoutShun.setEnabled(true);
+                cutPicture2Activity.vBind.autcocutLayoutNi.setEnabled(true);
+                cutPicture2Activity.vBind.autcocutLayoutShun.setEnabled(true);
                 return;
         }
     }
@@ -75,8 +75,8 @@ public final class CutLayoutAnimListener implements Animator.AnimatorListener {
                 return;
             default:
                 CutPicture2Activity cutPicture2Activity = (CutPicture2Activity) baseActivity;
-                CutPicture2Activity.getVBind(cutPicture2Activity).autcocutLayoutNi.setEnabled(false);
-                CutPicture2Activity.getVBind(cutPicture2Activity).autcocutLayoutShun.setEnabled(false);
+                cutPicture2Activity.vBind.autcocutLayoutNi.setEnabled(false);
+                cutPicture2Activity.vBind.autcocutLayoutShun.setEnabled(false);
                 return;
         }
     }

@@ -70,52 +70,52 @@ import pub.devrel.easypermissions.EasyPermissions
 class CutPicture2Activity : BaseActivity(),
     View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
-    private lateinit var vBind: ActivityCutPictureBinding
+    lateinit var vBind: ActivityCutPictureBinding
 
     private var outPath: String? = null
     private var mPath: String? = null
 
     private var isCaptureReplacement = false
     private var isFourSidesCut = false
-    private var mMode = 0
+    @JvmField var mMode = 0
     private var hideReshot = false
 
     private var taguuid: String? = null
     private var docuuid: String? = null
-    private var pageuuid: String? = null
+    @JvmField var pageuuid: String? = null
 
     private var isSign = false
     private var isCover = false
-    private var isCutAll = false
+    @JvmField var isCutAll = false
 
     private var re_pic = false
 
     private var coverMode = 0
 
-    private var Rotation = 0 // 旋转角度
+    @JvmField var Rotation = 0 // 旋转角度
 
     private var RevisionPath: String? = null
-    private var CutError = false
+    @JvmField var CutError = false
 
     private val Brushlist: ArrayList<BrushBean> =
         ArrayList()
 
-    private var shquard: quards? = null
+    @JvmField var shquard: quards? = null
 
     private lateinit var viewModel: CutPictureViewModel
 
 
-    private lateinit var loading: SweetAlertBackDialog
+    lateinit var loading: SweetAlertBackDialog
 
 
-    private var inSampleSize = 1
+    @JvmField var inSampleSize = 1
 
 
     private var imageType = false
 
-    private lateinit var imageCutView: CropImageView
+    lateinit var imageCutView: CropImageView
 
-    private var mBitmap: Bitmap? = null
+    @JvmField var mBitmap: Bitmap? = null
 
 
     override fun setOnClick() {
@@ -442,7 +442,7 @@ class CutPicture2Activity : BaseActivity(),
      * 完成按钮
      *
      */
-    private fun cutImageOK() {
+    fun cutImageOK() {
         // A signature capture returns its paths and rotation straight to the caller with result
         // 112 and stops here. The mode switch below is skipped.
         if (isSign && !isCaptureReplacement) {
@@ -556,7 +556,7 @@ class CutPicture2Activity : BaseActivity(),
      *
      * @param angle 旋转角度
      */
-    private fun RotateImage(angle: Int) {
+    fun RotateImage(angle: Int) {
         //每次调用旋转方法，旋转角度累加，如果是90度/-90度/270度/-270度，缩放比例设置为Min（容器高度 / 图片宽度, 容器宽度 / 图片高度）
         //若为0/180/-180，则各方向缩放比例均为1
         val rot = (Rotation + angle) % 360
@@ -836,7 +836,7 @@ class CutPicture2Activity : BaseActivity(),
      * This turns a full-resolution coordinate into preview scale, rounding up. For example, with
      * scale 4, x 1001 becomes ceil(250.25) = 251. A scale of 0 or 1 returns the value unchanged.
      */
-    private fun getPoint(i: Int, scale: Int): Int {
+    fun getPoint(i: Int, scale: Int): Int {
         return if (scale == 0 || scale == 1) {
             i
         } else {
@@ -880,7 +880,7 @@ class CutPicture2Activity : BaseActivity(),
     }
 
     var pdfToFileHelper: PdfConvertController? = null
-    private val compositeDisposable: CompositeDisposable =
+    @JvmField val compositeDisposable: CompositeDisposable =
         CompositeDisposable()
 
     private fun showOcrLanguageDialog(type: OcrLanguageType) {
@@ -892,11 +892,11 @@ class CutPicture2Activity : BaseActivity(),
         languageDialog.show()
     }
 
-    private fun showFromLanguageDialog(view: View?) {
+    fun showFromLanguageDialog(view: View?) {
         showOcrLanguageDialog(OcrLanguageType.FROM_LANGUAGE)
     }
 
-    private fun showToLanguageDialog(view: View?) {
+    fun showToLanguageDialog(view: View?) {
         showOcrLanguageDialog(OcrLanguageType.TO_LANGUAGE)
     }
 

@@ -20,10 +20,10 @@ public final class CutPictureClickListener implements View.OnClickListener {
         CutPicture2Activity cutPicture2Activity = this.activity;
         switch (this.type) {
             case 0:
-                CutPicture2Activity.showFromLanguageDialog(cutPicture2Activity, it);
+                cutPicture2Activity.showFromLanguageDialog(it);
                 return;
             default:
-                CutPicture2Activity.showToLanguageDialog(cutPicture2Activity, it);
+                cutPicture2Activity.showToLanguageDialog(it);
                 return;
         }
     }

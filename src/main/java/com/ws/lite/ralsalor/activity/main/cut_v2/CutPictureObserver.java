@@ -28,25 +28,25 @@ public final class CutPictureObserver implements Observer {
     @Override
     public final void onComplete() {
         int rotation;
-        this.activity.imageCutView.setImageBitmap(this.activity.bitmap);
+        this.activity.imageCutView.setImageBitmap(this.activity.mBitmap);
         Point[] pointArr = new Point[4];
         // Saved crop points are restored only for an existing page (non-empty pageuuid) in mode 2
         // on a restore that has not flagged a cut error. Otherwise the detected quad shquard is
         // used, unless cutAll is set.
-        if (!TextUtils.isEmpty(this.activity.pageuuid) && this.activity.mMode == 2 && this.isRestore && !this.activity.isCutError) {
+        if (!TextUtils.isEmpty(this.activity.pageuuid) && this.activity.mMode == 2 && this.isRestore && !this.activity.CutError) {
             quards CutPoint = this.activity.CutPoint();
             // Stored coordinates are mapped through getScaledPoint with inSampleSize, because the
             // displayed bitmap may be downsampled.
-            pointArr[0] = new Point(this.activity.getScaledPoint(CutPoint.x_0, this.activity.inSampleSize), this.activity.getScaledPoint(CutPoint.y_0, this.activity.inSampleSize));
-            pointArr[1] = new Point(this.activity.getScaledPoint(CutPoint.x_1, this.activity.inSampleSize), this.activity.getScaledPoint(CutPoint.y_1, this.activity.inSampleSize));
-            pointArr[2] = new Point(this.activity.getScaledPoint(CutPoint.x_2, this.activity.inSampleSize), this.activity.getScaledPoint(CutPoint.y_2, this.activity.inSampleSize));
-            pointArr[3] = new Point(this.activity.getScaledPoint(CutPoint.x_3, this.activity.inSampleSize), this.activity.getScaledPoint(CutPoint.y_3, this.activity.inSampleSize));
-        } else if (!this.activity.cutAll) {
+            pointArr[0] = new Point(this.activity.getPoint(CutPoint.x_0, this.activity.inSampleSize), this.activity.getPoint(CutPoint.y_0, this.activity.inSampleSize));
+            pointArr[1] = new Point(this.activity.getPoint(CutPoint.x_1, this.activity.inSampleSize), this.activity.getPoint(CutPoint.y_1, this.activity.inSampleSize));
+            pointArr[2] = new Point(this.activity.getPoint(CutPoint.x_2, this.activity.inSampleSize), this.activity.getPoint(CutPoint.y_2, this.activity.inSampleSize));
+            pointArr[3] = new Point(this.activity.getPoint(CutPoint.x_3, this.activity.inSampleSize), this.activity.getPoint(CutPoint.y_3, this.activity.inSampleSize));
+        } else if (!this.activity.isCutAll) {
             if (this.activity.shquard != null) {
-                pointArr[0] = new Point(this.activity.getScaledPoint(this.activity.shquard.x_0, this.activity.inSampleSize), this.activity.getScaledPoint(this.activity.shquard.y_0, this.activity.inSampleSize));
-                pointArr[1] = new Point(this.activity.getScaledPoint(this.activity.shquard.x_1, this.activity.inSampleSize), this.activity.getScaledPoint(this.activity.shquard.y_1, this.activity.inSampleSize));
-                pointArr[2] = new Point(this.activity.getScaledPoint(this.activity.shquard.x_2, this.activity.inSampleSize), this.activity.getScaledPoint(this.activity.shquard.y_2, this.activity.inSampleSize));
-                pointArr[3] = new Point(this.activity.getScaledPoint(this.activity.shquard.x_3, this.activity.inSampleSize), this.activity.getScaledPoint(this.activity.shquard.y_3, this.activity.inSampleSize));
+                pointArr[0] = new Point(this.activity.getPoint(this.activity.shquard.x_0, this.activity.inSampleSize), this.activity.getPoint(this.activity.shquard.y_0, this.activity.inSampleSize));
+                pointArr[1] = new Point(this.activity.getPoint(this.activity.shquard.x_1, this.activity.inSampleSize), this.activity.getPoint(this.activity.shquard.y_1, this.activity.inSampleSize));
+                pointArr[2] = new Point(this.activity.getPoint(this.activity.shquard.x_2, this.activity.inSampleSize), this.activity.getPoint(this.activity.shquard.y_2, this.activity.inSampleSize));
+                pointArr[3] = new Point(this.activity.getPoint(this.activity.shquard.x_3, this.activity.inSampleSize), this.activity.getPoint(this.activity.shquard.y_3, this.activity.inSampleSize));
             }
         }
         GsonBuilder builder = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
@@ -56,8 +56,8 @@ public final class CutPictureObserver implements Observer {
         builder.registerTypeAdapterFactory(factory).create().toJson(pointArr);
         this.activity.imageCutView.setCropPoints(pointArr);
         // The stored rotation is undone only on a fresh load, and a rotation of 0 needs no call.
-        if (!this.isRestore && (rotation = this.activity.rotation) != 0) {
-            this.activity.setRotation(-rotation);
+        if (!this.isRestore && (rotation = this.activity.Rotation) != 0) {
+            this.activity.RotateImage(-rotation);
         }
         this.activity.loading.dismiss();
     }

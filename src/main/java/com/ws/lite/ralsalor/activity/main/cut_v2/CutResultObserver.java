@@ -28,8 +28,8 @@ public final class CutResultObserver implements Observer {
         switch (this.type) {
             case 0:
                 CutPicture2Activity cutPicture2Activity = (CutPicture2Activity) baseActivity;
-                CutPicture2Activity.getLoading(cutPicture2Activity).dismiss();
-                CutPicture2Activity.confirmCutImage(cutPicture2Activity);
+                cutPicture2Activity.loading.dismiss();
+                cutPicture2Activity.cutImageOK();
                 return;
             default:
                 PictureReviseActivity pictureReviseActivity = (PictureReviseActivity) baseActivity;
@@ -49,7 +49,7 @@ public final class CutResultObserver implements Observer {
         switch (this.type) {
             case 0:
                 CutPicture2Activity cutPicture2Activity = (CutPicture2Activity) baseActivity;
-                CutPicture2Activity.getLoading(cutPicture2Activity).dismiss();
+                cutPicture2Activity.loading.dismiss();
                 // Only an error with the message "cut_err" is shown to the user. Any other error
                 // is dismissed without a message.
                 if ("cut_err".equals(it.getMessage())) {
@@ -88,8 +88,8 @@ public final class CutResultObserver implements Observer {
         switch (this.type) {
             case 0:
                 CutPicture2Activity cutPicture2Activity = (CutPicture2Activity) baseActivity;
-                CutPicture2Activity.getCompositeDisposable(cutPicture2Activity).add(d);
-                CutPicture2Activity.getLoading(cutPicture2Activity).setTitleText(cutPicture2Activity.getResources().getString(R.string.part_wait)).show();
+                cutPicture2Activity.compositeDisposable.add(d);
+                cutPicture2Activity.loading.setTitleText(cutPicture2Activity.getResources().getString(R.string.part_wait)).show();
                 return;
             default:
                 PictureReviseActivity pictureReviseActivity = (PictureReviseActivity) baseActivity;

@@ -74,7 +74,7 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
     private String pageUuid = "";
     private String ocrResult = "";
     private int rotation;
-    private int processType = 1;
+    int processType = 1;
     private boolean signMode;
 
     @Override

@@ -53,8 +53,8 @@ public final class EditPictureObserver implements Observer {
         }
         if (this.filterProcess) {
             // Filter image creation starts from onSubscribe, before any onNext or onComplete,
-            // using the activity's source and target paths and the value 70.
-            this.activity.filterHelper.startCreateFilterImage(this.activity.sourcePath, this.activity.targetPath, 70);
+            // from the activity's source path, skipping its current filter, at quality 70.
+            this.activity.filterHelper.startCreateFilterImage(this.activity.processType, this.activity.sourcePath, 70);
         }
     }
 }

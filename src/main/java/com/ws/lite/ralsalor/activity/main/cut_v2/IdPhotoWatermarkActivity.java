@@ -30,7 +30,7 @@ public class IdPhotoWatermarkActivity extends BaseActivity implements AddWaterMa
     //Viewbinding
     private ActivityIdPhotoWatermarkBinding vBind;
 
-    private DrawConfigs.PuzzleAdapter mAdapter;
+    private app.puzzle.adapter.PuzzleAdapter mAdapter;
 
     //裁剪区域宽高
     private int bgWidth = 0;
@@ -93,20 +93,20 @@ public class IdPhotoWatermarkActivity extends BaseActivity implements AddWaterMa
     @SuppressLint("SetTextI18n")
     private void initList(){
         vBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        vBind.recyclerView.setAdapter(mAdapter = new DrawConfigs.PuzzleAdapter(this));
-        vBind.recyclerView.addItemDecoration(new Decorations.SpacingItemDecoration(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval)));
+        vBind.recyclerView.setAdapter(mAdapter = new app.puzzle.adapter.PuzzleAdapter(this));
+        vBind.recyclerView.addItemDecoration(new app.pdf.SpaceItemDecoration(DensityUtil.dip2px(mContext, PdfEditActivity.mRvItemInterval)));
         vBind.recyclerView.addOnScrollListener(new WatermarkScrollListener(this));
         // bgHeight must be computed before this call, because the adapter sizes each page from it.
         mAdapter.setItems(bgHeight, PuzzlePreview3Activity.load);
         // The counter is one-based, so it shows "1/N" while firstPosition is 0.
-        vBind.tvCount.setText((firstPosition + 1) + "/" + mAdapter.totalCount);
+        vBind.tvCount.setText((firstPosition + 1) + "/" + mAdapter.getItemCount());
     }
 
     private void initWatermark() {
         // 色彩透明度大小
-        mTextColor = (String) Prefs.SharedPrefsUtil.getPref(mContext,"m_pdf_make_text_color","#000000");
-        mTextTran = (int) Prefs.SharedPrefsUtil.getPref(mContext,"m_pdf_make_text_tran",80);
-        mTextSize = (int) Prefs.SharedPrefsUtil.getPref(mContext,"m_pdf_make_text_size",15);
+        mTextColor = (String) app.util.SharedPrefsUtil.getPref(mContext,"m_pdf_make_text_color","#000000");
+        mTextTran = (int) app.util.SharedPrefsUtil.getPref(mContext,"m_pdf_make_text_tran",80);
+        mTextSize = (int) app.util.SharedPrefsUtil.getPref(mContext,"m_pdf_make_text_size",15);
         vBind.tabsMake.seekBarTextSize.setMax(50);
         vBind.tabsMake.seekBarTextTran.setMax(255);
         // The size bar starts at 0 for a text size of 10, so a stored size of 15 sets progress 5
@@ -140,14 +140,14 @@ public class IdPhotoWatermarkActivity extends BaseActivity implements AddWaterMa
         // The colour list starts with the item at index 1 selected.
         int watermarkColorIndex = 1;
         vBind.tabsMake.dpcpcsRv.setAdapter(new SelectItemAdapter(this,
-                ResourceCache.ColorPalette.getColors(), watermarkColorIndex));
+                app.colors.ColorPalette.getColors(), watermarkColorIndex));
     }
 
     @Override
     public void setOnClick() {
         super.setOnClick();
         vBind.tabsMake.llPdf1.setOnClickListener(new BitmapCallback(this));
-        vBind.tabsMake.llPdf2.setOnClickListener(new JsonParser2(this));
+        vBind.tabsMake.llPdf2.setOnClickListener(new PuzzleItemListener(this));
     }
 
     /**
@@ -233,4 +233,24 @@ public class IdPhotoWatermarkActivity extends BaseActivity implements AddWaterMa
     public void onDestroy() {
         super.onDestroy();
     }
+
+    // Accessors for the listeners of this screen (BitmapCallback, ColorPickClickListener,
+    // TextSizeSeekListener, WatermarkScrollListener, PuzzleItemListener, ResultTextClickListener).
+    public static boolean isWater(IdPhotoWatermarkActivity a) { return a.Water; }
+    public static void resetWater(IdPhotoWatermarkActivity a) { a.Water = false; }
+    public static void clearTextStr(IdPhotoWatermarkActivity a) { a.mTextStr = ""; }
+    public static app.puzzle.adapter.PuzzleAdapter getAdapter(IdPhotoWatermarkActivity a) { return a.mAdapter; }
+    public static ActivityIdPhotoWatermarkBinding getBinding(IdPhotoWatermarkActivity a) { return a.vBind; }
+    public static AddWaterMarkDialog getAddWater(IdPhotoWatermarkActivity a) { return a.mAddWater; }
+    public static void setAddWater(IdPhotoWatermarkActivity a, AddWaterMarkDialog dialog) { a.mAddWater = dialog; }
+    public static String getTextStr(IdPhotoWatermarkActivity a) { return a.mTextStr; }
+    public static String getTextColor(IdPhotoWatermarkActivity a) { return a.mTextColor; }
+    public static void setTextColor(IdPhotoWatermarkActivity a, String color) { a.mTextColor = color; }
+    public static int getTextSize(IdPhotoWatermarkActivity a) { return a.mTextSize; }
+    public static void setTextSize(IdPhotoWatermarkActivity a, int size) { a.mTextSize = size; }
+    public static int getTextTran(IdPhotoWatermarkActivity a) { return a.mTextTran; }
+    public static void setTextTran(IdPhotoWatermarkActivity a, int tran) { a.mTextTran = tran; }
+    public static int getFirstPosition(IdPhotoWatermarkActivity a) { return a.firstPosition; }
+    public static void setFirstPosition(IdPhotoWatermarkActivity a, int position) { a.firstPosition = position; }
+    public static void setMakestyleVisible(IdPhotoWatermarkActivity a, boolean visible) { a.showMakestyle(visible); }
 }

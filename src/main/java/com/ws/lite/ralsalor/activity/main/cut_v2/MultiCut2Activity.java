@@ -442,7 +442,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         int rotation = (pathBeans.get(index).rotation + degree) % 360;
         pathBeans.get(index).rotation = rotation % 360;
         ((MultiCut2PageFragment) mAdapter.fragments.get(index))
-                .updateRotation(rotation, degree, new MultiCutRotateCallback(this, 0));
+                .updateRotation(rotation, degree, new CutLayoutAnimListener(this, 0));
     }
 
     private void hideFilter() {
@@ -670,7 +670,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
     }
 
     // Emits the index of the first page whose crop quad is invalid
-    private void checkQuards(ObservableEmitter emitter) throws Throwable {
+    void checkQuards(ObservableEmitter emitter) throws Throwable {
         // Pages with no crop quad are skipped. Emission stops at the first quad the engine
         // rejects, and onComplete is sent only if all quads pass.
         for (int i = 0; i < pathBeans.size(); i++) {
@@ -705,7 +705,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
     }
 
     // Creates the document if needed, copies and compresses every page image and stores the pages
-    private void saveDocument(ObservableEmitter emitter) throws Throwable {
+    void saveDocument(ObservableEmitter emitter) throws Throwable {
         // When docuuid is given, the pages are attached to that document and no Document or
         // SecretTable row is created. In that case doc stays null.
         if (!TextUtils.isEmpty(docuuid)) {
@@ -905,6 +905,19 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
     }
 
     // Static bridges used by the helper listener and observer classes
+    // Removes the current page and rebuilds the pager; removing the last page closes the screen.
+    public static void deleteCurrentPage(MultiCut2Activity activity) {
+        int position = activity.index;
+        activity.pathBeans.remove(position);
+        if (activity.pathBeans.isEmpty()) {
+            activity.finish();
+            return;
+        }
+        // Rebuilding the pager resets index to its first page, so the old position is kept here.
+        activity.getMultiCropPointsSuccess();
+        activity.scrollToPage(Math.min(position, activity.pathBeans.size() - 1));
+    }
+
     public static int getIndex(MultiCut2Activity activity) {
         return activity.index;
     }

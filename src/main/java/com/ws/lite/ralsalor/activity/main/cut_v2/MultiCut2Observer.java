@@ -34,12 +34,12 @@ public final class MultiCut2Observer implements Observer {
     public final void onComplete() {
         switch (this.type) {
             case 0: {
-                this.activity.loadingDialog.dismiss();
-                // The result is returned and the activity closed only in mode 0. In any other mode
+                MultiCut2Activity.getLoading(this.activity).dismiss();
+                // The result is returned and the activity closed only in edit mode (fromType 0). Otherwise
                 // the loading dialog is dismissed and the activity stays open.
-                if (this.activity.mode == 0) {
+                if (MultiCut2Activity.getFromType(this.activity) == 0) {
                     Intent intent = new Intent();
-                    List list = this.activity.resultList;
+                    List list = MultiCut2Activity.getPathBeans(this.activity);
                     String json = "";
                     // A null resultList still produces a result, carrying an empty string in
                     // "list_data".
@@ -64,13 +64,13 @@ public final class MultiCut2Observer implements Observer {
                 return;
             case 2:
                 SaveProgressUtil.hideRemindDialog();
-                this.activity.onSaveFinished();
+                MultiCut2Activity.callGetMultiCropPointsSuccess(this.activity);
                 return;
             default: {
                 SaveProgressUtil.hideRemindDialog();
                 Intent intent = new Intent();
-                intent.putExtra("uuid", this.activity.docuUUID);
-                intent.putExtra("name", this.activity.docuName);
+                intent.putExtra("uuid", MultiCut2Activity.getDocUuid(this.activity));
+                intent.putExtra("name", MultiCut2Activity.getDocName(this.activity));
                 // The default branch opens the saved document by its uuid and name. It then closes
                 // every other activity, so Back does not return to the cut screens.
                 intent.setClass(this.activity.mContext, DocuMentActivity.class);
@@ -86,7 +86,7 @@ public final class MultiCut2Observer implements Observer {
     public final void onError(Throwable th) {
         switch (this.type) {
             case 0:
-                this.activity.loadingDialog.dismiss();
+                MultiCut2Activity.getLoading(this.activity).dismiss();
                 this.activity.show(2131820826);
                 return;
             case 1:
@@ -107,10 +107,10 @@ public final class MultiCut2Observer implements Observer {
         switch (this.type) {
             case 0: {
                 Integer index = (Integer) obj;
-                this.activity.loadingDialog.dismiss();
+                MultiCut2Activity.getLoading(this.activity).dismiss();
                 // The pager is scrolled only when the emitted index differs from the current page,
                 // which avoids a redundant animated move.
-                if (this.activity.index != index.intValue()) {
+                if (MultiCut2Activity.getIndex(this.activity) != index.intValue()) {
                     this.activity.vBind.amcRv.setCurrentItem(index.intValue(), true);
                 }
                 this.activity.show(this.activity.getString(2131822384));
@@ -135,19 +135,19 @@ public final class MultiCut2Observer implements Observer {
         // dialog.
         switch (this.type) {
             case 0:
-                this.activity.loadingDialog.show();
-                this.activity.compositeDisposable.add(disposable);
+                MultiCut2Activity.getLoading(this.activity).show();
+                MultiCut2Activity.getCompositeDisposable(this.activity).add(disposable);
                 return;
             case 1:
-                this.activity.compositeDisposable.add(disposable);
+                MultiCut2Activity.getCompositeDisposable(this.activity).add(disposable);
                 SaveProgressUtil.showRemindDialog(this.activity.mContext);
                 return;
             case 2:
-                this.activity.compositeDisposable.add(disposable);
+                MultiCut2Activity.getCompositeDisposable(this.activity).add(disposable);
                 SaveProgressUtil.showRemindDialog(this.activity.mContext);
                 return;
             default:
-                this.activity.compositeDisposable.add(disposable);
+                MultiCut2Activity.getCompositeDisposable(this.activity).add(disposable);
                 SaveProgressUtil.showRemindDialog(this.activity.mContext);
                 return;
         }

@@ -14,7 +14,7 @@ import com.ws.lite.ralsalor.base.BaseBean;
 
 import java.util.List;
 
-import com.ws.lite.ralsalor.activity.main.cut_v2.DpUtils;
+import com.ws.lite.ralsalor.base.DensityUtil;
 
 /**
  * Shows one image-and-name item per BaseBean and marks the one whose id matches the page at the
@@ -33,9 +33,9 @@ public final class MultiCutAdapter extends BaseQuickAdapter {
         BaseBean baseBean = (BaseBean) obj;
         Glide.with((Context) this.mContext).load(Integer.valueOf(baseBean.getImage())).into((ImageView) baseViewHolder.getView(R.id.amcti_iv));
         baseViewHolder.setText(R.id.amcti_tv, baseBean.getName());
-        // Ids are compared with ==. This needs the current index to be valid in multiCutAdapter2,
+        // The current page's filter mode is compared with the id by ==. This needs the current index to be valid in pathBeans2,
         // or the get() fails.
-        if (this.activity.multiCutAdapter2.get(this.activity.index).id == baseBean.getId()) {
+        if (MultiCut2Activity.getPathBeans2(this.activity).get(MultiCut2Activity.getIndex(this.activity)).processType == baseBean.getId()) {
             baseViewHolder.getView(R.id.amcti_view).setBackgroundResource(2131231301);
         } else {
             baseViewHolder.getView(R.id.amcti_view).setBackgroundResource(R.drawable.circle_not_select);
@@ -44,7 +44,7 @@ public final class MultiCutAdapter extends BaseQuickAdapter {
         // recycled views keep their old layout params.
         if (baseViewHolder.getAdapterPosition() == 0) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();
-            marginLayoutParams.leftMargin = DpUtils.dpToPx(this.mContext, 10.0f);
+            marginLayoutParams.leftMargin = DensityUtil.dip2px(this.mContext, 10.0f);
             baseViewHolder.itemView.setLayoutParams(marginLayoutParams);
             return;
         }

@@ -16,7 +16,7 @@ public final class MultiCutPageListener extends ViewPager2.OnPageChangeCallback 
     public final void onPageSelected(int position) {
         // The base implementation is called first, before the activity state is updated.
         super.onPageSelected(position);
-        this.activity.evenUpdateIndex();
-        this.activity.hideFilter();
+        MultiCut2Activity.invokeUpdateIndex(this.activity);
+        MultiCut2Activity.callHideFilter(this.activity);
     }
 }

@@ -18,13 +18,13 @@ public final class MultiCutSubscriber implements ObservableOnSubscribe, EmptyMar
     }
 
     @Override
-    public void subscribe(ObservableEmitter observableEmitter) {
+    public void subscribe(ObservableEmitter observableEmitter) throws Throwable {
         switch (this.type) {
             case 0:
-                this.activity.prepareResult(observableEmitter);
+                this.activity.checkQuards(observableEmitter);
                 return;
             default:
-                this.activity.initPageBeans(observableEmitter);
+                this.activity.saveDocument(observableEmitter);
                 return;
         }
     }

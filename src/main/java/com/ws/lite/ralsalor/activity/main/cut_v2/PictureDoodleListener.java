@@ -94,7 +94,7 @@ public final class PictureDoodleListener implements
             );
             // The selection is cleared so the picked color is not applied to an item that was
             // already selected.
-            PictureReviseActivity.getTouchGestureListener(activity).setSelectedItem(null);
+            PictureReviseActivity.getTouchGestureListener(activity).setCurrentItem(null);
             PictureReviseActivity.addColorAdapterFor(
                     activity,
                     tableJianTouSize,
@@ -110,11 +110,11 @@ public final class PictureDoodleListener implements
                              DoodleItem doodleItem) {
         PictureReviseActivity unused = activity;
         // Only text items open the text editor after being added; other shapes are ignored.
-        if (PictureReviseActivity.getTouchGestureListener(unused).selectedItem instanceof DoodleTextItem) {
+        if (PictureReviseActivity.getTouchGestureListener(unused).getCurrentItem() instanceof DoodleTextItem) {
             PictureReviseActivity unused2 = activity;
             PictureReviseActivity.callCreateDoodleText(
                     unused2,
-                    (DoodleTextItem) PictureReviseActivity.getTouchGestureListener(activity).selectedItem
+                    (DoodleTextItem) PictureReviseActivity.getTouchGestureListener(activity).getCurrentItem()
             );
         }
     }

@@ -41,9 +41,9 @@ import image.ImageUtils;
 import app.colors.ColorPalette;
 import app.dispatch.TaskDispatcher;
 import app.doodle.brush.BrushPaint;
-import doodle.DefaultTouchDetector;
+import doodle.ExportCallback;
 import app.doodle.brush.DoodleTextItem;
-import doodle.TouchGestureListener;
+import doodle.DoodleTouchGestureListener;
 import app.doodle.core.DoodleHost;
 import util.AppUtils;
 import app.util.DoodleWatermarkConverter;
@@ -90,7 +90,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
     private String newPath;
 
     private DoodleHost mDoodle;
-    private TouchGestureListener mTouchGestureListener;
+    private DoodleTouchGestureListener mTouchGestureListener;
 
     private DoodleView mDoodleView;
     private FrameLayout mFrameLayout;
@@ -181,7 +181,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
             //裁剪后的宽高
             mWidthHeightCut = ImageUtils.toWidthHeight(null);
             //未裁剪的宽高
-            mWidthHeight = ImageUtils.toWidthHeight(cameraImageBean.imageSize);
+            mWidthHeight = ImageUtils.toWidthHeight(ImageUtils.getImageSize(cameraImageBean.path));
             //加载裁剪后的图片资源
             initMyData(cameraImageBean.path);
 
@@ -272,7 +272,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
 
         } else { // 编辑已有的对象
             new DialogController(this, doodleTextItem.text.toString(),
-                    DoodleWatermarkConverter.toHexColor(doodleTextItem.brush.color), doodleTextItem.align, new PictureReviseTextListener(this, doodleTextItem)).show();
+                    DoodleWatermarkConverter.toHexColor(doodleTextItem.brushPaint.color), doodleTextItem.align, new PictureReviseTextListener(this, doodleTextItem)).show();
         }
     }
 
@@ -285,8 +285,8 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         mDoodle = mDoodleView;
         // The gesture listener gets its own PictureDoodleListener instance, separate from the one
         // given to the view.
-        mTouchGestureListener = new TouchGestureListener(mContext, mDoodleView, false, false, new PictureDoodleListener(this));
-        DefaultTouchDetector mDefaultTouchDetector = new DefaultTouchDetector(this.getApplicationContext(), mTouchGestureListener);
+        mTouchGestureListener = new DoodleTouchGestureListener(mContext, mDoodleView, false, false, new PictureDoodleListener(this));
+        ExportCallback mDefaultTouchDetector = new ExportCallback(this.getApplicationContext(), mTouchGestureListener);
         mDoodleView.setDefaultTouchDetector(mDefaultTouchDetector);
         mDoodleView.setPen(DoodlePen.BRUSH);
         mDoodleView.setShape(DoodleShape.HAND_WRITE);
@@ -598,8 +598,8 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
             case R.id.btn_del:
                 // 删除图形
                 if (mDoodle.getAllItem().size() > 0) {
-                    if (mTouchGestureListener.currentItem != null) {
-                        ((DoodleView) mDoodle).oO0oOoO0O0oO0O0o(mTouchGestureListener.currentItem);
+                    if (mTouchGestureListener.getCurrentItem() != null) {
+                        ((DoodleView) mDoodle).oO0oOoO0O0oO0O0o(mTouchGestureListener.getCurrentItem());
                         mTouchGestureListener.setCurrentItem(null);
                     } else {
                         new TitleMsgDialog(this,
@@ -735,7 +735,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         return activity.mColorAndSizeLin;
     }
 
-    public static TouchGestureListener getTouchGestureListener(PictureReviseActivity activity) {
+    public static DoodleTouchGestureListener getTouchGestureListener(PictureReviseActivity activity) {
         return activity.mTouchGestureListener;
     }
 

@@ -28,16 +28,16 @@ public final class PictureReviseTextListener implements DialogController.OnEditT
         // Empty text removes the item. The gesture listener's selection is cleared first, then the
         // item is removed from the view and the view refreshes.
         if (TextUtils.isEmpty(text)) {
-            this.activity.touchGestureListener.OoOoOoO0oOo0O0oO(null);
-            ((DoodleView) this.activity.mDoodleView).oO0oOoO0O0oO0O0o(this.doodleTextItem);
-            ((DoodleView) this.activity.mDoodleView).OoOoOoO0oOo0O0oO();
+            PictureReviseActivity.getTouchGestureListener(this.activity).setCurrentItem(null);
+            PictureReviseActivity.getDoodleView(this.activity).oO0oOoO0O0oO0O0o(this.doodleTextItem);
+            PictureReviseActivity.getDoodleView(this.activity).OoOoOoO0oOo0O0oO();
         } else {
             // The chosen color is kept on the activity as tableTextColor. Color.parseColor throws
             // IllegalArgumentException for a string it cannot parse.
-            this.activity.tableTextColor = color;
+            PictureReviseActivity.setTableTextColor(this.activity, color);
             this.doodleTextItem.setText(text, align);
-            this.doodleTextItem.paint(new BrushPaint(Color.parseColor(color)));
-            ((DoodleView) this.activity.mDoodleView).OoOoOoO0oOo0O0oO();
+            this.doodleTextItem.setBrushPaint(new BrushPaint(Color.parseColor(color)));
+            PictureReviseActivity.getDoodleView(this.activity).OoOoOoO0oOo0O0oO();
         }
     }
 }

@@ -3,6 +3,8 @@ package com.ws.lite.ralsalor.activity.main.cut_v2;
 import android.graphics.Color;
 import android.view.View;
 
+import app.doodle.brush.BrushPaint;
+
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;
 
@@ -25,7 +27,7 @@ public final class PositionClickListener implements View.OnClickListener {
         if ("".equals(color)) {
             PictureReviseActivity.getDoodle(activity).setShape(DoodleShape.FETCHCOLOR);
             PictureReviseActivity.getDoodle(activity).setPen(DoodlePen.BRUSH);
-            PictureReviseActivity.getTouchGestureListener(activity).OoOoOoO0oOo0O0oO(null);
+            PictureReviseActivity.getTouchGestureListener(activity).setCurrentItem(null);
             PictureReviseActivity.getDoodleView(activity).setEditMode(false);
             PictureReviseActivity.showPaintColorSizeFor(activity, PictureReviseActivity.getGetColorAndSizeTag(activity));
             activity.show(R.string.camp_text100045);
@@ -54,12 +56,12 @@ public final class PositionClickListener implements View.OnClickListener {
         }
         // The selected item's paint is replaced only when the gesture listener holds one, so an
         // empty selection is left as it is.
-        if (PictureReviseActivity.getTouchGestureListener(activity).oOo0O0O0oO0O0oOo != null) {
+        if (PictureReviseActivity.getTouchGestureListener(activity).getCurrentItem() != null) {
             // Color.parseColor throws on a string it cannot parse, so value must be a valid colour
             // string.
-            PictureReviseActivity.getTouchGestureListener(activity).oO0O0OoO0oOoO0O0(new DoodleListeners.BrushPaint(Color.parseColor(PictureReviseActivity.getMColor(activity))));
+            PictureReviseActivity.getTouchGestureListener(activity).getCurrentItem().setBrushPaint(new BrushPaint(Color.parseColor(PictureReviseActivity.getMColor(activity))));
         }
-        PictureReviseActivity.getDoodleView(activity).setColor(new DoodleListeners.BrushPaint(Color.parseColor(PictureReviseActivity.getMColor(activity))));
+        PictureReviseActivity.getDoodleView(activity).setColor(new BrushPaint(Color.parseColor(PictureReviseActivity.getMColor(activity))));
         this.adapter.notifyDataSetChanged();
     }
 

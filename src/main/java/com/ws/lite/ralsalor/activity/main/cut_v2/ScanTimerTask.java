@@ -24,7 +24,7 @@ public final class ScanTimerTask implements TitleMsgDialog.addClickEvents {
         doodleView.Oo0oOo0O0O0OoO0o.clear();
         // Every copied item gets added set to false, so none still counts as part of the doodle.
         for (int i = items.size() - 1; i >= 0; i--) {
-            ((DoodleListeners.ItemBase) (DoodleItems.Item) items.get(i)).added = false;
+            ((app.doodle.brush.DoodleItem) items.get(i)).added = false;
         }
         doodleView.oOoO0o0O0O0oO0o0(2);
         doodleView.OoOoOoO0oOo0O0oO();

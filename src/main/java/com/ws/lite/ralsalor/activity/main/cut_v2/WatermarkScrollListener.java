@@ -31,7 +31,7 @@ public final class WatermarkScrollListener extends RecyclerView.OnScrollListener
                 IdPhotoWatermarkActivity.setFirstPosition(idPhotoWatermarkActivity, linearLayoutManager.findFirstVisibleItemPosition());
             }
             // Shown as one-based, e.g. position 2 of 5 items reads "3/5".
-            IdPhotoWatermarkActivity.getBinding(idPhotoWatermarkActivity).tvCount.setText((IdPhotoWatermarkActivity.getFirstPosition(idPhotoWatermarkActivity) + 1) + "/" + IdPhotoWatermarkActivity.getAdapter(idPhotoWatermarkActivity).itemCount);
+            IdPhotoWatermarkActivity.getBinding(idPhotoWatermarkActivity).tvCount.setText((IdPhotoWatermarkActivity.getFirstPosition(idPhotoWatermarkActivity) + 1) + "/" + IdPhotoWatermarkActivity.getAdapter(idPhotoWatermarkActivity).getItemCount());
         }
     }
 }

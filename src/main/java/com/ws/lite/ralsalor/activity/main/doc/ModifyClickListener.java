@@ -18,44 +18,44 @@ public final class ModifyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        // Indices 0 to 10 map to handleClick0 to handleClick10; any other index, negative or above
-        // 10, falls through to handleClick11.
+        // Indices 0 to 10 pick the screen's own handlers; any other index, negative or above 10,
+        // falls through to the "original" type.
         switch (index) {
             case 0:
-                PagesModifyActivity.handleClick0(activity, view);
+                PagesModifyActivity.handleTypeBrightenClick(activity, view);
                 break;
             case 1:
-                PagesModifyActivity.handleClick1(activity, view);
+                PagesModifyActivity.handleTypeSharpenClick(activity, view);
                 break;
             case 2:
-                PagesModifyActivity.handleClick2(activity, view);
+                PagesModifyActivity.handleTypeGrayClick(activity, view);
                 break;
             case 3:
-                PagesModifyActivity.handleClick3(activity, view);
+                PagesModifyActivity.handleBackClick(activity, view);
                 break;
             case 4:
-                PagesModifyActivity.handleClick4(activity, view);
+                PagesModifyActivity.handleSaveClick(activity, view);
                 break;
             case 5:
-                PagesModifyActivity.handleClick5(activity, view);
+                PagesModifyActivity.handleTypeBwClick(activity, view);
                 break;
             case 6:
-                PagesModifyActivity.handleClick6(activity, view);
+                PagesModifyActivity.handleTypeAutoClick(activity, view);
                 break;
             case 7:
-                PagesModifyActivity.handleClick7(activity, view);
+                PagesModifyActivity.handleRotateLeftClick(activity, view);
                 break;
             case 8:
-                PagesModifyActivity.handleClick8(activity, view);
+                PagesModifyActivity.handleRotateRightClick(activity, view);
                 break;
             case 9:
-                PagesModifyActivity.handleClick9(activity, view);
+                PagesModifyActivity.handleCheckOrgClick(activity, view);
                 break;
             case 10:
-                PagesModifyActivity.handleClick10(activity, view);
+                PagesModifyActivity.handleCheckOrgSecondClick(activity, view);
                 break;
             default:
-                PagesModifyActivity.handleClick11(activity, view);
+                PagesModifyActivity.handleTypeOriginalClick(activity, view);
         }
 
     }

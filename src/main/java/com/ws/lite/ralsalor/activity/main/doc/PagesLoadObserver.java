@@ -25,7 +25,7 @@ public final class PagesLoadObserver implements Observer<File> {
     public void onSubscribe(Disposable d) {
         // The subscription is added to the activity's disposables, and the shared mList is cleared
         // before any loading starts.
-        PagesModifyActivity.getDisposables(activity).add(d);
+        PagesModifyActivity.getCompositeDisposable(activity).add(d);
         PagesModifyActivity.mList.clear();
         if (!activity.loading.isShowing()) {
             activity.loading.show();

@@ -86,7 +86,7 @@ public class PagesModicyCutActivity extends BaseActivity implements View.OnClick
         // Both rotate buttons are disabled while the animation runs so a second tap cannot start
         // an overlapping rotation.
         f.updateRotation(
-                scale,
+                (int) scale,
                 rotate,
                 new Animator.AnimatorListener() {
                     @Override
@@ -278,8 +278,8 @@ public class PagesModicyCutActivity extends BaseActivity implements View.OnClick
 
         loading = new SweetAlertDialog(this);
         // Keeps the title bar clear of the status bar.
-        mImmersionBar.O0oOo0O0O0oO0OoO(vBind.llBack.getRoot());
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.setTitleBarView(vBind.llBack.getRoot());
+        mImmersionBar.apply();
         vBind.llBack.ivTitleBack.setOnClickListener(v -> finish());
         vBind.llBack.tvTitleRight.setText(2131822194);
         vBind.llBack.tvTitleText.setText(2131822316);
@@ -287,7 +287,7 @@ public class PagesModicyCutActivity extends BaseActivity implements View.OnClick
         // Only enabled pages get a tab. Their loaded flag and active crop are reset so every visit
         // starts from an unedited state.
         mList.clear();
-        List<Fragment> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
         for (int i = 0; i < PagesModifyActivity.mList.size(); i++) {
             if (!PagesModifyActivity.mList.get(i).enabled) continue;
             PagesModifyActivity.mList.get(i).loaded = false;

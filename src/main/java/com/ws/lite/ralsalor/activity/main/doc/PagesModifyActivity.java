@@ -329,9 +329,9 @@ public class PagesModifyActivity extends BaseActivity {
             Page page = pagelist.get(i).getPage();
             PageCropper pageCropper = new PageCropper();
             pageCropper.scale = 0.0d;
-            pageCropper.state = 1;
-            pageCropper.cropChanged = false;
-            pageCropper.index = i;
+            pageCropper.sampleSize = 1;
+            pageCropper.loaded = false;
+            pageCropper.orientation = i;
             pageCropper.context = this.mContext;
             pageCropper.page = page;
             pageCropper.enabled = true;
@@ -363,15 +363,15 @@ public class PagesModifyActivity extends BaseActivity {
             jpegQuality = 70;
         }
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).enabled && mList.get(i).cropChanged) {
-                AppUtils.deleteFiles(mList.get(i).text, mList.get(i).outputName, mList.get(i).tag, mList.get(i).sourceName, mList.get(i).cacheKey, mList.get(i).imageName);
-                mList.get(i).text = null;
+            if (mList.get(i).enabled && mList.get(i).loaded) {
+                AppUtils.deleteFiles(mList.get(i).fileId, mList.get(i).outputName, mList.get(i).tag, mList.get(i).sourceName, mList.get(i).cacheKey, mList.get(i).imageName);
+                mList.get(i).fileId = null;
                 mList.get(i).outputName = null;
                 mList.get(i).tag = null;
                 mList.get(i).sourceName = null;
                 mList.get(i).cacheKey = null;
                 mList.get(i).imageName = null;
-                quards crop = mList.get(i).editedCrop;
+                quards crop = mList.get(i).activeCrop;
                 // With no edited crop, the page keeps empty caches and its old label until a type
                 // is applied again.
                 if (crop != null) {
@@ -389,7 +389,7 @@ public class PagesModifyActivity extends BaseActivity {
                     } else {
                         OssConfigStore.copyFile(mList.get(i).getImagePath(), deformedPath);
                     }
-                    mList.get(i).text = deformedPath;
+                    mList.get(i).fileId = deformedPath;
                     String outputPath = PathUtils.buildTypedPath(new StringBuilder().append(AppUtils.getProcessDir(this.mContext)).append(mList.get(i).bitmapName), mList.get(i).quality, ".jpg");
                     // quality maps 2 to High, 3 to BrightAndFilter, 4 to Gray, 5 to Bw and 0 to
                     // AutoProcess. Any other value, including 1, shows the deformed image without
@@ -431,7 +431,7 @@ public class PagesModifyActivity extends BaseActivity {
                             mList.get(i).imageName = outputPath;
                         }
                     } else {
-                        outputPath = mList.get(i).text;
+                        outputPath = mList.get(i).fileId;
                     }
                     mList.get(i).label = outputPath;
                     // The saved page angle is folded into the pending scale and the page angle is
@@ -514,7 +514,7 @@ public class PagesModifyActivity extends BaseActivity {
                 // The crop is read again for every enabled page, but it is used only when the
                 // deformed image has to be rebuilt.
                 quards crop = mList.get(i).loadCrop();
-                String deformedPath = mList.get(i).text;
+                String deformedPath = mList.get(i).fileId;
                 if (TextUtils.isEmpty(deformedPath)) {
                     deformedPath = PathUtils.buildPath(new StringBuilder().append(AppUtils.getProcessDir(this.mContext)), mList.get(i).bitmapName, "1.jpg");
                     if (SHImageApi.CheckQuardValid(crop, this.mContext) == 1) {
@@ -524,7 +524,7 @@ public class PagesModifyActivity extends BaseActivity {
                     } else {
                         OssConfigStore.copyFile(mList.get(i).getImagePath(), deformedPath);
                     }
-                    mList.get(i).text = deformedPath;
+                    mList.get(i).fileId = deformedPath;
                 }
                 String outputPath = PathUtils.buildTypedPath(new StringBuilder().append(AppUtils.getProcessDir(this.mContext)).append(mList.get(i).bitmapName), mList.get(i).quality, ".jpg");
                 if (mList.get(i).quality == 2) {
@@ -563,7 +563,7 @@ public class PagesModifyActivity extends BaseActivity {
                         mList.get(i).imageName = outputPath;
                     }
                 } else {
-                    outputPath = mList.get(i).text;
+                    outputPath = mList.get(i).fileId;
                 }
                 mList.get(i).label = outputPath;
                 mList.get(i).scale = (mList.get(i).page.getRotationAngle() + mList.get(i).scale) % 360.0d;
@@ -713,6 +713,10 @@ public class PagesModifyActivity extends BaseActivity {
 
     public static CompositeDisposable getCompositeDisposable(PagesModifyActivity activity) {
         return activity.compositeDisposable;
+    }
+
+    public static void dismissLoading(PagesModifyActivity activity) {
+        activity.loading.dismiss();
     }
 
     public static void handleCheckOrgClick(PagesModifyActivity activity, View view) {

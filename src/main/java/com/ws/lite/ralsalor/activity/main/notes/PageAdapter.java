@@ -70,6 +70,6 @@ public final class PageAdapter extends RecyclerView.Adapter<PicViewHolder> {
         }
         Glide.with((Context) activity.mContext).load(AppUtils.getAppDir(activity.mContext) + ((Page) SelectPicActivity.getPages(activity).get(i)).getProcessedImg()).into(holder.checkIcon);
         // The listener gets the holder along with i so it can update this cell after a toggle.
-        holder.itemView.setOnClickListener(new PicCheckListener(this, i, holder));
+        holder.itemView.setOnClickListener(new IndexedClickListener(this, i, holder));
     }
 }

@@ -162,9 +162,9 @@ public final class TaskObserver implements Observer {
                     ShareUtil.instance.shareMultiple((BaseActivity) this.items, result);
                 }
                 ShareFileCallback shareFileCallback = ((ShareManager) this.target).callback;
-                // The callback is optional; the file is reported with a null second argument.
+                // The callback is optional; the mode is reported with a null file.
                 if (shareFileCallback != null) {
-                    shareFileCallback.createShareFileSuccess(((ShareManager) this.target).file, null);
+                    shareFileCallback.createShareFileSuccess(((ShareManager) this.target).mode, null);
                     return;
                 }
                 return;

@@ -939,11 +939,11 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
     /**
      * GIF files are excluded from compression.
      */
-    private static boolean acceptImage(String path) {
+    static boolean acceptImage(String path) {
         return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
     }
 
-    private static String renameImage(String filePath) {
+    static String renameImage(String filePath) {
         return com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(),
                 ".jpg");
     }
@@ -1140,7 +1140,7 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
      * An empty result means this page has no saved text boxes, so OCR starts unless the page was
      * reached by swiping. The document flow always continues its chain.
      */
-    private void onTextPointsLoaded(List<List<TextPointBean>> list) {
+    private void onTextPointsLoaded(List<TextPointBean> list) {
         if (list.size() == 0) {
             findViewById(R.id.ll_add).setVisibility(View.VISIBLE);
             SetBottomView(false);
@@ -1248,7 +1248,7 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
         new TencentOcrDialog(mContext, new OcrShareSupplier(this, 0)).show();
     }
 
-    private static void doNothing(int id, int type) {
+    static void doNothing(int id, int type) {
     }
 
     private void onModeTwoClick(View v) {
@@ -1917,4 +1917,24 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
                     }
                 });
     }
+    // Static forwarders used by the listener classes of this package (OcrShare2ClickListener,
+    // OcrShare2Observer, OcrShareDispatcher, OcrShareSupplier).
+    static void onModeTwoClick(OcrShare2Activity a, View v) { a.onModeTwoClick(v); }
+    static void onModeOneClick(OcrShare2Activity a, View v) { a.onModeOneClick(v); }
+    static void onEditTextClick(OcrShare2Activity a, View v) { a.onEditTextClick(v); }
+    static void toggleSelectAll(OcrShare2Activity a, View v) { a.toggleSelectAll(v); }
+    static void onMergeModeClick(OcrShare2Activity a, View v) { a.onMergeModeClick(v); }
+    static void onOpenBtnClick(OcrShare2Activity a, View v) { a.onOpenBtnClick(v); }
+    static void onTencentOcrClick(OcrShare2Activity a, View v) { a.onTencentOcrClick(v); }
+    static void onSaveClick(OcrShare2Activity a, View v) { a.onSaveClick(v); }
+    static void onHideKeyboardClick(OcrShare2Activity a, View v) { a.onHideKeyboardClick(v); }
+    static void onCopyBarClick(OcrShare2Activity a, View v) { a.onCopyBarClick(v); }
+    static void onStateChanged(OcrShare2Activity a, Integer state) { a.onStateChanged(state); }
+    static void onTextPointsLoaded(OcrShare2Activity a, List<TextPointBean> list) { a.onTextPointsLoaded(list); }
+    static void setAppBarDragCallback(OcrShare2Activity a) { a.setAppBarDragCallback(); }
+    static void saveImagesTask(OcrShare2Activity a) { a.saveImagesTask(); }
+    static void finishOcrAllExport(OcrShare2Activity a) { a.finishOcrAllExport(); }
+    static void clearEditFocus(OcrShare2Activity a) { a.clearEditFocus(); }
+    static void adjustLayoutHeights(OcrShare2Activity a) { a.adjustLayoutHeights(); }
+    static Unit runFreeOcr(OcrShare2Activity a) { return a.onTencentOcrConfirm(); }
 }

@@ -223,8 +223,8 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
         documentDao = daoSession.getDocumentDao();
         tagDao = daoSession.getTagDao();
         secretTableDao = daoSession.getSecretTableDao();
-        mImmersionBar.oO0O0OoO0oOoO0O0();
-        mImmersionBar.oOo0o0O0OoO0O0Oo(R.color.colorPrimary);
+        /* Left out of the build: shrunk-build ImmersionBar call the stand-in has no counterpart for: mImmersionBar.oO0O0OoO0oOoO0O0(); */
+        mImmersionBar.statusBarColor(R.color.colorPrimary);
         mImmersionBar.keyboardEnable(true);
         mImmersionBar.init();
         loading= new SweetAlertDialog(this);
@@ -1554,4 +1554,12 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
             startAllOcrNext(ImgPath);
         }
     }
+    // Static accessors used by OcrShareSaveTask.
+    static boolean isCreatingDocument(OcrShareActivity a) { return a.isCreatDocument; }
+    static SweetAlertDialog getLoading(OcrShareActivity a) { return a.loading; }
+    static void clearLoading(OcrShareActivity a) { a.loading = null; }
+    static String getDocuuid(OcrShareActivity a) { return a.docuuid; }
+    static List<String> getPaths(OcrShareActivity a) { return a.mPaths; }
+    static float getRotation(OcrShareActivity a) { return a.rotation; }
+    static void insertDocument(OcrShareActivity a, String originPath, String processedPath, String thumbnailPath, String note) { a.insertDoc(originPath, processedPath, thumbnailPath, note); }
 }

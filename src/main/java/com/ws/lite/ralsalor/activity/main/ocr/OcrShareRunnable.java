@@ -20,10 +20,11 @@ final public class OcrShareRunnable implements Runnable {
         // not at construction.
         switch (index) {
             case 0:
-                OcrShareSaveTask.finishSaving((OcrShareSaveTask) target);
+                OcrShareSaveTask.completeSave((OcrShareSaveTask) target);
                 return;
             default:
-                OcrShareActivity.finishOcrSuccess((OcrShareActivity) target);
+                /* Left out of the build: nobody builds index 1 (OcrShareActivity uses its own method references); finishOcrSuccess exists nowhere
+                OcrShareActivity.finishOcrSuccess((OcrShareActivity) target); */
         }
     }
 }

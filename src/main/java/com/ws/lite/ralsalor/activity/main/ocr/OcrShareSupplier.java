@@ -28,7 +28,9 @@ final public class OcrShareSupplier implements Function0 {
             case 0:
                 return OcrShare2Activity.runFreeOcr((OcrShare2Activity) activity);
             default:
-                return OcrShareActivity.runFreeTestOcr((OcrShareActivity) activity);
+                /* Left out of the build: nobody builds index 1 (OcrShareActivity passes this::startFreeTencentOcr); runFreeTestOcr exists nowhere
+                return OcrShareActivity.runFreeTestOcr((OcrShareActivity) activity); */
+                return null;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class OcrSwitchCallback implements CompressionPredicate, OnRenameLi
             case 0:
                 return OcrShareSaveTask.isNotGif(path);
             default:
-                return OcrShare2Activity.isNotGif(path);
+                return OcrShare2Activity.acceptImage(path);
         }
     }
 
@@ -39,7 +39,7 @@ public final class OcrSwitchCallback implements CompressionPredicate, OnRenameLi
             case 1:
                 return OcrShareSaveTask.renameToJpg(filePath);
             default:
-                return OcrShare2Activity.toJpgName(filePath);
+                return OcrShare2Activity.renameImage(filePath);
         }
     }
 

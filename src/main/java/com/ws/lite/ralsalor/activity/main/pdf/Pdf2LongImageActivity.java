@@ -18,6 +18,7 @@ import com.ws.lite.ralsalor.base.BaseActivity;
 import com.ws.lite.ralsalor.dialog.RenewVipDialogUtil;
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertDialog;
 
+import app.model.ItemSnapshot;
 import config.OssConfigStore;
 import app.dispatch.TaskObserver;
 import app.pdf.PdfUtils;
@@ -52,7 +53,7 @@ public class Pdf2LongImageActivity extends BaseActivity {
     private Bitmap bitmapLong = null;
     private String longImagePath = "";
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private List<PdfPageItems.PdfPageItem> load = null;
+    private List<ItemSnapshot> load = null;
     private boolean isOpenAddView = true;
     /**
      * Used as the code passed to the VIP reminder dialog; it can be overridden by the intent extra

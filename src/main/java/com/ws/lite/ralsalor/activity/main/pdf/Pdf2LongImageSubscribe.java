@@ -20,10 +20,10 @@ public final class Pdf2LongImageSubscribe implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter observableEmitter) {
         switch (this.selector) {
             case 0:
-                Pdf2LongImageActivity.createLongImage(this.activity, observableEmitter);
+                Pdf2LongImageActivity.runLoadPages(this.activity, observableEmitter);
                 return;
             default:
-                Pdf2LongImageActivity.saveLongImage(this.activity, observableEmitter);
+                Pdf2LongImageActivity.runSaveLongImage(this.activity, observableEmitter);
                 return;
         }
     }

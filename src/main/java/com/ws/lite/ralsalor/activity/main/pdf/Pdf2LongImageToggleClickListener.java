@@ -19,10 +19,10 @@ public final class Pdf2LongImageToggleClickListener implements View.OnClickListe
         } else {
             Pdf2LongImageActivity.getBomEditSwitch(activity).setImageResource(R.mipmap.icon_switch_on);
         }
-        Pdf2LongImageActivity.setIsOpenAddView(activity, !Pdf2LongImageActivity.isOpenAddView(activity));
+        Pdf2LongImageActivity.setOpenAddView(activity, !Pdf2LongImageActivity.isOpenAddView(activity));
         // The edit row is hidden while the flag is true and shown while it is false.
         activity.findViewById(R.id.lip_bom_edit_ll).setVisibility(Pdf2LongImageActivity.isOpenAddView(activity) ? View.GONE : View.VISIBLE);
-        PdfPageAdapter2 adapter = Pdf2LongImageActivity.getAdapter(activity);
+        PdfPageAdapter2 adapter = Pdf2LongImageActivity.getPageAdapter(activity);
         boolean isOpen = Pdf2LongImageActivity.isOpenAddView(activity);
         String text = Pdf2LongImageActivity.getBomEditText(activity).getText().toString();
         // The adapter gets the new flag and the current edit text, then redraws every row so the

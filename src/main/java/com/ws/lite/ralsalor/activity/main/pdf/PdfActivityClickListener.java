@@ -31,7 +31,7 @@ public final class PdfActivityClickListener implements View.OnClickListener {
                 PdfInPageActivity.onBackClick((PdfInPageActivity) activity, view);
                 return;
             case MODE_SHARE_BUTTON:
-                Pdf2LongImageActivity.handleShareClick((Pdf2LongImageActivity) activity, view);
+                Pdf2LongImageActivity.onShareClick((Pdf2LongImageActivity) activity, view);
                 return;
             default:
                 // Any mode other than 0 or 1 assumes a PdfToolkitActivity.

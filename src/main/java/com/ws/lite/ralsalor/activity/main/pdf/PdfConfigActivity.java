@@ -400,8 +400,8 @@ public class PdfConfigActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mImmersionBar.O0oOo0O0O0oO0OoO(vBind.topView);
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.titleBar(vBind.topView);
+        mImmersionBar.init();
         vBind.ivTitleBack.setOnClickListener(new PdfConfigClickListener(this,0));
         //设置密码输入框
         initPwdView();

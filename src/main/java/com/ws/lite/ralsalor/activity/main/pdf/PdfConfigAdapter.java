@@ -33,7 +33,7 @@ public final class PdfConfigAdapter extends BaseQuickAdapter {
                 // An item whose id equals the current setting gets its alternate image and the
                 // highlight color; every other item gets its normal image and grey text. Both
                 // branches set both values, so recycled rows never keep an old highlight.
-                if (PdfConfigActivity.getPdfPageNumber(this.activity) == baseBean.getId()) {
+                if (PdfConfigActivity.accessGetPageNumber(this.activity) == baseBean.getId()) {
                     baseViewHolder.setImageResource(R.id.iv_head, baseBean.getImage2());
                     baseViewHolder.setTextColor(R.id.tv_title, Color.parseColor("#08B2AF"));
                 } else {
@@ -47,7 +47,7 @@ public final class PdfConfigAdapter extends BaseQuickAdapter {
                 return;
             case 1:
                 BaseBean baseBean2 = (BaseBean) obj;
-                if (PdfConfigActivity.getPdfPageDirection(this.activity) == baseBean2.getId()) {
+                if (PdfConfigActivity.accessGetPageDirection(this.activity) == baseBean2.getId()) {
                     baseViewHolder.setImageResource(R.id.iv_head, baseBean2.getImage2());
                     baseViewHolder.setTextColor(R.id.tv_title, Color.parseColor("#08B2AF"));
                 } else {
@@ -61,7 +61,7 @@ public final class PdfConfigAdapter extends BaseQuickAdapter {
                 BaseBean baseBean3 = (BaseBean) obj;
                 // Page sizes are matched by string type with equals, so the current page size must
                 // not be null.
-                if (PdfConfigActivity.getPdfPageSize(this.activity).equals(baseBean3.getType())) {
+                if (PdfConfigActivity.accessGetPageSize(this.activity).equals(baseBean3.getType())) {
                     baseViewHolder.getView(R.id.rl_body).setBackgroundResource(R.drawable.bg_pdf_size2);
                 } else {
                     baseViewHolder.getView(R.id.rl_body).setBackgroundResource(R.drawable.bg_pdf_size1);
@@ -76,7 +76,7 @@ public final class PdfConfigAdapter extends BaseQuickAdapter {
     /**
      * Convenience constructor that always uses the page-size mode (2) with its own item layout.
      */
-    public PdfConfigAdapter(PdfConfigActivity pdfConfigActivity, ArrayList arrayList) {
+    public PdfConfigAdapter(PdfConfigActivity pdfConfigActivity, List arrayList) {
         super(2131493265, arrayList);
         this.mode = 2;
         this.activity = pdfConfigActivity;

@@ -27,16 +27,16 @@ public final class PdfConfigClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case ACTION_BACK:
-                PdfConfigActivity.onBackClick(activity, view);
+                PdfConfigActivity.accessBackClick(activity, view);
                 return;
             case ACTION_PWD:
-                PdfConfigActivity.onPwdClick(activity, view);
+                PdfConfigActivity.accessPwdClick(activity, view);
                 return;
             case ACTION_PAGE_SIZE:
-                PdfConfigActivity.onPageSizeClick(activity, view);
+                PdfConfigActivity.accessPageSizeClick(activity, view);
                 return;
             default:
-                PdfConfigActivity.onPadClick(activity, view);
+                PdfConfigActivity.accessPadClick(activity, view);
         }
     }
 }

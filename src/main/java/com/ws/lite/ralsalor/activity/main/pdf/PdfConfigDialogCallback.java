@@ -16,13 +16,13 @@ public final class PdfConfigDialogCallback implements TitleDialog.OnMessageDialo
      */
     @Override
     public final void onCancel() {
-        PdfConfigActivity.setFinishSave(activity, false);
+        PdfConfigActivity.accessSetFinishSave(activity, false);
         activity.finish();
     }
 
     @Override
     public final void onDetermine() {
-        PdfConfigActivity.setFinishSave(activity, true);
+        PdfConfigActivity.accessSetFinishSave(activity, true);
         activity.finish();
     }
 }

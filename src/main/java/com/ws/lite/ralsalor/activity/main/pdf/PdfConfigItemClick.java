@@ -11,13 +11,13 @@ public final class PdfConfigItemClick implements DialogPdfWpd.OnItemClick {
 
     @Override // com.ws.lite.ralsalor.dialog.DialogPdfWpd.OnItemClick
     public final void onDelete() {
-        PdfConfigActivity.setPdfPassword(this.activity, "");
-        PdfConfigActivity.invokeInitPwdView(this.activity);
+        PdfConfigActivity.accessSetPassword(this.activity, "");
+        PdfConfigActivity.accessInitPwdView(this.activity);
     }
 
     @Override // com.ws.lite.ralsalor.dialog.DialogPdfWpd.OnItemClick
     public final void onModify() {
         // Modify only starts the password-setting flow and changes nothing here.
-        PdfConfigActivity.invokeSetPwd1(this.activity);
+        PdfConfigActivity.accessSetPwd1(this.activity);
     }
 }

@@ -19,6 +19,6 @@ public final class PdfConfigPwdListener implements AddPwdDialog.OnEditOK {
 
     @Override
     public final void sendStr(String str, String inputText) {
-        PdfConfigActivity.invokeSetPwd2(this.activity, str);
+        PdfConfigActivity.accessSetPwd2(this.activity, str);
     }
 }

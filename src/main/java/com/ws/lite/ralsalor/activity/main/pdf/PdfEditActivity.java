@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.pdf;
 
+import app.model.ItemSnapshot;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -474,7 +475,7 @@ public class PdfEditActivity extends PdfEditKtAcitvity {
         a.onPagesLoaded();
     }
 
-    public static void onPageItemChanged(PdfEditActivity a, PdfPageItems.PdfPageItem item) {
+    public static void onPageItemChanged(PdfEditActivity a, ItemSnapshot item) {
         a.vBind.recyclerView.getAdapter().notifyDataSetChanged();
     }
 

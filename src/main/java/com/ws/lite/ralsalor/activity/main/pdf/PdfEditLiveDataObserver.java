@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.pdf;
 
+import app.model.ItemSnapshot;
 import androidx.lifecycle.Observer;
 
 import com.ws.lite.ralsalor.activity.main.sign.DisposeSignImage;
@@ -21,7 +22,7 @@ public final class PdfEditLiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
-                PdfEditActivity.onPageItemChanged(this.activity, (PdfPageItems.PdfPageItem) obj);
+                PdfEditActivity.onPageItemChanged(this.activity, (ItemSnapshot) obj);
                 return;
             case 1:
                 PdfEditActivity.onSignImageChanged(this.activity, (DisposeSignImage) obj);

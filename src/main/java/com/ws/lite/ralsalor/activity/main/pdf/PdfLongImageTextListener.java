@@ -18,7 +18,7 @@ public final class PdfLongImageTextListener implements EditStringDialog.addClick
     public final void onEditString(String str) {
         Pdf2LongImageActivity activity = this.holder.activity;
         Pdf2LongImageActivity.getBomEditText(activity).setText(str);
-        Pdf2LongImageAdapter adapter = Pdf2LongImageActivity.getAdapter(activity);
+        PdfPageAdapter2 adapter = Pdf2LongImageActivity.getPageAdapter(activity);
         // The footer shows only when the activity's add view is open, but the text is stored
         // either way.
         adapter.showFooterText = Pdf2LongImageActivity.isOpenAddView(activity);

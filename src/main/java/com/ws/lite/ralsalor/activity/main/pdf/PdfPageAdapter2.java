@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.ItemSnapshot;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.main.puzzle.views.CanvasLayout;
 
@@ -36,8 +37,10 @@ public final class PdfPageAdapter2 extends RecyclerView.Adapter {
         this.footerText = footerText;
     }
 
+    /* Left out of the build: nobody calls it; AppItemClickListener exists nowhere in this package
     public void setOnItemClickListener(AppItemClickListener listener) {
     }
+    */
 
     @Override
     public final int getItemCount() {
@@ -52,14 +55,14 @@ public final class PdfPageAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder PdfPageViewHolder2, int position) {
         PdfPageViewHolder2 holder = (PdfPageViewHolder2) PdfPageViewHolder2;
         ArrayList items = this.items;
-        PdfPageItems.PdfPageItem item = (PdfPageItems.PdfPageItem) items.get(position);
+        ItemSnapshot item = (ItemSnapshot) items.get(position);
 
         View v = holder.canvasLayout;
         TextView title = holder.titleView;
 
         ViewGroup.LayoutParams params = v.getLayoutParams();
-        // The row height is set to the page's bounds bottom, so each row is as tall as its page.
-        params.height = item.bounds.bottom;
+        // The row height is set to the page's CaptureRect bottom, so each row is as tall as its page.
+        params.height = item.CaptureRect.bottom;
         CanvasLayout canvas = holder.canvasLayout;
         canvas.setLayoutParams(params);
         canvas.addImage(item);

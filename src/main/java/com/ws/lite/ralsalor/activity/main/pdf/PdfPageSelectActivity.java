@@ -134,15 +134,11 @@ public class PdfPageSelectActivity extends BaseActivity {
     public void initView() {
         super.initView();
         //沉浸式状态栏：找到标题栏视图后交给状态栏处理
-        View view = mImmersionBar.oOoO0o0O0O0oO0o0.findViewById(2131298404);
+        View view = findViewById(2131298404);
         if (view != null) {
-            if (mImmersionBar.oOoO0oOo0O0O0oOo == 0) {
-                mImmersionBar.oOoO0oOo0O0O0oOo = 1;
-            }
-            mImmersionBar.oOo0o0O0OoO0O0Oo.oO0o0O0OoOoOoOoO = view;
-            mImmersionBar.oOo0o0O0OoO0O0Oo.OoO0o0Oo0o0oOo0O = true;
+            mImmersionBar.titleBar(view);
         }
-        mImmersionBar.O0oOoO0O0O0o0oO0();
+        mImmersionBar.init();
         // There is no default here, so pdf_page_size is null when start() was not used to open the
         // screen.
         pdf_page_size = getIntent().getExtras().getString("pdf_page_size");

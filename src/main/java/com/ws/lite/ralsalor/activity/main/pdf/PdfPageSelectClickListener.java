@@ -25,10 +25,10 @@ public final class PdfPageSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case ACTION_BACK:
-                PdfPageSelectActivity.onBackClick(activity, view);
+                PdfPageSelectActivity.accessBackClick(activity, view);
                 return;
             default:
-                PdfPageSelectActivity.onAddSizeClick(activity, view);
+                PdfPageSelectActivity.accessAddSizeClick(activity, view);
         }
     }
 }

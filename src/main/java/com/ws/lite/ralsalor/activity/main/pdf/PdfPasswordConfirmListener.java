@@ -27,9 +27,9 @@ public final class PdfPasswordConfirmListener implements AddPwdDialog.OnEditOK {
     @Override
     public final void sendStr(String confirmPassword, String inputText) {
         if (this.expectedPassword.equals(confirmPassword)) {
-            PdfConfigActivity.savePassword(this.activity, confirmPassword);
+            PdfConfigActivity.accessSetPassword(this.activity, confirmPassword);
             activity.show(R.string.enable_success);
-            PdfConfigActivity.invokeInitPwdView(this.activity);
+            PdfConfigActivity.accessInitPwdView(this.activity);
             // The first-password reminder is shown only once, guarded by a stored flag that is set
             // before the dialog opens.
             if (!((Boolean) SharedPrefsUtil.getPref(this.activity.mContext,
@@ -43,7 +43,7 @@ public final class PdfPasswordConfirmListener implements AddPwdDialog.OnEditOK {
         } else {
             // On a mismatch, a delayed action on the password button runs after 1.5 seconds.
             this.activity.show(R.string.pwd_error_reset);
-            PdfConfigActivity.getVBind(this.activity).apcPwdBtn.postDelayed(new BitmapCallback(this, 10), 1500L);
+            PdfConfigActivity.accessGetBinding(this.activity).apcPwdBtn.postDelayed(new BitmapCallback(this, 10), 1500L);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class PdfPreviewScrollListener implements AbsListView.OnScrollListe
         View child = PdfPreviewActivity.getListView(components).getChildAt(0);
         if (child != null && child.getTop() == 0) {
             // The page array takes priority over the page list whenever it is non-null.
-            if (PdfPreviewActivity.getPageArray(components) != null) {
-                PdfPreviewActivity.getCountView(components).setText("1/" + PdfPreviewActivity.getPageArray(components).length);
+            if (PdfPreviewActivity.getPathlists(components) != null) {
+                PdfPreviewActivity.getTvCount(components).setText("1/" + PdfPreviewActivity.getPathlists(components).length);
                 return;
             }
-            PdfPreviewActivity.getCountView(components).setText("1/" + PdfPreviewActivity.getPageList(components).size());
+            PdfPreviewActivity.getTvCount(components).setText("1/" + PdfPreviewActivity.getList(components).size());
             return;
         }
         // True once the last item is at least partly on screen.
@@ -40,28 +40,28 @@ public final class PdfPreviewScrollListener implements AbsListView.OnScrollListe
             // The last child's bottom reaching the list height means the list is scrolled fully to
             // the end, so the label shows the last page, e.g. "5/5".
             if (child != null && child.getBottom() == PdfPreviewActivity.getListView(components).getHeight()) {
-                if (PdfPreviewActivity.getPageArray(components) != null) {
-                    PdfPreviewActivity.getCountView(components).setText(PdfPreviewActivity.getPageArray(components).length + "/" + PdfPreviewActivity.getPageArray(components).length);
+                if (PdfPreviewActivity.getPathlists(components) != null) {
+                    PdfPreviewActivity.getTvCount(components).setText(PdfPreviewActivity.getPathlists(components).length + "/" + PdfPreviewActivity.getPathlists(components).length);
                     return;
                 }
-                PdfPreviewActivity.getCountView(components).setText(PdfPreviewActivity.getPageList(components).size() + "/" + PdfPreviewActivity.getPageList(components).size());
+                PdfPreviewActivity.getTvCount(components).setText(PdfPreviewActivity.getList(components).size() + "/" + PdfPreviewActivity.getList(components).size());
                 return;
             }
             // The last item is visible but not at the bottom edge yet, so the label shows one less
             // than the total, e.g. "4/5".
-            if (PdfPreviewActivity.getPageArray(components) != null) {
-                PdfPreviewActivity.getCountView(components).setText((PdfPreviewActivity.getPageArray(components).length - 1) + "/" + PdfPreviewActivity.getPageArray(components).length);
+            if (PdfPreviewActivity.getPathlists(components) != null) {
+                PdfPreviewActivity.getTvCount(components).setText((PdfPreviewActivity.getPathlists(components).length - 1) + "/" + PdfPreviewActivity.getPathlists(components).length);
                 return;
             }
-            PdfPreviewActivity.getCountView(components).setText((PdfPreviewActivity.getPageList(components).size() - 1) + "/" + PdfPreviewActivity.getPageList(components).size());
+            PdfPreviewActivity.getTvCount(components).setText((PdfPreviewActivity.getList(components).size() - 1) + "/" + PdfPreviewActivity.getList(components).size());
             return;
         }
         // firstVisibleItem is zero-based, so 1 is added for the label.
         int page = firstVisibleItem + 1;
-        if (PdfPreviewActivity.getPageArray(components) != null) {
-            PdfPreviewActivity.getCountView(components).setText(oO0O0OoO0oOoO0O0.Oo0oO0oOo0OoOoOo(page, "/").append(PdfPreviewActivity.getPageArray(components).length).toString());
+        if (PdfPreviewActivity.getPathlists(components) != null) {
+            PdfPreviewActivity.getTvCount(components).setText(oO0O0OoO0oOoO0O0.Oo0oO0oOo0OoOoOo(page, "/").append(PdfPreviewActivity.getPathlists(components).length).toString());
             return;
         }
-        PdfPreviewActivity.getCountView(components).setText(oO0O0OoO0oOoO0O0.Oo0oO0oOo0OoOoOo(page, "/").append(PdfPreviewActivity.getPageList(components).size()).toString());
+        PdfPreviewActivity.getTvCount(components).setText(oO0O0OoO0oOoO0O0.Oo0oO0oOo0OoOoOo(page, "/").append(PdfPreviewActivity.getList(components).size()).toString());
     }
 }

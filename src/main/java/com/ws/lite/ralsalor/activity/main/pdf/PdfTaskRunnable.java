@@ -24,18 +24,18 @@ public final class PdfTaskRunnable implements Runnable {
         switch (taskType) {
             // Type 0 expects the Pdf2LongImageActivity itself as target.
             case 0:
-                Pdf2LongImageActivity.startLoadingPages((Pdf2LongImageActivity) target);
+                Pdf2LongImageActivity.startLoading((Pdf2LongImageActivity) target);
                 break;
             // Type 1 and the default expect a TaskObserver whose target field holds the activity.
             case 1: {
                 TaskObserver observer = (TaskObserver) target;
-                Pdf2LongImageActivity activity = (Pdf2LongImageActivity) observer.target;
+                Pdf2LongImageActivity activity = (Pdf2LongImageActivity) observer.getTarget();
                 Pdf2LongImageActivity.getNScrollView(activity).fullScroll(View.FOCUS_DOWN);
                 // The loading dialog may be absent or already closed, so it is only dismissed when
                 // present and showing.
-                if (Pdf2LongImageActivity.getLoadingDialog(activity) != null
-                        && Pdf2LongImageActivity.getLoadingDialog(activity).isShowing()) {
-                    Pdf2LongImageActivity.getLoadingDialog(activity).dismiss();
+                if (Pdf2LongImageActivity.getLoading(activity) != null
+                        && Pdf2LongImageActivity.getLoading(activity).isShowing()) {
+                    Pdf2LongImageActivity.getLoading(activity).dismiss();
                 }
                 break;
             }
@@ -52,7 +52,7 @@ public final class PdfTaskRunnable implements Runnable {
             default: {
                 TaskObserver observer = (TaskObserver) target;
                 Intent intent = new Intent();
-                SelectFile2Activity activity = (SelectFile2Activity) observer.target;
+                SelectFile2Activity activity = (SelectFile2Activity) observer.getTarget();
                 intent.putExtra("pathlist", SelectFile2Activity.getPdfPageImages(activity));
                 intent.putExtra("reqCode", 1228);
                 intent.putExtra("tagUUID", SelectFile2Activity.getTagUUID(activity));

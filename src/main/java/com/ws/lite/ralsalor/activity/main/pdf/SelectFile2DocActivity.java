@@ -180,12 +180,15 @@ public class SelectFile2DocActivity extends BaseActivity implements View.OnClick
             recycle_folder_list.notifyDataSetChanged();
         } else {
             recycle_folder_list = new SelectFileDocAdapter(this, taglist, documentlist);
+            /* Left out of the build: item-click listener of another adapter version (SelectFileDocAdapter has no OnItemClickListener and never calls one; its rows use MultiSelectClickListener)
             recycle_folder_list.onItemClickListener = new SelectFileListener(this);
+            */
+            recycle_folder_list.itemListener = new app.doodle.model.TaskStarter(this, 0);
             rl_move.setLayoutManager(new LinearLayoutManager(SelectFile2DocActivity.this));
             rl_move.setAdapter(recycle_folder_list);
             // Set after setAdapter, so the extra notify below is needed to rebind the rows in
             // check mode.
-            recycle_folder_list.canCheckMode = true;
+            recycle_folder_list.editMode = true;
             recycle_folder_list.notifyDataSetChanged();
         }
     }
@@ -245,6 +248,7 @@ public class SelectFile2DocActivity extends BaseActivity implements View.OnClick
         }
     }
 
+    /* Left out of the build: see IsAdapters; SelectFileDocAdapter.OnItemClickListener and DocMotionEventData exist nowhere
     private static final class SelectFileListener implements SelectFileDocAdapter.OnItemClickListener {
         private final SelectFile2DocActivity activity;
 
@@ -279,6 +283,7 @@ public class SelectFile2DocActivity extends BaseActivity implements View.OnClick
             }
         }
     }
+    */
 
     /**
      * Collects the processed image paths of every page of the checked documents, in selection
@@ -320,4 +325,11 @@ public class SelectFile2DocActivity extends BaseActivity implements View.OnClick
             StratPuzzle();
         }
     }
+    // Static accessors used by MultiSelectClickListener and PdfMultiCallback.
+    public static int getGetSize(SelectFile2DocActivity a) { return a.getSize; }
+    public static int getSelectLength(SelectFile2DocActivity a) { return a.selectLength; }
+    public static void setSelectLength(SelectFile2DocActivity a, int selectLength) { a.selectLength = selectLength; }
+    public static void setCheckedFlag(SelectFile2DocActivity a) { a.mCheck = true; }
+    public static ArrayList<DocumentBean> getCheckDocumentList(SelectFile2DocActivity a) { return a.Checkdocumentlist; }
+    static void forwardPasswordResult(SelectFile2DocActivity a, LockPasswordDialog.LockType lockType, boolean success) { a.onPasswordChecked(lockType, success); }
 }

@@ -332,6 +332,14 @@ public class ShowPdfToFileActivity extends BaseActivity {
         });
     }
 
+    // Static accessors used by ShowPdfObserver, PdfDownloadListener, PdfTasks and PdfMultiCallback.
+    static SweetAlertBackDialog getLoading(ShowPdfToFileActivity a) { return a.loading; }
+    static void setLoading(ShowPdfToFileActivity a, SweetAlertBackDialog loading) { a.loading = loading; }
+    static CompositeDisposable getCompositeDisposable(ShowPdfToFileActivity a) { return a.compositeDisposable; }
+    static LinearLayout getLlBack(ShowPdfToFileActivity a) { return a.ll_back; }
+    static void setShowCommentDialog(ShowPdfToFileActivity a, boolean show) { a.isShowCommentDialog = show; }
+    static void displayFile(ShowPdfToFileActivity a, String path, String fileName) { a.displayFile(path, fileName); }
+
     /** Swallows taps on the area behind the PDF view so they do not reach the views below. */
     public static void onPdfAreaClick(View view) {
     }

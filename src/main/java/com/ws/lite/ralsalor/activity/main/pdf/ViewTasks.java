@@ -35,10 +35,15 @@ public final class ViewTasks {
                     PdfEditActivity.savePassword(listener.activity, listener.password);
                     return;
                 }
-                case 13:
-                    // Download failed.
-                    ((PdfDownloadListener) target).activity.show(R.string.share_download_fail_path);
+                case 13: {
+                    // Download failed: close the loading dialog download() opened, then say so.
+                    ShowPdfToFileActivity activity = ((PdfDownloadListener) target).activity;
+                    if (ShowPdfToFileActivity.getLoading(activity) != null && ShowPdfToFileActivity.getLoading(activity).isShowing()) {
+                        ShowPdfToFileActivity.getLoading(activity).dismiss();
+                    }
+                    activity.show(R.string.share_download_fail_path);
                     return;
+                }
                 default:
             }
         }

@@ -28,12 +28,15 @@ public final class AddImagesClickFunction implements Function1
         switch (mode)
         {
             case 0:
-                return AddImagesActivity.onAddImagesCcwClick(host, p1Cast);
+                AddImagesActivity.onAddImagesCcwClick(host, p1Cast);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return AddImagesActivity.onAddImagesCwClick(host, p1Cast);
+                AddImagesActivity.onAddImagesCwClick(host, p1Cast);
+                return kotlin.Unit.INSTANCE;
             case 2:
             default:
-                return AddImagesActivity.onAddImagesFlipClick(host, p1Cast);
+                AddImagesActivity.onAddImagesFlipClick(host, p1Cast);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

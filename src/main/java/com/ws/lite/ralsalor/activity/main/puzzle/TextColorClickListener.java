@@ -25,7 +25,7 @@ public final class TextColorClickListener implements View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onClick(View view) {
-        NewPuzzleMakeActivity owner = (NewPuzzleMakeActivity) this.adapter.host;
+        NewPuzzleMakeActivity owner = (NewPuzzleMakeActivity) this.adapter.owner;
         NewPuzzleMakeActivity.setTextColor(owner, this.color);
         SelectItemAdapter selectItemAdapter = this.adapter;
         // Persisted so the next session starts with the same colour as the one read in initView.

@@ -32,10 +32,10 @@ import com.ws.lite.ralsalor.db.bean.BrushBean
 import com.ws.lite.ralsalor.dialog.DialogAddSign
 import com.ws.lite.ralsalor.dialog.PermissionsDialog
 import com.ws.lite.ralsalor.dialog.loading.SweetAlertDialog
-import doodlebrush.BitmapItem
+import brush.SealItem as BitmapItem
 import app.doodle.brush.BrushPaint
-import doodlebrush.GestureListener
-import doodlebrush.TouchDetector
+import doodle.DoodleTouchGestureListener as GestureListener
+import doodle.ExportCallback as TouchDetector
 import app.doodle.core.DoodleHost
 import app.crypto.PictureSelectorHelper
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -46,12 +46,11 @@ import app.util.DoodleWatermarkConverter
 class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), View.OnClickListener, EasyPermissions.PermissionCallbacks {
     private var path: String? = null
     private var viewModel: SignatureViewModel? = null
-    private var mColorAdapter: BaseQuickAdapter<String, BaseViewHolder>? = null
+    private var mColorAdapter: BaseQuickAdapter<*, *>? = null
     private var loading: SweetAlertDialog? = null
     //SignId
     private var SignUUID: String? = null
-    override val addContainer: Boolean
-        get() = false
+    override fun getAddContainer(): Boolean = false
 
     override fun  initData(bundle: Bundle) {
         viewModel = ViewModelProvider(this).get(SignatureViewModel::class.java)
@@ -109,7 +108,7 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
         } else {
             val width = viewModel!!.mWidthHeight.width
             val height = viewModel!!.mWidthHeight.height
-            val arrayList: MutableList<ArrayList<Int>> = ArrayList()
+            val arrayList: MutableList<List<Int>> = ArrayList()
             arrayList.add(arrayListOf(0, 0))
             arrayList.add(arrayListOf(width, 0))
             arrayList.add(arrayListOf(width, height))
@@ -130,7 +129,7 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
         val doodleBitmap = DoodleWatermarkConverter.exportBrushData(r.mRevisionPath!!, mDoodleView, brushBean, r.mWidthHeightCut,r.mRotationAngle)
         // The exported hex data is added only while the list is empty, so later saves keep the
         // values from the first save.
-        if(viewModel!!.newSignData.size == 0) viewModel!!.newSignData.addAll(doodleBitmap.hexStr)
+        if(viewModel!!.newSignData.size == 0) viewModel!!.newSignData.addAll(doodleBitmap.items)
         viewModel!!.saveBitmap(bitmap, vBind.tabsSign.toAllPage)
     }
 
@@ -245,7 +244,7 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
     }
 
     private fun getBrushBeans(): List<BrushBean>? {
-        return viewModel!!.mBrushlist
+        return viewModel!!.getMBrushlist()
     }
 
     private fun iniRecycler() {
@@ -286,13 +285,13 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
         mDoodleView!!.isEditMode = false
         // The gesture listener's state is cleared before the saved stroke is drawn, so nothing
         // from an earlier doodle carries over.
-        mTouchGestureListener!!.onClear(null)
+        mTouchGestureListener!!.currentItem = null
         // Only the first brush bean is drawn, so the brush list must be non-null and non-empty at
         // this point.
-        DoodleWatermarkConverter.drawPenStroke(
+        DoodleWatermarkConverter.toWatermarkConfig(
             mContext,
             mDoodleView!!,
-            viewModel!!.mBrushlist!![0],
+            viewModel!!.getMBrushlist()[0],
             viewModel!!.mWidthHeightCut,
             viewModel!!.mRotationAngle
         )
@@ -312,7 +311,7 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
      * 变换颜色
      */
     private fun replaceBitmapColor(replaceBitmap: ReplaceBitmap) {
-        val item = mTouchGestureListener!!.item
+        val item = mTouchGestureListener!!.currentItem
         val newBitmap = replaceBitmap.bitmap
         val hex = replaceBitmap.hexStr
         val hexStr = AppUtils.createHexStr()
@@ -325,10 +324,10 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
             item.bitmap = null
         }
         item.bitmap = newBitmap
-        item.path = hex
-        // A fresh hex string is made for each colour change, while the path takes the hex string
-        // that came with the replacement.
-        item.hexStr=hexStr
+        item.signImage = hex
+        // A fresh hex string becomes the item's id at each colour change (so a PNG cached under the
+        // old id is not drawn on reload), while signImage takes the hex that came with the replacement.
+        item.uuid=hexStr
         mDoodleView!!.OoOoOoO0oOo0O0oO()
     }
 
@@ -337,7 +336,7 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
         val signId = disposeSignImage.signUUID
         SignUUID = signId
         // The sign id is stored first so the tabs save the id of the sign just loaded.
-        vBind.tabsSign.save(SignUUID)
+        vBind.tabsSign.save(signId)
         loading?.dismiss()
     }
 
@@ -366,9 +365,21 @@ class Signature2Activity : BaseViewBindingActivity<ActivitySignV2Binding>(), Vie
         }
     }
 
+    /** Forwarders for the Java helpers of this screen (listeners, observer, colour adapter). */
+    companion object {
+        @JvmStatic fun openPopWindow(activity: Signature2Activity) = activity.showPopWindow()
+        @JvmStatic fun saveFromBitmap(activity: Signature2Activity, bitmap: Bitmap) = activity.save(bitmap)
+        @JvmStatic fun setColorSelectVisible(activity: Signature2Activity, visible: Boolean) = activity.setColorSelectVisible(visible)
+        @JvmStatic fun getColorAdapter(activity: Signature2Activity) = activity.mColorAdapter
+        @JvmStatic fun getViewModel(activity: Signature2Activity) = activity.viewModel
+        @JvmStatic fun getDoodle(activity: Signature2Activity) = activity.mDoodle
+        @JvmStatic fun getGestureListener(activity: Signature2Activity) = activity.mTouchGestureListener
+        @JvmStatic fun getSignUUID(activity: Signature2Activity) = activity.SignUUID
+        @JvmStatic fun onBitmapLoaded(activity: Signature2Activity, bitmap: Bitmap) = activity.initDataBitmap(bitmap)
+        @JvmStatic fun handleReplaceBitmapColor(activity: Signature2Activity, replaceBitmap: ReplaceBitmap) = activity.replaceBitmapColor(replaceBitmap)
+        @JvmStatic fun invokeOnSignLoaded(activity: Signature2Activity, disposeSignImage: DisposeSignImage) = activity.onSignLoaded(disposeSignImage)
 
-
-
-
-
+        /** The signBitmap observer's body: the screen has nothing to do for it (nothing posts signBitmap). */
+        @JvmStatic fun invokeUnusedLambda(activity: Signature2Activity) {}
+    }
 }

@@ -13,9 +13,9 @@ import com.ws.lite.ralsalor.db.httpbean.WidthHeight;
 import com.ws.lite.ralsalor.objectbox.table.SignData;
 import com.ws.lite.ralsalor.wight.sign.data.OnSignTabsListener;
 
-import brush.BitmapCallback;
+import app.doodle.brush.BitmapCallback;
 import app.doodle.brush.BrushPaint;
-import brush.DoodleBitmapItem;
+import brush.SealItem;
 import app.doodle.brush.DoodleCallback;
 import app.doodle.brush.DoodleItem;
 import app.doodle.brush.DoodleTextItem;
@@ -126,7 +126,7 @@ public final class Signature2Listener implements OnSignTabsListener, DoodleCallb
         ((DoodleView)Signature2Activity.getDoodle(this.activity)).oO0O0OoO0oOoO0O0(textItem);
         // The new item is handed to the gesture listener so it becomes the active item straight
         // away.
-        Signature2Activity.getTouchGestureListener(this.activity).OoOoOoO0oOo0O0oO(textItem);
+        Signature2Activity.getGestureListener(this.activity).setCurrentItem(textItem);
     }
 
     @Override
@@ -141,13 +141,13 @@ public final class Signature2Listener implements OnSignTabsListener, DoodleCallb
         // The bitmap is centred on the cut page; for 1000 by 1400 that is (500, 700).
         int centerX = (int)((float)widthHeight.getWidth() / 2.0f);
         int centerY = (int)((float)widthHeight.getHeight() / 2.0f);
-        DoodleBitmapItem bitmapItem = new DoodleBitmapItem(Signature2Activity.getDoodle(this.activity), bitmap, centerX, centerY, widthHeight.getWidth(), fileKey, this.activity.mContext, ((ActivitySignV2Binding)this.activity.vBind).tabsSign.getNowType());
+        SealItem bitmapItem = new SealItem(Signature2Activity.getDoodle(this.activity), bitmap, centerX, centerY, widthHeight.getWidth(), fileKey, this.activity.mContext, ((ActivitySignV2Binding)this.activity.vBind).tabsSign.getNowType());
         bitmapItem.sourcePath = path;
         // The page's current rotation is applied so the signature lines up with the rotated view.
-        bitmapItem.setRotationAngle((int)Signature2Activity.getViewModel(this.activity).getMRotationAngle());
+        bitmapItem.setRotation((int)Signature2Activity.getViewModel(this.activity).getMRotationAngle());
         bitmapItem.setScale(1.0f);
         ((DoodleView)Signature2Activity.getDoodle(this.activity)).oO0O0OoO0oOoO0O0(bitmapItem);
-        Signature2Activity.getTouchGestureListener(this.activity).OoOoOoO0oOo0O0oO(bitmapItem);
+        Signature2Activity.getGestureListener(this.activity).setCurrentItem(bitmapItem);
     }
 
     @Override

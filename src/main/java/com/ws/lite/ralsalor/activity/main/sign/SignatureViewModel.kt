@@ -50,15 +50,15 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
     lateinit var mWidthHeight: WidthHeight
     lateinit var mWidthHeightCut: WidthHeight
     lateinit var mWidthHeightSave: WidthHeight
-    private val pageDao: PageDao = MyApplication.instance.daoSession.pageDao
-    private val documentDao: DocumentDao = MyApplication.instance.daoSession.documentDao
-    private val tagDao: TagDao = MyApplication.instance.daoSession.tagDao
-    private lateinit var page: Page
+    internal val pageDao: PageDao = MyApplication.instance.daoSession.pageDao
+    internal val documentDao: DocumentDao = MyApplication.instance.daoSession.documentDao
+    internal val tagDao: TagDao = MyApplication.instance.daoSession.tagDao
+    internal lateinit var page: Page
     lateinit var pageList: List<Page>
     private val mBrushlist = ArrayList<BrushBean>()
     lateinit var mRevisionPath: String
-    private var mPath = ""
-    private var mOutPath = ""
+    internal var mPath = ""
+    internal var mOutPath = ""
     var mRotationAngle = 0.0
 
     fun initBitmap(isAll: Boolean) = launchIO {
@@ -97,12 +97,12 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
             initCutImageInternal(isCut, quards, isAll)
         }
 
-    private fun initCutImageInternal(
+    private suspend fun initCutImageInternal(
         isCut: Boolean,
         quards: quards,
         isAll: Boolean
     ) {
-
+        initCutImage(isCut, quards, isAll)
     }
 
     fun initRevisionFile(isAll: Boolean, isTestBeand: Boolean) = launchIO {
@@ -276,7 +276,7 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
 
 
     fun showProgress(index: Int) = launchUI {
-
+        showProgressStep(index, this@SignatureViewModel)
     }
 
     fun saveSuccess() = launchUI {
@@ -446,7 +446,7 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
             AppUtils.bytesToHexString(buff.array())
         }
 
-        replaceBitmapColor.postValue(ReplaceBitmap(temp!!, replaceBitmap!!))
+        replaceBitmapColor.postValue(ReplaceBitmap(replaceBitmap!!, temp!!))
         endLoading()
     }
 
@@ -462,7 +462,7 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
         documentUUID: String,
         uuid: String
     ) {
-
+        loadPageData(isAll, documentUUID, uuid)
     }
 
     /**
@@ -481,7 +481,7 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
         isAll: Boolean,
         bitmap: Bitmap
     ) {
-
+        persistBitmap(isAll, bitmap)
     }
 
     /**

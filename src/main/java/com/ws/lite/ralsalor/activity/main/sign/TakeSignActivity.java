@@ -170,7 +170,10 @@ public class TakeSignActivity extends BaseActivity implements View.OnClickListen
         super.initData();
         this.camera = (CameraView) findViewById(R.id.camera);
         this.camera.setPlaySounds(false);
+        this.camera.addCameraListener(new TakeSignCameraListener(this));
+        /* Left out of the build: CameraView 1.x internals (shrunk-build names) that this public call stands for
         this.camera.oO0o0O0OoOoOoOoO_2.add(new TakeSignCameraListener(this));
+        */
     }
 
 
@@ -200,10 +203,13 @@ public class TakeSignActivity extends BaseActivity implements View.OnClickListen
         int id = view.getId();
         if (id != R.id.iv_back) {
             if (id == R.id.tv_camera) {
+                this.camera.takePicture();
+                /* Left out of the build: CameraView 1.x internals (shrunk-build names) that this public call stands for
                 com.otaliastudios.cameraview.oO0o0O0OoOoOoOoO controller = this.camera.OoOoOoO0oOo0O0oO;
                 Object[] message = {"capturePicture: scheduling"};
                 com.otaliastudios.cameraview.oO0O0oO0o0O0o0O0.oOoO0o0O0O0oO0o0(0, message);
                 controller.Oo0OoO0oO0o0o0o0(null, true, new com.otaliastudios.cameraview.oO0O0OoO0oOoO0O0(controller, 1));
+                */
                 return;
             }
             return;
@@ -216,9 +222,12 @@ public class TakeSignActivity extends BaseActivity implements View.OnClickListen
     public void onDestroy() {
         // The camera listener lists are cleared so they stop pointing at this finished activity.
         super.onDestroy();
+        this.camera.destroy();
+        /* Left out of the build: CameraView 1.x internals (shrunk-build names) that this public call stands for
         this.camera.oO0o0O0OoOoOoOoO_2.clear();
         this.camera.oO0oOoO0O0oO0O0o.clear();
         this.camera.OoOoOoO0oOo0O0oO.o0oO0OoOoOoO0Oo0();
+        */
     }
 
 
@@ -226,8 +235,10 @@ public class TakeSignActivity extends BaseActivity implements View.OnClickListen
     public void onStart() {
         super.onStart();
         CameraView camera = this.camera;
-        // The camera starts only when the view is enabled and the check on session type and audio
-        // passes.
+        // The camera starts only when the view is enabled and its permission check passes (open()
+        // makes both checks).
+        camera.open();
+        /* Left out of the build: CameraView 1.x internals (shrunk-build names) that this public call stands for
         if (camera.isEnabled() && camera.oOoO0o0O0O0oO0o0(camera.getSessionType(), camera.getAudio())) {
             camera.oO0o0O0OoO0O0Oo0.O0oOoO0O0O0o0oO0(camera.getContext());
             com.otaliastudios.cameraview.O0oOoO0oOoO0oOoO_2 controller = camera.OoOoOoO0oOo0O0oO;
@@ -236,13 +247,17 @@ public class TakeSignActivity extends BaseActivity implements View.OnClickListen
             com.otaliastudios.cameraview.oO0O0oO0o0O0o0O0.oOoO0o0O0O0oO0o0(1, message);
             controller.o0oO0OoOoOoO0Oo0.oO0O0OoO0oOoO0O0(new com.otaliastudios.cameraview.oO0oOoO0O0oO0O0o(controller, 0));
         }
+        */
     }
 
 
     @Override
     public void onStop() {
         super.onStop();
+        this.camera.close();
+        /* Left out of the build: CameraView 1.x internals (shrunk-build names) that this public call stands for
         this.camera.oOo0o0O0OoO0O0Oo();
+        */
     }
 
 

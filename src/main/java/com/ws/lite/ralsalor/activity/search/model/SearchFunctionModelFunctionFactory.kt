@@ -1,11 +1,11 @@
 package com.ws.lite.ralsalor.activity.search.model
 
 /**
- * Private singleton factory; every call returns a new SearchFunctionEntry, never a shared
- * instance.
+ * Private singleton factory for the search function model; the model is the SearchModel object,
+ * so every call returns that one instance.
  */
-private object SearchFunctionModelFunctionFactory : () -> SearchFunctionEntry {
-    override fun invoke(): SearchFunctionEntry {
-        return SearchFunctionEntry()
+private object SearchFunctionModelFunctionFactory : () -> SearchModel {
+    override fun invoke(): SearchModel {
+        return SearchModel
     }
 }

@@ -1,10 +1,11 @@
 package com.ws.lite.ralsalor.activity.search.model
 
 /**
- * Private singleton factory; each invocation builds a fresh SearchRecordEntry, nothing cached.
+ * Private singleton factory for the search record model; the records live in the RecentSearchStore
+ * object, so each invocation returns that one instance.
  */
-private object SearchRecordModelRecordFactory : () -> SearchRecordEntry {
-    override fun invoke(): SearchRecordEntry {
-        return SearchRecordEntry()
+private object SearchRecordModelRecordFactory : () -> RecentSearchStore {
+    override fun invoke(): RecentSearchStore {
+        return RecentSearchStore
     }
 }

@@ -19,13 +19,13 @@ public final class ConfigClickListener implements View.OnClickListener {
                 IdPhotoConfigActivity.onBackClick(activity, v);
                 break;
             case 1:
-                IdPhotoConfigActivity.showColorDialog(activity, v);
+                IdPhotoConfigActivity.onColorButtonClick(activity, v);
                 break;
             case 2:
-                IdPhotoConfigActivity.onSearchEditClick(activity, v);
+                IdPhotoConfigActivity.onFocusCancelClick(activity, v);
                 break;
             default:
-                IdPhotoConfigActivity.clearSearchText(activity, v);
+                IdPhotoConfigActivity.onSearchCloseClick(activity, v);
                 break;
         }
     }

@@ -14,10 +14,10 @@ public final class ConfigRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                IdPhotoConfigActivity.hideKeyboard(activity);
+                IdPhotoConfigActivity.hideKeyboardOnFocusLost(activity);
                 break;
             default:
-                IdPhotoConfigActivity.hideSearchKeyboard(activity);
+                IdPhotoConfigActivity.hideKeyboardOnEnter(activity);
                 break;
         }
     }

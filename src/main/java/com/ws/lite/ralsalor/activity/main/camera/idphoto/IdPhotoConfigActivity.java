@@ -187,7 +187,7 @@ public class IdPhotoConfigActivity extends BaseVbActivity<ActivityIdPhotoConfigB
         }
     }
 
-    private IdPhotoConfigListener onItemClickListener;
+    private ConfigListener onItemClickListener;
 
     private void setIdPhotoBgColor(int colorId) {
         TakePicture3Activity.mIdPhotoColorId = colorId;
@@ -204,15 +204,15 @@ public class IdPhotoConfigActivity extends BaseVbActivity<ActivityIdPhotoConfigB
     @Override
     public void setOnClick() {
         super.setOnClick();
-        vBind.aipcColorBtn.setOnClickListener(new IdPhotoConfigClickListener(this, 1));
+        vBind.aipcColorBtn.setOnClickListener(new ConfigClickListener(this, 1));
 
         vBind.aipcSearchEditView.setOnFocusChangeListener(new O0oOoO0O0O0o0oO0_2(this, 1));
 
-        vBind.editFocCancle.setOnClickListener(new IdPhotoConfigClickListener(this, 2));
+        vBind.editFocCancle.setOnClickListener(new ConfigClickListener(this, 2));
 
         vBind.aipcSearchEditView.addTextChangedListener(new SearchTextWatcher(this));
 
-        vBind.searchEditClose.setOnClickListener(new IdPhotoConfigClickListener(this, 3));
+        vBind.searchEditClose.setOnClickListener(new ConfigClickListener(this, 3));
 
         // Returning false leaves the key event to the field's default handling.
         vBind.aipcSearchEditView.setOnKeyListener((v, keyCode, event) -> {
@@ -237,7 +237,7 @@ public class IdPhotoConfigActivity extends BaseVbActivity<ActivityIdPhotoConfigB
         if (mIdPhotoSize != null)
             vBind.aipcSize.setText(mIdPhotoSize.getName() + "（" + mIdPhotoSize.getPrintSizeX() + "*" + mIdPhotoSize.getPrintSizeY() + "mm）");
 
-        onItemClickListener = this::setIdPhotoSize;
+        onItemClickListener = new ConfigActivityListener(this);
         // getExtras() must not be null; start() always puts isHideColor.
         if (!getIntent().getExtras().getBoolean("isHideColor", false)) {
             setRightButton(getString(R.string.str_ok), v -> {

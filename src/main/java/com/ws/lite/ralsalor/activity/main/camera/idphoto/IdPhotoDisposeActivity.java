@@ -31,6 +31,8 @@ import com.ws.lite.ralsalor.dialog.camera.DialogIdPhotoColor;
 import java.io.File;
 import java.util.List;
 
+import image.ImageUtils;
+
 /**
  * Previews the ID photo on a chosen background colour at the selected size, then saves it with and
  * without the overlay text.
@@ -285,5 +287,22 @@ public class IdPhotoDisposeActivity extends BaseVbActivity<ActivityIdPhotoDispos
 
     public static void dismissDialog(IdPhotoDisposeActivity activity) {
         activity.dismissLogingDialog();
+    }
+
+    // Entry points of DisposeClickListener (0 save, else size config) and DisposeRunnable (0 layout ready, else load image).
+    public static void dispatchSaveClick(IdPhotoDisposeActivity activity, View v) {
+        activity.onSaveClick(v);
+    }
+
+    public static void dispatchConfigClick(IdPhotoDisposeActivity activity, View v) {
+        activity.onConfigClick(v);
+    }
+
+    public static void dispatchLayoutReady(IdPhotoDisposeActivity activity) {
+        activity.onBgLayoutReady();
+    }
+
+    public static void dispatchLoadImage(IdPhotoDisposeActivity activity) {
+        activity.loadPreviewImage();
     }
 }

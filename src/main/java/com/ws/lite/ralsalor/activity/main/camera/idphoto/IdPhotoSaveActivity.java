@@ -38,8 +38,8 @@ import com.ws.lite.ralsalor.wight.CanvasLayout;
 import com.ws.lite.ralsalor.wight.camera.IdPhotoView;
 
 import app.pdf.GridSpacingDecoration;
-import dispatch.DispatchTask;
-import app.dispatch.TaskDispatcher;
+import print.PrintDocTask;
+import print.PrintDocHelper;
 import app.dispatch.TaskObserver;
 import util.AppUtils;
 import app.util.GsonHelper;
@@ -306,11 +306,15 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
 
     private void saveIdPhoto(int type) {
         if (!AppUtils.isVip() && DialogIdPhotoWatermark.isOpen()) {
-            new DialogIdPhotoWatermark(mContext, type, withWatermark ->
-                    saveIdPhotoOK(type)).show();
+            new DialogIdPhotoWatermark(mContext, type, new WatermarkListener(this, type)).show();
         } else {
             saveIdPhotoOK(type);
         }
+    }
+
+    // WatermarkListener.onPut: save with the watermark.
+    public static void onWatermarkPut(IdPhotoSaveActivity activity, int type) {
+        activity.saveIdPhotoOK(type);
     }
 
     private void saveIdPhotoOK(int type) {
@@ -529,14 +533,19 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
         if (type == 1) {
             List<String> list = new ArrayList<>();
             list.add(originImgPath);
-            TaskDispatcher dispatcher = new TaskDispatcher(this, compositeDisposable::add);
-            dispatcher.execute(new DispatchTask(dispatcher, list, 0));
+            PrintDocHelper dispatcher = new PrintDocHelper(this, compositeDisposable::add);
+            dispatcher.start(new PrintDocTask(dispatcher, list, 0));
             return;
         }
         if (type == 2) {
             saveLocal(imagePath, originImgPath);
             show(getResources().getString(2131821000));
         }
+    }
+
+    // Kind 10 of androidx.camera.core.processing.O0oOo0O0O0oO0OoO_2 (the save-to-document task) runs saveDocument here.
+    public static void subscribeSavePhoto(IdPhotoSaveActivity activity, String imagePath, String originImgPath, ObservableEmitter emitter) throws Throwable {
+        activity.saveDocument(imagePath, originImgPath, emitter);
     }
 
     //保存到文档

@@ -20,7 +20,7 @@ public final class SearchTextWatcher extends CameraTouchListener {
         IdPhotoConfigActivity activity = this.activity;
         //用户输入的字符串
         String key = ((ActivityIdPhotoConfigBinding) activity.vBind).aipcSearchEditView.getText().toString().trim();
-        IdPhotoConfigActivity.runSearch(activity, key);
+        IdPhotoConfigActivity.onSearchTextChanged(activity, key);
         //显示或隐藏清除输入的按钮
         ((ActivityIdPhotoConfigBinding) activity.vBind).searchEditClose.setVisibility(TextUtils.isEmpty(key) ? View.GONE : View.VISIBLE);
     }

@@ -47,6 +47,19 @@ public final class SignedPostRequest {
             url = "https://service.example".concat(url);
         PostFormBuilder builder = OkHttpUtils.post().url(url).params(map);
 
+        HashMap<String, String> headers = signedHeaders(map);
+        builder = builder.headers(headers);
+        builder.build().execute(new HtmlStringCallback(callback, 0));
+    }
+
+    /** Signed GET, with the same headers as post() computed over no parameters. */
+    public final void get(String url, OnHtmlGetData callback) {
+        if (!url.startsWith("http://") && !url.startsWith("https://"))
+            url = "https://service.example".concat(url);
+        OkHttpUtils.get().url(url).headers(signedHeaders(new HashMap<>())).build().execute(new HtmlStringCallback(callback, 0));
+    }
+
+    private HashMap<String, String> signedHeaders(HashMap<String, String> map) {
         HashMap<String, String> signMap = new HashMap<>(map);
         HashMap<String, String> headers = new HashMap<>();
         String appId = context.getPackageName();
@@ -115,8 +128,7 @@ public final class SignedPostRequest {
         Objects.requireNonNull(signature);
         headers.put("l-ws-sign", signature.substring(8, 24).toUpperCase());
 
-        builder = builder.headers(headers);
-        builder.build().execute(new HtmlStringCallback(callback, 0));
+        return headers;
     }
 
 }

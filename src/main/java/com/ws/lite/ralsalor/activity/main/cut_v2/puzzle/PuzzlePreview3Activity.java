@@ -284,7 +284,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
             } else {
                 modifyQuardForCardPath(pathBeans.get(i));
             }
-            pathlists[i] = pathBeans.get(i).outputPath;
+            pathlists[i] = pathBeans.get(i).cropPath;
         }
         // 每页的证件数量
         int count;
@@ -403,25 +403,25 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         quards deformQuard = new quards();
         int result = SHImageApi.GetQuardForCard(MainBaseActivity.engine, (String) path, null, deformQuard, mContext);
         // Only a detected quadrangle is deformed. On either failure the quadrangles are cleared
-        // and deformFailed is set, so later edits skip deformation. The source is then copied so
+        // and cropEnabled (whole-frame crop) is set, so later edits skip deformation. The source is then copied so
         // every path continues from a file in the cache dir.
         if (result == 1) {
-            pathBean.quadrangle = deformQuard;
-            pathBean.detectedQuadrangle = deformQuard;
-            pathBean.deformFailed = false;
+            pathBean.thumbImage = deformQuard;
+            pathBean.cropImage = deformQuard;
+            pathBean.cropEnabled = false;
             result = SHImageApi.QuardDeform(MainBaseActivity.engine, (String) path, null, outPath, SharedPrefsUtil.isOpenOriginal(mContext) ? 85 : 70, deformQuard, mContext);
             if (result == 1) {
                 path = outPath;
             } else {
-                pathBean.quadrangle = null;
-                pathBean.detectedQuadrangle = null;
-                pathBean.deformFailed = true;
+                pathBean.thumbImage = null;
+                pathBean.cropImage = null;
+                pathBean.cropEnabled = true;
                 if (ImageSizes.tryCopyFile(path, outPath)) path = outPath;
             }
         } else {
-            pathBean.quadrangle = null;
-            pathBean.detectedQuadrangle = null;
-            pathBean.deformFailed = true;
+            pathBean.thumbImage = null;
+            pathBean.cropImage = null;
+            pathBean.cropEnabled = true;
             if (ImageSizes.tryCopyFile(path, outPath)) path = outPath;
         }
         Size size = ImageSizes.getImageSize(path);
@@ -456,37 +456,37 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
             AppUtils.writeBitmap(path, newBitmap);
             ImageSizes.recycleBitmap(newBitmap);
         }
-        pathBean.outputPath = path;
+        pathBean.cropPath = path;
     }
 
     private void modifyQuardForCardPath(CameraPathBean pathBean) {
         String path = (String) pathBean.path;
         // Removes the previous output file before a new uniquely named one is produced, so edits
         // do not leave old cache files behind.
-        if (pathBean.outputPath != null) {
-            if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(pathBean.outputPath)) {
-                AppUtils.deleteFile(pathBean.outputPath);
+        if (pathBean.cropPath != null) {
+            if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(pathBean.cropPath)) {
+                AppUtils.deleteFile(pathBean.cropPath);
             }
         }
         String outPath = AppUtils.getCacheDir(mContext) + AppUtils.generateUuid() + ".jpg";
         // On re-processing, the detected quadrangle is preferred and the original one is the
         // fallback. A failed or impossible deform marks the bean as failed and falls back to a
         // plain copy of the source.
-        if (!pathBean.deformFailed) {
+        if (!pathBean.cropEnabled) {
             int result = 0;
-            quards deformQuard = pathBean.detectedQuadrangle;
+            quards deformQuard = pathBean.cropImage;
             if (deformQuard == null)
-                deformQuard = pathBean.originalQuadrangle;
+                deformQuard = pathBean.fullImage;
             if (deformQuard != null) {
                 result = SHImageApi.QuardDeform(MainBaseActivity.engine, (String) path, null, outPath, SharedPrefsUtil.isOpenOriginal(mContext) ? 85 : 70, deformQuard, mContext);
             }
             if (result != 1) {
-                pathBean.detectedQuadrangle = pathBean.originalQuadrangle;
-                pathBean.deformFailed = true;
+                pathBean.cropImage = pathBean.fullImage;
+                pathBean.cropEnabled = true;
                 ImageSizes.tryCopyFile(path, outPath);
             }
         } else {
-            pathBean.detectedQuadrangle = pathBean.originalQuadrangle;
+            pathBean.cropImage = pathBean.fullImage;
             ImageSizes.tryCopyFile(path, outPath);
         }
         Size size = ImageSizes.getImageSize(outPath);
@@ -512,7 +512,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
             AppUtils.writeBitmap(outPath, newBitmap);
             ImageSizes.recycleBitmap(newBitmap);
         }
-        pathBean.outputPath = outPath;
+        pathBean.cropPath = outPath;
     }
 
     private List<String> mBitmaps;
@@ -753,10 +753,10 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         CameraPathBean camerabean = pathBeans.get(index);
         String img = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
         String imgOriginSize = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
-        String sourcePath = camerabean.sourcePath;
+        String sourcePath = camerabean.copyPath;
         //生成新文件，拷贝图片路径进去
         OssConfigStore.copyFile(sourcePath, AppUtils.getTempDir(mContext) + img);
-        OssConfigStore.copyFile(camerabean.outputPath, AppUtils.getTempDir(mContext) + imgOriginSize);
+        OssConfigStore.copyFile(camerabean.cropPath, AppUtils.getTempDir(mContext) + imgOriginSize);
         String imgThumbnail = imgOriginSize;
         String imagesLength = AppUtils.getImageLength(AppUtils.getTempDir(mContext) + imgOriginSize);
 
@@ -879,12 +879,12 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
             TaskDispatcher drawListener = new TaskDispatcher(this, callback, 1);
             Context context = mCanvasLayout.getContext();
             CanvasImage canvasImage = new CanvasImage(context, (AttributeSet) null);
-            canvasImage.scale = 1.0;
+            canvasImage.magnification = 1.0;
             canvasImage.context = context;
-            canvasImage.item = image;
-            canvasImage.drawListener = drawListener;
-            canvasImage.setup();
-            canvasImage.setOnClickListener(mCanvasLayout.imageClickListener);
+            canvasImage.imageInfo = image;
+            canvasImage.stateCallback = drawListener;
+            canvasImage.loadImage();
+            canvasImage.setOnClickListener(mCanvasLayout.clickListener);
             mCanvasLayout.addView(canvasImage);
         }
     }
@@ -934,9 +934,9 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         // this screen is destroyed.
         if (load != null) {
             for (ItemSnapshot imageInfo : load) {
-                if (imageInfo.thumbnail != null && !imageInfo.thumbnail.isRecycled()) {
-                    imageInfo.thumbnail.recycle();
-                    imageInfo.thumbnail = null;
+                if (imageInfo.Thumbnail != null && !imageInfo.Thumbnail.isRecycled()) {
+                    imageInfo.Thumbnail.recycle();
+                    imageInfo.Thumbnail = null;
                 }
             }
             load.clear();
