@@ -445,7 +445,8 @@ public final class AppUtils {
 
     // ---- folders (each ends with '/', created on demand) ----
     private static String dir(Context context, String name) {
-        File f = new File(context.getFilesDir(), name);
+        // the app's files dir is the same for every context; a screen may ask before it is attached
+        File f = new File((MyApplication.appContext != null ? MyApplication.appContext : context).getFilesDir(), name);
         if (!f.exists()) f.mkdirs();
         return f.getAbsolutePath() + "/";
     }

@@ -45,6 +45,8 @@ public class ApiClient {
                 .build();
         service = new Retrofit.Builder().baseUrl(BASE_URL).client(client)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().registerTypeAdapterFactory(factory).create()))
+                // callbacks on the main thread, as the screens that handle them expect
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build().create(IBeanService.class);
         service2 = service;
         apiService = service;
