@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -111,6 +112,7 @@ public class AppStart {
     public Activity launch() {
         sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
+        ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return top();
     }
