@@ -2,7 +2,6 @@ package StringResources;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.View;
@@ -29,10 +28,7 @@ public final class ImageSizes {
 
     /** Width and height of the image file, read from its header. */
     public static Size getImageSize(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        return new Size(options.outWidth, options.outHeight);
+        return image.ImageUtils.getImageSize(path);
     }
 
     public static int getScreenWidth(Context context) {
