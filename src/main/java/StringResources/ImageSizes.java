@@ -48,7 +48,7 @@ public final class ImageSizes {
     }
 
     public static String getString(int resId, Context context) {
-        return context.getResources().getString(resId);
+        return AppUtils.getString(resId, context);
     }
 
     public static void recycleBitmap(Bitmap bitmap) {

@@ -50,11 +50,11 @@ public final class OssConfigStore {
     }
 
     public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
+        AppUtils.showView(view);
     }
 
     public static void hide(View view) {
-        view.setVisibility(View.GONE);
+        AppUtils.hideView(view);
     }
 
     /**

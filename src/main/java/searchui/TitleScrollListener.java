@@ -1,25 +1,10 @@
 package searchui;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ws.lite.ralsalor.activity.search.fragment.SearchTitleFragment;
 
-/**
- * Scroll listener of the title results list: a downward scroll of more than 20 px counts as a
- * scroll step in the view model (the search screen then closes the keyboard), as the all-results
- * page does for its scroll view.
- */
-public final class TitleScrollListener extends RecyclerView.OnScrollListener {
-    public final SearchTitleFragment fragment;
-
+/** Scroll listener of the title results list: the same as the function list's. */
+public final class TitleScrollListener extends FunctionScrollListener {
     public TitleScrollListener(SearchTitleFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (dy > 20) {
-            fragment.getMViewModel().addScrollState();
-        }
+        super(fragment.getMViewModel());
     }
 }

@@ -9,6 +9,6 @@ public final class NumberText {
     }
 
     public static String wrap(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return app.doodle.brush.PathUtils.wrapNumber(value, prefix, suffix);
     }
 }

@@ -478,7 +478,8 @@ public final class AppUtils {
     public static String getPicDir(Context context) { return getImageDir(context); }
     public static String getAppDir(Context context) { return getImageDir(context); }
     public static String getFileDir(Context context) { return getImageDir(context); }
-    public static String getAppFilePath(Context context) { return context.getFilesDir().getAbsolutePath() + "/"; }
+    /** Work files purged every 10 minutes by the main screen (with the cache): the temp folder, never the page images. */
+    public static String getAppFilePath(Context context) { return getTempDir(context); }
     public static String getImagesDir(Context context) { return getImageDir(context); }
     /** Long images made from pages. */
     public static String getLongImageDir(Context context) { return dir(context, "long_image"); }

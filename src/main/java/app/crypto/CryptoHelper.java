@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -42,19 +41,14 @@ public class CryptoHelper {
         return instance;
     }
 
+    /** Lowercase hex MD5 of text (LottieCacheManager's). */
     public static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) hex.append(String.format("%02x", b & 0xff));
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return LottieCacheManager.md5(text);
     }
 
     /** Payload decrypted with the key derived from the server's time value. */
     public String decrypt(int time, String data) {
-        return PictureSelectorHelper.getInstance().decryptString(time, data);
+        return decryptString(time, data);
     }
 
     public String decrypt(String time, String data) {

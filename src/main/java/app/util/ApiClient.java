@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.ws.lite.ralsalor.db.httpbean.IBeanService;
 import com.ws.lite.ralsalor.jni.WsAppKey;
 
-import java.security.MessageDigest;
+import app.crypto.CryptoHelper;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -104,22 +104,12 @@ public class ApiClient {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(WsAppKey.getKey3().getBytes("US-ASCII"), "AES"),
-                    new IvParameterSpec(md5(text).substring(8, 24).toUpperCase().getBytes()));
+                    new IvParameterSpec(CryptoHelper.md5(text).substring(8, 24).toUpperCase().getBytes()));
             encrypted = cipher.doFinal(text.getBytes());
         } catch (Throwable ignored) {
         }
         StringBuilder hex = new StringBuilder();
         for (byte b : encrypted) hex.append(String.format("%02x", b & 0xff));
-        return md5(hex.toString()).substring(8, 24).toUpperCase();
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) hex.append(String.format("%02x", b & 0xff));
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return CryptoHelper.md5(hex.toString()).substring(8, 24).toUpperCase();
     }
 }

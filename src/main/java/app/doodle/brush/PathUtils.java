@@ -200,23 +200,23 @@ public abstract class PathUtils {
     }
 
     public static String appendS(StringBuilder sb, String first, String second) {
-        return sb.append(first).append(second).toString();
+        return appendTwo(sb, first, second);
     }
 
     public static String buildPath(StringBuilder sb, String name, String suffix) {
-        return sb.append(name).append(suffix).toString();
+        return appendTwo(sb, name, suffix);
     }
 
     public static String buildTypedPath(StringBuilder sb, int type, String suffix) {
-        return sb.append(type).append(suffix).toString();
+        return appendIntString(sb, type, suffix);
     }
 
     public static String formatMoney(StringBuilder sb, int value, String suffix) {
-        return sb.append(value).append(suffix).toString();
+        return appendIntString(sb, value, suffix);
     }
 
     public static String buildJsonBody(String prefix, String value, String suffix) {
-        return prefix + value + suffix;
+        return surround(prefix, value, suffix);
     }
 
     public static String surround(String prefix, String value, String suffix) {
@@ -237,19 +237,19 @@ public abstract class PathUtils {
     }
 
     public static String getIndexedKey(int index, String prefix) {
-        return prefix + index;
+        return buildKey(index, prefix);
     }
 
     public static String formatIndexMessage(int index, String message) {
-        return message + index;
+        return buildKey(index, message);
     }
 
     public static String formatMessage(String message, String detail) {
-        return message + detail;
+        return join(message, detail);
     }
 
     public static String prefixed(String prefix, String value) {
-        return prefix + value;
+        return join(prefix, value);
     }
 
     public static String join(String dir, String name) {
@@ -257,19 +257,19 @@ public abstract class PathUtils {
     }
 
     public static String joinPath(String dir, String name) {
-        return dir + name;
+        return join(dir, name);
     }
 
     public static String resolvePath(String dir, String name) {
-        return dir + name;
+        return join(dir, name);
     }
 
     public static String getRealPath(String dir, String name) {
-        return dir + name;
+        return join(dir, name);
     }
 
     public static String getFilePath(String dir, String name) {
-        return dir + name;
+        return join(dir, name);
     }
 
     public static String getImageDirPath(Context context) {
@@ -277,7 +277,7 @@ public abstract class PathUtils {
     }
 
     public static int divideDiffAndAdd(int a, int b, int divisor, int add) {
-        return (a - b) / divisor + add;
+        return divideAndOffset(a, b, divisor, add);
     }
 
     /** Copies an image into the gallery. */
@@ -305,6 +305,6 @@ public abstract class PathUtils {
     }
 
     public static String decode(String response, String fallback) {
-        return fallback;
+        return decodeResponse(response, fallback);
     }
 }

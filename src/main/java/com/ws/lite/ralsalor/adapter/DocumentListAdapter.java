@@ -51,7 +51,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DocumentViewHolder3(LayoutInflater.from(activity).inflate(R.layout.item_file_list, parent, false));
+        return new DocumentViewHolder3(LayoutInflater.from(activity).inflate(R.layout.item_file_list_swipe, parent, false));
     }
 
     @Override

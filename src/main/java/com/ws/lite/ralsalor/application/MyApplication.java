@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.ralsalor.quards;
 import com.ws.lite.ralsalor.db.greendao.DaoMaster;
 import com.ws.lite.ralsalor.db.greendao.DaoSession;
+import com.ws.lite.ralsalor.dialog.ocr_language.OcrLanguageDialog;
 import com.ws.lite.ralsalor.objectbox.ObjectBox;
 
 import java.util.ArrayList;
@@ -86,6 +87,8 @@ public class MyApplication extends Application {
             // signature boxes are then unavailable.
             e.printStackTrace();
         }
+        // the OCR / translation language choices the OCR screens read as list indexes
+        OcrLanguageDialog.Companion.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {

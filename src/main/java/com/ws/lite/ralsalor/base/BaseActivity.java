@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ws.lite.ralsalor.dialog.TopPermissionsDiaolg;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import statusbar.ImmersionBar;
 
 /**
@@ -35,6 +36,13 @@ public class BaseActivity extends AppCompatActivity {
         initView();
         initData();
         setOnClick();
+    }
+
+    /** Hands permission results to EasyPermissions, which calls the screen's PermissionCallbacks. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /** Window setup before the layout is set; full-screen screens override it. */

@@ -256,8 +256,14 @@ public class DocuMentActivity extends DocumentKtActivity {
             document.setThumbnailName(pages.get(0).getProcessedImg());
             documentDao.update(document);
         }
-        if (MyApplication.documentSortType == 1) {
+        // The same orders as the page viewer, OCR and export ("c_doc_sort"): 1 stored order,
+        // 2 reversed, 3 (drag) along the previous/next links, which every page then holds.
+        List<Page> chain = chainOrder(pages);
+        int sort = (int) SharedPrefsUtil.getPref(mContext, "c_doc_sort", DocumentSortDialog.Companion.getDefaultSort());
+        if (sort == 2) {
             Collections.reverse(pages);
+        } else if (sort == 3) {
+            pages = chain;
         }
         pagelist.clear();
         for (Page page : pages) {
@@ -292,9 +298,59 @@ public class DocuMentActivity extends DocumentKtActivity {
         pageDao.update(a);
         pageDao.update(b);
         Collections.swap(pagelist, from, to);
+        List<Page> order = new ArrayList<>();
+        for (PageBean2 bean : pagelist) {
+            order.add(bean.getPage());
+        }
+        storeLinks(order);
         recycle_document_grid.notifyItemMoved(from, to);
         MyApplication.syncEnabled = true;
         return true;
+    }
+
+    /** The pages from the head ("0") along the next links; pages off the chain follow in stored order. */
+    private List<Page> chainOrder(List<Page> pages) {
+        List<Page> rest = new ArrayList<>(pages);
+        List<Page> order = new ArrayList<>();
+        String next = null;
+        for (Page page : rest) {
+            if ("0".equals(page.getPreviousIdUUID())) {
+                next = page.getUUID();
+                break;
+            }
+        }
+        while (!TextUtils.isEmpty(next)) {
+            Page found = null;
+            for (Page page : rest) {
+                if (next.equals(page.getUUID())) {
+                    found = page;
+                }
+            }
+            if (found == null) {
+                break;
+            }
+            rest.remove(found);
+            order.add(found);
+            next = found.getNEXTiDuuid();
+        }
+        order.addAll(rest);
+        storeLinks(order);
+        return order;
+    }
+
+    /** Stores the previous/next links of the pages in this order (head "0", last next ""). */
+    private void storeLinks(List<Page> order) {
+        for (int i = 0; i < order.size(); i++) {
+            Page page = order.get(i);
+            String previous = i == 0 ? "0" : order.get(i - 1).getUUID();
+            String next = i == order.size() - 1 ? "" : order.get(i + 1).getUUID();
+            if (!previous.equals(page.getPreviousIdUUID()) || !next.equals(page.getNEXTiDuuid())) {
+                page.setPreviousIdUUID(previous);
+                page.setNEXTiDuuid(next);
+                page.setIsSync(0);
+                pageDao.update(page);
+            }
+        }
     }
 
     /** Document row follows its pages: modified time, sync flag and the first page as thumbnail. */
@@ -466,6 +522,7 @@ public class DocuMentActivity extends DocumentKtActivity {
 
     public static void handleSortSelected(DocuMentActivity a, int sort) {
         MyApplication.documentSortType = sort;
+        SharedPrefsUtil.putPref(a.mContext, "c_doc_sort", sort);
         a.sortListV3();
     }
 

@@ -1248,12 +1248,6 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
-    @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         PermissionsDialog.dismiss(this);
         if (requestCode == 1001) {

@@ -86,8 +86,12 @@ public class PuzzleTemplateView extends FrameLayout {
         });
     }
 
+    /** The screen sets its listener once its pages are known; the selected template lays them out at once. */
     public void setOnItemClickListener(OnPuzzleActionListener listener) {
         this.listener = listener;
+        if (listener != null && template != null) {
+            listener.onClick(this);
+        }
     }
 
     /** Wrong-question mode starts on the wrong-question template, when the list has one. */

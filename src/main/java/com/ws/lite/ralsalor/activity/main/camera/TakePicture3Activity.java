@@ -145,6 +145,7 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         tabs.add(new app.ui.gesture.TabItem(3, getString(R.string.camera_temp_select_batch), R.drawable.icon_multi_doc));
         tabs.add(new app.ui.gesture.TabItem(4, getString(R.string.more_ocr), 0));
         tabs.add(new app.ui.gesture.TabItem(7, getString(R.string.sub_function_idcard), 0));
+        tabs.add(new app.ui.gesture.TabItem(6, getString(R.string.id_photo), 0));
         tabs.add(new app.ui.gesture.TabItem(1, getString(R.string.camera_temp_select_not), 0));
         modeSelector.tabItems.addAll(tabs);
         modeSelector.populateTabs(tabs);
@@ -294,6 +295,8 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         intent.putExtra("pathlist", MyApplication.uploadQueue.toArray(new String[0]));
         intent.putExtra("taguuid", tagUuid);
         intent.putExtra("docuuid", docUuid);
+        // MultiCut2Activity reads the queue itself in its create mode (fromType 1).
+        intent.putExtra("fromType", 1);
         startActivity(intent);
         finish();
     }
@@ -323,6 +326,10 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         } else if (requestCode == 301 && resultCode == 101) {
             setResult(101, data);
             finish();
+        } else if (requestCode == 1011) {
+            // The ID-photo size and background chosen (or defaulted) on the config screen.
+            vBind.idPhotoView.setmIdPhotoSize(mIdPhotoSize);
+            vBind.idPhotoView.setmIdPhotoColorId(mIdPhotoColorId);
         }
     }
 
@@ -558,6 +565,11 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         vBind.certificateView.setVisibility(tabId == 1 ? View.VISIBLE : View.GONE);
         vBind.idPhotoView.setVisibility(tabId == 6 ? View.VISIBLE : View.GONE);
         vBind.ocrModel.setVisibility(tabId == 4 ? View.VISIBLE : View.GONE);
+        // ID photo needs a size and background before the first shot (DialogIdPhotoLoading ->
+        // IdPhotoDisposeActivity read them): the config screen picks them.
+        if (tabId == 6 && mIdPhotoSize == null) {
+            com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoConfigActivity.start(this, 1011);
+        }
     }
 
     public static void applyOcrModelChange(TakePicture3Activity a) {

@@ -3,11 +3,11 @@ package com.ws.lite.ralsalor.activity.main.camera.idphoto;
 import android.text.TextUtils;
 import android.view.View;
 
-import pdf.CameraTouchListener;
+import app.text.SimpleTextWatcher;
 
 import com.ws.lite.ralsalor.databinding.ActivityIdPhotoConfigBinding;
 
-public final class SearchTextWatcher extends CameraTouchListener {
+public final class SearchTextWatcher extends SimpleTextWatcher {
 
     public final IdPhotoConfigActivity activity;
 

@@ -1,0 +1,180 @@
+package com.ws.lite.ralsalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.ws.lite.ralsalor.activity.drawer.CloudSpacExpandActivity;
+import com.ws.lite.ralsalor.activity.drawer.CouponsListActivity;
+import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
+import com.ws.lite.ralsalor.activity.drawer.MyAccountActivity;
+import com.ws.lite.ralsalor.activity.drawer.SettingActivity;
+import com.ws.lite.ralsalor.activity.drawer.UpAccount2Activity;
+import com.ws.lite.ralsalor.activity.invoice.InvoiceActivity;
+import com.ws.lite.ralsalor.activity.invoice.InvoiceListActivity;
+import com.ws.lite.ralsalor.activity.other.LoginNewActivity;
+import com.ws.lite.ralsalor.activity.pay.GoldPayActivity;
+import com.ws.lite.ralsalor.activity.pay.PdfPayActivity;
+import com.ws.lite.ralsalor.activity.setting.AboutActivity;
+import com.ws.lite.ralsalor.activity.setting.ExchangeActivity;
+import com.ws.lite.ralsalor.service.MainUpDataActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.ApiClient;
+import app.util.SharedPrefsUtil;
+import util.AppUtils;
+
+/** Payment, VIP, gold, coupon and invoice jobs (area K): an unpaid user stays non-VIP throughout. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentTest {
+    private static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
+    private final Application context = RuntimeEnvironment.getApplication();
+    private final AppStart app = new AppStart();
+
+    @Before
+    public void agreementAccepted() throws ReflectiveOperationException {
+        AccountTest.resetClickGuard();
+        SharedPrefsUtil.putPref(context, "frist_open", true);
+        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        AppStart.requests.clear();
+    }
+
+    private Activity open(Class<? extends Activity> screen) {
+        context.startActivity(new Intent(context, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        return app.top();
+    }
+
+    private boolean requested(String host) {
+        return AppStart.requests.stream().anyMatch(r -> r.startsWith(host));
+    }
+
+    private static String seconds(long s) {
+        return String.valueOf(s);
+    }
+
+    @Test
+    public void buyingVipWithoutPlayBillingLeavesTheUserUnpaid() {
+        open(SettingActivity.class);
+        app.act("tap:rl_google_up");
+        assertTrue(app.top() instanceof GoogleUpActivity);
+        app.act("tap:upgrade_rl_month");
+        app.act("tap:upgrade_btn_ok");
+        assertTrue(ShadowToast.shownToastCount() > 0);
+        assertFalse(AppUtils.isVip());
+        assertEquals("", SharedPrefsUtil.getPref(context, "vip_time", ""));
+    }
+
+    @Test
+    public void startupRestoresNoPurchaseForAnUnpaidUser() {
+        assertTrue(app.start() instanceof MainUpDataActivity);
+        assertEquals("", SharedPrefsUtil.getPref(context, "vip_time", ""));
+        assertFalse(AppUtils.isVip());
+    }
+
+    @Test
+    public void vipStatusScreenShowsAnExpiredMembershipAsExpired() {
+        long now = System.currentTimeMillis() / 1000;
+        SharedPrefsUtil.putPref(context, "c_network_time", seconds(now));
+        SharedPrefsUtil.putPref(context, "vip_time", seconds(now - 86400 * 400L));
+        open(UpAccount2Activity.class);
+        String expiry = AppUtils.formatDate(now - 86400 * 400L);
+        String activePrefix = context.getString(2131822532);
+        assertTrue(app.texts().stream().anyMatch(t -> t.contains(expiry) && !t.startsWith(activePrefix)));
+        assertFalse(AppUtils.isVip());
+    }
+
+    @Test
+    public void vipRuleComparesTheExpiryWithTheServerTime() {
+        long server = 1_800_000_000L;
+        SharedPrefsUtil.putPref(context, "c_network_time", seconds(server));
+        assertFalse(AppUtils.isVip()); // no vip_time at all
+        SharedPrefsUtil.putPref(context, "vip_time", seconds(server - 1));
+        assertFalse(AppUtils.isVip()); // expired by the server's clock
+        SharedPrefsUtil.putPref(context, "vip_time", seconds(server));
+        assertFalse(AppUtils.isVip()); // expires at this very second
+        SharedPrefsUtil.putPref(context, "vip_time", "not a time");
+        assertFalse(AppUtils.isVip());
+        SharedPrefsUtil.putPref(context, "vip_time", seconds(server + 3600));
+        assertTrue(AppUtils.isVip());
+    }
+
+    @Test
+    public void cloudSpaceAsksAnAnonymousUserToLogIn() {
+        open(CloudSpacExpandActivity.class);
+        app.act("tap:iv_tab_30");
+        assertTrue(app.top() instanceof LoginNewActivity);
+        assertEquals(8, app.top().getIntent().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void goldCoinsScreenAsksTheServerForThePackages() {
+        SharedPrefsUtil.putPref(context, "token", "token-1");
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        open(MyAccountActivity.class);
+        app.act("tap:tv_jbqy");
+        assertTrue(app.top() instanceof GoldPayActivity);
+        assertTrue(requested("https://api.app.example"));
+    }
+
+    @Test
+    public void pdfPackagesOfferVipToAnUnpaidUser() {
+        open(PdfPayActivity.class);
+        app.act("tap:open_vip_btn");
+        assertTrue(app.top() instanceof GoogleUpActivity);
+    }
+
+    @Test
+    public void couponListAsksTheServer() {
+        open(CouponsListActivity.class);
+        assertTrue(requested("https://api.app.example"));
+    }
+
+    @Test
+    public void redeemCodeNeedsALogin() {
+        open(AboutActivity.class);
+        app.act("tap:ll_exchange");
+        assertTrue(app.top() instanceof ExchangeActivity);
+        app.act("type:document_et_name=ABCD-1234");
+        app.act("tap:tv_convert");
+        assertEquals(context.getString(2131820805), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppStart.requests.isEmpty());
+    }
+
+    @Test
+    public void redeemCodeOfALoggedInUserGoesToTheApi() {
+        SharedPrefsUtil.putPref(context, "token", "token-1");
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        open(ExchangeActivity.class);
+        app.act("tap:tv_convert");
+        assertEquals(context.getString(2131820952), ShadowToast.getTextOfLatestToast());
+        app.act("type:document_et_name=ABCD-1234");
+        app.act("grant:" + AppUtils.REQUIRED_PERMISSIONS[0]);
+        app.act("tap:tv_convert");
+        assertTrue(requested(API_HOST));
+        assertFalse(AppUtils.isVip());
+    }
+
+    @Test
+    public void invoiceFormChecksTheFieldsAndTheListAsksTheServer() {
+        assertTrue(open(InvoiceActivity.class) instanceof InvoiceActivity);
+        app.act("tap:submitBtn");
+        assertTrue(ShadowToast.shownToastCount() > 0);
+        assertTrue(AppStart.requests.isEmpty());
+        app.act("tap:" + context.getString(R.string.account_issued_invoice));
+        assertTrue(app.top() instanceof InvoiceListActivity);
+        assertTrue(requested(API_HOST));
+    }
+}

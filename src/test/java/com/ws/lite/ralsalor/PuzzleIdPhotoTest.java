@@ -1,0 +1,164 @@
+package com.ws.lite.ralsalor;
+
+import static com.ws.lite.ralsalor.CaptureTest.idle;
+import static com.ws.lite.ralsalor.CaptureTest.next;
+import static com.ws.lite.ralsalor.CaptureTest.open;
+import static com.ws.lite.ralsalor.CaptureTest.picture;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
+import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
+import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoConfigActivity;
+import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoDisposeActivity;
+import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoSaveActivity;
+import com.ws.lite.ralsalor.activity.main.cut_v2.IdPhotoWatermarkActivity;
+import com.ws.lite.ralsalor.activity.main.cut_v2.MultiCut2Activity;
+import com.ws.lite.ralsalor.activity.main.cut_v2.puzzle.PuzzlePreview3Activity;
+import com.ws.lite.ralsalor.activity.main.puzzle.AddImagesActivity;
+import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleActivity;
+import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleMakeActivity;
+import com.ws.lite.ralsalor.application.MyApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/** Areas H and I: puzzle editor, its images and watermark, certificate layouts, ID photo. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PuzzleIdPhotoTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void backgroundWorkRunsInline() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20);
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    /** As MainResultObserver / SearchViewModel open it: absolute paths, reqCode 1228. */
+    private NewPuzzleActivity puzzle() {
+        Intent intent = new Intent(context, NewPuzzleActivity.class)
+                .putExtra("pathlist", new String[] {picture(context, "a.jpg"), picture(context, "b.jpg")})
+                .putExtra("tagUUID", "").putExtra("reqCode", 1228);
+        return open(NewPuzzleActivity.class, intent);
+    }
+
+    @Test
+    public void puzzleEditorSavesThePicturesAsANewDocument() {
+        NewPuzzleActivity puzzle = puzzle();
+        assertFalse(puzzle.isFinishing());
+        puzzle.findViewById(R.id.tv_tools).performClick();
+        idle();
+        assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
+        assertTrue(MyApplication.instance.daoSession.getPageDao().count() > 0);
+    }
+
+    @Test
+    public void addImagesOpensWithThePuzzlePictures() {
+        puzzle().findViewById(R.id.layout_add).performClick();
+        Intent add = next(context);
+        assertEquals(AddImagesActivity.class.getName(), add.getComponent().getClassName());
+        assertFalse(open(AddImagesActivity.class, add).isFinishing());
+    }
+
+    @Test
+    public void watermarkTextGoesBackToThePuzzle() {
+        puzzle().findViewById(R.id.layout_watermark).performClick();
+        Intent make = next(context);
+        assertEquals(NewPuzzleMakeActivity.class.getName(), make.getComponent().getClassName());
+        NewPuzzleMakeActivity watermark = open(NewPuzzleMakeActivity.class, make);
+        watermark.setAddTagOnClick("CONFIDENTIAL"); // the text dialog's OK
+        watermark.findViewById(R.id.tvTitleRight).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(watermark).getResultCode());
+        assertEquals("CONFIDENTIAL", shadowOf(watermark).getResultIntent().getStringExtra("mTextStr"));
+    }
+
+    /** As CertificateView opens it: the template index, the shots, no document or folder. */
+    private PuzzlePreview3Activity certificate() {
+        Activity camera = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        java.util.List<String> shots = java.util.List.of(picture(context, "front.jpg"), picture(context, "back.jpg"));
+        PuzzlePreview3Activity.start(camera, 0, shots, "", "", 0f, 0f, "");
+        return open(PuzzlePreview3Activity.class, next(context));
+    }
+
+    @Test
+    public void certificateLayoutLeadsToItsCropWatermarkAndSave() {
+        PuzzlePreview3Activity preview = certificate();
+        preview.findViewById(R.id.iv_emptys).performClick();
+        Intent crop = next(context);
+        assertEquals(MultiCut2Activity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) open(MultiCut2Activity.class, crop).findViewById(R.id.amc_rv)).getAdapter().getItemCount());
+
+        preview.findViewById(R.id.iv_water_mark).performClick();
+        Intent water = next(context);
+        assertEquals(IdPhotoWatermarkActivity.class.getName(), water.getComponent().getClassName());
+        assertFalse(open(IdPhotoWatermarkActivity.class, water).isFinishing());
+
+        preview.findViewById(R.id.tv_complete).performClick();
+        idle();
+        assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
+    }
+
+    @Test
+    public void certificatePrintIsForVipOnly() {
+        certificate().findViewById(R.id.iv_printer).performClick();
+        assertEquals(GoogleUpActivity.class.getName(), next(context).getComponent().getClassName());
+    }
+
+    @Test
+    public void idPhotoGoesFromBackgroundAndSizeToTheSheet() {
+        // The camera in ID-photo mode (as search opens it) asks for the size and background first.
+        TakePicture3Activity.mIdPhotoSize = null;
+        open(TakePicture3Activity.class, new Intent(context, TakePicture3Activity.class).putExtra("TitleType", 6)
+                .putExtra("isLimit", false).putExtra("taguuid", ""));
+        Intent chooser = next(context);
+        assertEquals(IdPhotoConfigActivity.class.getName(), chooser.getComponent().getClassName());
+        assertFalse(chooser.getBooleanExtra("isHideColor", true));
+        open(IdPhotoConfigActivity.class, chooser);
+        assertNotNull(TakePicture3Activity.mIdPhotoSize);
+
+        Bundle extras = new Bundle(); // as DialogIdPhotoLoading hands over the cut-out
+        extras.putString("imagePath", picture(context, "cutout.jpg"));
+        extras.putString("taguuid", "");
+        extras.putString("docuuid", "");
+        extras.putString("pageuuid", "");
+        IdPhotoDisposeActivity dispose = open(IdPhotoDisposeActivity.class, new Intent(context, IdPhotoDisposeActivity.class).putExtras(extras));
+        dispose.findViewById(R.id.idPhotoSizeBtn).performClick();
+        Intent config = next(context);
+        assertTrue(config.getBooleanExtra("isHideColor", false));
+        assertFalse(open(IdPhotoConfigActivity.class, config).isFinishing());
+
+        dispose.getRightButton().performClick();
+        idle();
+        Intent save = next(context);
+        assertEquals(IdPhotoSaveActivity.class.getName(), save.getComponent().getClassName());
+        IdPhotoSaveActivity sheet = open(IdPhotoSaveActivity.class, save);
+        // unpaid user: the sheet carries the watermark and offers to remove it
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.removeWatermarkBtn).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.idPhotoVip).getVisibility());
+    }
+}
