@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import app.util.ApiClient;
@@ -56,21 +55,10 @@ public class AccountTest {
     private final AppStart app = new AppStart();
 
     @Before
-    public void agreementAccepted() throws ReflectiveOperationException {
-        resetClickGuard();
+    public void agreementAccepted() {
         SharedPrefsUtil.putPref(context, "frist_open", true);
         SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
         AppStart.requests.clear();
-    }
-
-    /**
-     * The app's click guard (ext/ViewExt.kt) keeps the uptime of the last accepted click in a static
-     * field, while each test's clock starts again; left over, it would drop every click of the next test.
-     */
-    static void resetClickGuard() throws ReflectiveOperationException {
-        Field last = Class.forName("ext.ViewExtKt").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     /** Starts a screen with a plain intent, as the drawer and the settings rows do. */

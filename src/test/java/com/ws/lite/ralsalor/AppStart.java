@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -86,6 +87,18 @@ public class AppStart {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
+
+    {
+        // The app's click guard (ext/ViewExt.kt) keeps the last click's uptime in a static field while
+        // each run's clock starts again: cleared, so no click of this run is dropped as a double tap.
+        try {
+            Field last = Class.forName("ext.ViewExtKt").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     private int step;
     private int toasts;
 

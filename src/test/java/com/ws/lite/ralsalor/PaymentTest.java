@@ -44,8 +44,7 @@ public class PaymentTest {
     private final AppStart app = new AppStart();
 
     @Before
-    public void agreementAccepted() throws ReflectiveOperationException {
-        AccountTest.resetClickGuard();
+    public void agreementAccepted() {
         SharedPrefsUtil.putPref(context, "frist_open", true);
         SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
         AppStart.requests.clear();

@@ -13,6 +13,8 @@ import com.ws.lite.ralsalor.objectbox.ObjectBox;
 
 import java.util.ArrayList;
 
+import app.util.SharedPrefsUtil;
+
 /**
  * The application: opens the greenDAO session and the ObjectBox store, tracks the running
  * activities, and holds the app-wide state the screens share (sync flags, sort mode, capture
@@ -89,6 +91,7 @@ public class MyApplication extends Application {
         }
         // the OCR / translation language choices the OCR screens read as list indexes
         OcrLanguageDialog.Companion.init(this);
+        sortMode = (int) SharedPrefsUtil.getPref(this, "c_main_sort", 0);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {

@@ -199,9 +199,9 @@ public class CloudSpacExpandActivity extends BaseActivity {
         vBind.usedBox.setVisibility(View.GONE);
         // The int picks the action in CloudSpaceClickListener; the order here must match its
         // handling.
-        this.vBind.ivTab10.setOnClickListener(new CloudSpaceClickListener(this, 0));
+        this.vBind.ivTab10.setOnClickListener(new CloudSpaceClickListener(this, 3));
         this.vBind.ivTab20.setOnClickListener(new CloudSpaceClickListener(this, 1));
         this.vBind.ivTab30.setOnClickListener(new CloudSpaceClickListener(this, 2));
-        this.vBind.llBack.ivTitleBack.setOnClickListener(new CloudSpaceClickListener(this, 3));
+        this.vBind.llBack.ivTitleBack.setOnClickListener(new CloudSpaceClickListener(this, 0));
     }
 }

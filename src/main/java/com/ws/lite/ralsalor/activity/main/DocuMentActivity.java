@@ -116,6 +116,7 @@ public class DocuMentActivity extends DocumentKtActivity {
             documentUuid = "";
         }
         recycle_document_grid = new PageGridAdapter(this, pagelist, Checkpagelist, documentUuid);
+        recycle_document_grid.callback = new LoadingDismissCallback(this);
         rl_document.setLayoutManager(new GridLayoutManager(this, 2));
         rl_document.setAdapter(recycle_document_grid);
         itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(

@@ -69,6 +69,8 @@ import com.ws.lite.ralsalor.dialog.pdf.PdfSetPasswordDialog;
 import com.ws.lite.ralsalor.eventbus.Evenbus;
 import com.ws.lite.ralsalor.eventbus.EvenbusUploadState;
 import com.ws.lite.ralsalor.service.CheckUpdateFiles;
+import com.ws.lite.ralsalor.service.init.InitService;
+import com.ws.lite.ralsalor.service.start.SendDeviceInfoHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -155,6 +157,9 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
                     .putExtra("name", intent.getStringExtra("docname")));
         }
         getVersionConfig();
+        // start-up work of the main screen: the OSS storage settings and the device report
+        InitService.Companion.start(this);
+        SendDeviceInfoHelper.INSTANCE.send(this);
     }
 
     @Override

@@ -135,7 +135,8 @@ public class OcrShareLauActivity extends BaseActivity implements View.OnClickLis
         tv_to = (TextView) findViewById(R.id.tv_to);
 
         et_from = (EditText) findViewById(R.id.et_from);
-        et_to = (EditText) findViewById(R.id.et_to);
+        // the translation box is the binding's etTo, which voicePlayback reads
+        et_to = (EditText) findViewById(R.id.etTo);
 
         //Setting lau_to
         tv_to.setText(OcrLanguageDialog.Companion.getTranslationToLanguageName());

@@ -1,0 +1,138 @@
+package com.ws.lite.ralsalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.ws.lite.ralsalor.activity.main.notes.SelectDocActivity;
+import com.ws.lite.ralsalor.activity.main.notes.SelectPicActivity;
+import com.ws.lite.ralsalor.activity.main.notes.SelectTagActivity;
+import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity;
+import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2DocActivity;
+import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileActivity;
+import com.ws.lite.ralsalor.application.MyApplication;
+import com.ws.lite.ralsalor.db.Document;
+import com.ws.lite.ralsalor.db.Tag;
+import com.ws.lite.ralsalor.eventbus.MsgEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.SharedPrefsUtil;
+import util.AppUtils;
+
+/** Import, pick and share (JOBS area M) and the puzzle's source pickers (area H). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImportShareTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private final AppStart app = new AppStart();
+
+    @Before
+    public void agreementAccepted() throws ReflectiveOperationException {
+        // FileProvider keeps the roots of the first test's data folder in a static cache; each test has its own
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        SharedPrefsUtil.putPref(context, "frist_open", true);
+        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+    }
+
+    /** Receives what the picture picker hands to the puzzle. */
+    public static final class Picked {
+        final List<MsgEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(MsgEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void albumImportOpensThePhotoPickerOnceStorageIsAllowed() {
+        app.start();
+        PdfToolsTest.noAllFilesAccess(context);
+        app.act("tap:iv_album");
+        assertEquals(1003, shadowOf(app.top()).getLastRequestedPermission().requestCode); // storage first
+        app.act("grant");
+        assertTrue(app.top().getClass().getName().startsWith("com.luck.picture.lib"));
+    }
+
+    @Test
+    public void puzzlePicksPagesThroughFolderDocumentAndPage() throws IOException {
+        Document doc = PdfToolsTest.documentWithPage("Contract");
+        Tag tag = MyApplication.instance.daoSession.getTagDao().queryBuilder().list().get(0);
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        app.start();
+        app.top().startActivity(new Intent(app.top(), SelectTagActivity.class).putExtra("mType", 4)); // as NewPuzzleActivity
+        app.settle();
+        PdfToolsTest.tapRow(app, "rv_pic", tag.getName());
+        assertTrue(app.top() instanceof SelectDocActivity);
+        assertEquals(tag.getUUID(), app.top().getIntent().getStringExtra("UUID"));
+        PdfToolsTest.tapRow(app, "rv_pic", doc.getName());
+        assertTrue(app.top() instanceof SelectPicActivity);
+        assertEquals(doc.getUUID(), app.top().getIntent().getStringExtra("UUID"));
+
+        app.act("tap:historical_ascending_text");
+        assertTrue(picked.events.isEmpty()); // nothing ticked yet: a hint, no work
+        PdfToolsTest.tapRow(app, "active_list", null);
+        app.act("tap:historical_ascending_text");
+        for (int i = 0; i < 10 && picked.events.isEmpty(); i++) app.settle(); // copied and compressed off the UI thread
+        EventBus.getDefault().unregister(picked);
+        assertEquals(1, picked.events.size());
+        assertEquals(4, picked.events.get(0).getActivity());
+        assertTrue(new File(picked.events.get(0).getMessage().get(0)).exists());
+    }
+
+    @Test
+    public void documentPickerOpensAFolderWithItsDocuments() throws IOException {
+        Document doc = PdfToolsTest.documentWithPage("Contract");
+        Tag tag = MyApplication.instance.daoSession.getTagDao().queryBuilder().list().get(0);
+        app.start();
+        SelectFile2Activity.start(app.top(), 996, 20, 0); // as NewPuzzleActivity
+        app.settle();
+        assertTrue(app.top() instanceof SelectFile2Activity);
+        PdfToolsTest.tapRow(app, "rl_move", tag.getName());
+        assertTrue(app.top() instanceof SelectFile2DocActivity);
+        assertEquals(tag.getUUID(), app.top().getIntent().getStringExtra("taguuid"));
+        assertEquals(20, app.top().getIntent().getIntExtra("GET_SIZE", 0));
+        assertTrue(app.texts().contains(doc.getName()));
+    }
+
+    @Test
+    public void aFileIsSharedThroughTheSystemChooser() throws IOException {
+        File pdf = new File(AppUtils.getPdfDir(context), "Scan.pdf"); // a PDF the app made
+        java.nio.file.Files.copy(PdfToolsTest.pdfOnDevice().toPath(), pdf.toPath());
+        app.start();
+        ShowPdfToFileActivity.start(app.top(), "", pdf.getPath(), pdf.getName());
+        app.act("wait:0");
+        app.find("share_linear").performClick();
+        Intent chooser = shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getType().startsWith("application/"));
+        assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+}

@@ -1,0 +1,249 @@
+package com.ws.lite.ralsalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
+
+import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
+import com.ws.lite.ralsalor.activity.img_to_word.ImageToWordActivity;
+import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
+import com.ws.lite.ralsalor.activity.main.ocr.OcrLocalActivity;
+import com.ws.lite.ralsalor.activity.main.ocr.OcrShare2Activity;
+import com.ws.lite.ralsalor.activity.main.ocr.OcrShareActivity;
+import com.ws.lite.ralsalor.activity.main.ocr.OcrShareLauActivity;
+import com.ws.lite.ralsalor.activity.open.ImageToExcelActivity;
+import com.ws.lite.ralsalor.activity.other.LoginNewActivity;
+import com.ws.lite.ralsalor.activity.setting.document.SetOcrLanguageActivity;
+import com.ws.lite.ralsalor.application.MyApplication;
+import com.ws.lite.ralsalor.db.Document;
+import com.ws.lite.ralsalor.db.Page;
+import com.ws.lite.ralsalor.db.greendao.PageDao;
+import com.ws.lite.ralsalor.dialog.ocr.OcrLoadingDialog;
+import com.ws.lite.ralsalor.service.model3.Model3OcrService;
+import com.ws.lite.ralsalor.service.ocr.TencentOcrService;
+import com.ws.lite.ralsalor.service.ocr.YouDaoOcrService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Locale;
+
+import app.util.SharedPrefsUtil;
+import util.AppUtils;
+
+/** Area E: OCR of a page (result, language, VIP gates), translate + read aloud, image to Word / Excel, old OCR flow. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OcrTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private final AppStart app = new AppStart();
+    private Page page;
+
+    @Before
+    public void mainScreenWithADocumentOfOnePage() throws IOException {
+        SharedPrefsUtil.putPref(context, "frist_open", true);
+        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.start();
+        Document document = new Document();
+        document.setName("Contract");
+        document.setTag(-1);
+        document.setUUID(AppUtils.generateUuid());
+        document.setCreatedTime(AppUtils.getCurrentTime());
+        document.setLastModiTime(AppUtils.getCurrentTime());
+        MyApplication.instance.daoSession.getDocumentDao().insert(document);
+        page = new Page();
+        page.setUUID(AppUtils.generateUuid());
+        page.setDocumentUUID(document.getUUID());
+        page.setPreviousIdUUID("0"); // first page of the document
+        page.setNEXTiDuuid("");
+        page.setProcessType(1);
+        page.setOriginImg(image("origin.jpg"));
+        page.setProcessedImg(image("processed.jpg"));
+        page.setCreatedTime(AppUtils.getCurrentTime());
+        page.setLastModiTime(AppUtils.getCurrentTime());
+        MyApplication.instance.daoSession.getPageDao().insert(page);
+    }
+
+    /** A white picture in the image folder; pages hold its name. */
+    private String image(String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(AppUtils.getImageDir(context) + name)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return name;
+    }
+
+    /** Opens a screen from the current one, as its caller does. */
+    private Activity open(Intent intent) {
+        app.top().startActivity(intent);
+        app.settle();
+        return app.top();
+    }
+
+    /** The OCR screen as the page viewer opens it (PictureViewActivity, OCR button); OCR first asks a guest to log in. */
+    private Intent ocrOfThePage() {
+        return new Intent(context, OcrShare2Activity.class).putExtra("path", page.getProcessedImg())
+                .putExtra("docuuid", page.getDocumentUUID()).putExtra("pageuuid", page.getUUID()).putExtra("position", 0);
+    }
+
+    /** The OCR screen for a picture being edited, as MainResultObserver opens it; back from the login it asks for. */
+    private void ocrOfAnEditedPicture() {
+        open(new Intent(context, OcrShare2Activity.class).putExtra("path", AppUtils.getImageDir(context) + page.getProcessedImg())
+                .putExtra("pageuuid", "").putExtra("type", 666));
+        app.act("back");
+    }
+
+    private static boolean queued(Context context, Class<?> service) {
+        for (JobInfo job : context.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            if (job.getService().getClassName().equals(service.getName())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void ocrOfAPageShowsItAndAsksAGuestToLogInFirst() {
+        open(ocrOfThePage());
+        assertTrue(app.top() instanceof LoginNewActivity);
+        assertEquals(18, app.top().getIntent().getIntExtra("type", 0));
+        app.act("back");
+        assertTrue(app.top() instanceof OcrShare2Activity);
+        assertTrue(app.find("tv_result_ocr").isShown());
+    }
+
+    @Test
+    public void leavingTheOcrOfACroppedPictureSavesItAsANewDocument() {
+        long documents = MyApplication.instance.daoSession.getDocumentDao().count();
+        open(new Intent(context, OcrShare2Activity.class).putExtra("mode", 4) // CutPicture2Activity, OCR mode
+                .putExtra("path", AppUtils.getImageDir(context) + page.getProcessedImg()).putExtra("pageuuid", (String) null)
+                .putExtra("type", 2).putExtra("rotation", 0f));
+        app.act("back"); // the login the OCR asked for
+        app.act("tap:tv_title_left"); // leave
+        app.act("tap:delectdialogQueren"); // save
+        assertEquals(documents + 1, MyApplication.instance.daoSession.getDocumentDao().count());
+        assertTrue(app.top() instanceof DocuMentActivity);
+        String uuid = app.top().getIntent().getStringExtra("uuid");
+        assertEquals(1, MyApplication.instance.daoSession.getPageDao().queryBuilder()
+                .where(PageDao.Properties.DocumentUUID.eq(uuid)).count());
+    }
+
+    @Test
+    public void ocrOfALoggedInUserShowsProgressAndQueuesTheYouDaoBackEnd() {
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        open(ocrOfThePage());
+        assertTrue(app.dialog() instanceof OcrLoadingDialog);
+        assertTrue(queued(context, YouDaoOcrService.class));
+    }
+
+    @Test
+    public void theStoredSwitchPicksTheGeneralOrTheTencentBackEnd() {
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        AppUtils.kv.encode("OCR_TENCENT_DEFAULT", 2);
+        open(ocrOfThePage());
+        assertTrue(queued(context, Model3OcrService.class));
+        AppUtils.kv.encode("OCR_TENCENT_DEFAULT", 1); // Tencent when it reads the OCR language (0: Chinese)
+        app.top().findViewById(R.id.tv_re_ocr).performClick();
+        assertTrue(queued(context, TencentOcrService.class));
+    }
+
+    @Test
+    public void copyAndShareOfTheTextOpenTheVipOfferForAnUnpaidUser() {
+        open(ocrOfThePage());
+        app.act("back"); // the login the OCR asked for
+        app.act("tap:llCopy");
+        assertTrue(app.top() instanceof GoogleUpActivity);
+        app.act("back");
+        app.act("tap:tv_share");
+        assertTrue(app.top() instanceof GoogleUpActivity);
+    }
+
+    @Test
+    public void anotherOcrLanguageIsStoredAndRecognisedAgain() {
+        open(ocrOfThePage());
+        app.act("back");
+        app.act("tap:tv_translate");
+        assertTrue(app.top() instanceof SetOcrLanguageActivity);
+        app.act("tap:" + context.getString(R.string.english));
+        app.act("tap:tv_title_right");
+        assertEquals(1, SharedPrefsUtil.getPref(context, "language_c", 0));
+        assertTrue(app.top() instanceof LoginNewActivity); // recognising again needs the login
+    }
+
+    @Test
+    public void translateSendsTheTextAndShowsTheErrorWhenOffline() {
+        ocrOfAnEditedPicture();
+        app.act("type:et_text=Hello world");
+        app.act("tap:iv_translate");
+        assertTrue(app.top() instanceof OcrShareLauActivity);
+        assertTrue(app.texts().contains("Hello world"));
+        AppStart.requests.clear();
+        app.act("tap:send_lau");
+        assertTrue(AppStart.requests.stream().anyMatch(r -> r.contains("translator.app.example")));
+        assertEquals(context.getString(R.string.error_detail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void readAloudSpeaksTheTranslation() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US); // the engine speaks English
+        ocrOfAnEditedPicture();
+        app.act("type:et_text=Hello world");
+        app.act("tap:iv_translate");
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine has started
+        app.act("type:etTo=Bonjour");
+        app.act("tap:ll_output");
+        assertEquals("Bonjour", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void imageToWordAsksTheConversionServerAndShowsTheNetworkError() {
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        AppStart.requests.clear();
+        open(new Intent(context, ImageToWordActivity.class).putExtra("outPath", AppUtils.getImageDir(context) + page.getProcessedImg()));
+        assertTrue(app.top() instanceof ImageToWordActivity);
+        assertTrue(AppStart.requests.contains("https://api.app.example/"));
+        assertEquals(context.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void imageToExcelAsksTheConversionServerAndShowsTheNetworkError() {
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        AppStart.requests.clear();
+        ImageToExcelActivity.Companion.start(app.top(), AppUtils.getImageDir(context) + page.getProcessedImg());
+        app.settle();
+        assertTrue(app.top() instanceof ImageToExcelActivity);
+        assertTrue(AppStart.requests.contains("https://api.app.example/"));
+        assertEquals(context.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void oldOcrScreenCropsLocallyAndStaysWhenTheCropFails() {
+        open(new Intent(ocrOfThePage()).setClass(context, OcrShareActivity.class));
+        if (app.top() instanceof LoginNewActivity) app.act("back");
+        assertTrue(app.top() instanceof OcrShareActivity);
+        app.act("tap:ll_scan");
+        assertTrue(app.top() instanceof OcrLocalActivity);
+        assertEquals(2, app.top().getIntent().getIntExtra("type", 0));
+        app.act("tap:mQrDone");
+        assertTrue(app.top() instanceof OcrLocalActivity); // the native deform wrote nothing
+        assertEquals(context.getString(R.string.camera21), ShadowToast.getTextOfLatestToast());
+    }
+}
