@@ -22,6 +22,7 @@ import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.db.Tag;
 import com.ws.lite.ralsalor.db.greendao.DaoSession;
 import com.ws.lite.ralsalor.db.greendao.DocumentDao;
+import com.ws.lite.ralsalor.db.greendao.TagDao;
 import com.ws.lite.ralsalor.db.greendao.TypeDelDao;
 import com.ws.lite.ralsalor.dialog.FileLimitDialog;
 import com.ws.lite.ralsalor.dialog.LockPasswordDialog;
@@ -175,6 +176,22 @@ public class FolderTest {
         assertEquals(folder, screen.getIntent().getStringExtra("taguuid"));
         assertEquals("Receipts", screen.getIntent().getStringExtra("name"));
         assertTrue(app.texts().contains("Contract"));
+    }
+
+    @Test
+    public void tappingTheTitleRenamesTheFolderUnlessAnotherHasThatName() {
+        storeTag("Taxes");
+        openFolder();
+        app.act("tap:tv_layout_title");
+        app.act("type:newfolderdialog_etname=Bills");
+        app.act("tap:local_photos_more_confirm");
+        dao().getTagDao().detachAll();
+        assertEquals("Bills", dao().getTagDao().queryBuilder().where(TagDao.Properties.UUID.eq(folder)).unique().getName());
+        app.act("tap:tv_layout_title");
+        app.act("type:newfolderdialog_etname=Taxes");
+        app.act("tap:local_photos_more_confirm");
+        dao().getTagDao().detachAll();
+        assertEquals("Bills", dao().getTagDao().queryBuilder().where(TagDao.Properties.UUID.eq(folder)).unique().getName());
     }
 
     @Test
