@@ -197,8 +197,8 @@ public class FolderTest {
     @Test
     public void sortByNameOrdersTheListAndIsKept() {
         storeDocument(folder, "Agreement", 1);
-        openFolder().ShowDialogSort(); // the folder's sort entry (its layout has no sort button)
-        app.settle();
+        openFolder();
+        app.act("tap:iv_main_sort");
         app.act("tap:sort_doc_name_Z_A");
         List<String> texts = app.texts();
         assertTrue(texts.indexOf("Contract") < texts.indexOf("Agreement"));
