@@ -42,7 +42,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 import util.AppUtils;
 
@@ -50,14 +49,12 @@ import util.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
-    private static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
     private final Application context = RuntimeEnvironment.getApplication();
     private final AppStart app = new AppStart();
 
     @Before
     public void agreementAccepted() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
         AppStart.requests.clear();
     }
 
@@ -88,7 +85,7 @@ public class AccountTest {
         app.act("type:editUserName=2025550123");
         AppStart.requests.clear();
         app.act("tap:btnLogin"); // phone mode: the first step sends the code
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
         assertEquals(context.getString(R.string.mt_PEFG), ShadowToast.getTextOfLatestToast());
         assertFalse(SharedPrefsUtil.isLoggedIn(context));
     }
@@ -111,7 +108,7 @@ public class AccountTest {
         app.act("type:2131297976=123456");
         app.act("type:2131297975=secret1");
         app.act("tap:2131297983");
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
         assertTrue(app.top() instanceof RegisterActivity);
     }
 
@@ -135,7 +132,7 @@ public class AccountTest {
         assertEquals(1, app.top().getIntent().getIntExtra("type", -1));
         app.act("type:et_user=user@example.com");
         app.act("tap:tv_ok");
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
     }
 
     @Test
@@ -144,7 +141,7 @@ public class AccountTest {
         open(SettingActivity.class);
         app.act("tap:tv_go_admin");
         assertTrue(app.top() instanceof MyAccountActivity);
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
         assertTrue(ShadowToast.shownToastCount() > 0);
     }
 
@@ -234,7 +231,7 @@ public class AccountTest {
         open(SettingActivity.class);
         app.act("tap:rl_help");
         assertTrue(app.top() instanceof HelpActivity);
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
         assertTrue(ShadowToast.shownToastCount() > 0);
     }
 
@@ -250,7 +247,7 @@ public class AccountTest {
         assertTrue(AppStart.requests.isEmpty());
         app.act("type:et_email=user@example.com");
         app.act("tap:tv_ok");
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
     }
 
     @Test

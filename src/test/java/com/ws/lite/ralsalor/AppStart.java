@@ -41,6 +41,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.util.ApiClient;
+import app.util.SharedPrefsUtil;
+
 /**
  * The README's start command (host only): starts the app as the launcher does (MyApplication from
  * the manifest, then its launcher activity), follows every activity the app starts or finishes, and
@@ -54,6 +57,8 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Scheme and host of the app's API (ApiClient's base URL). */
+    public static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
 
     static {
         ProxySelector.setDefault(new ProxySelector() {
@@ -112,6 +117,12 @@ public class AppStart {
                 print(action.trim());
             }
         }
+    }
+
+    /** A later run: the welcome guide was seen and the privacy agreement accepted. */
+    public void agreementAccepted() {
+        SharedPrefsUtil.putPref(app, "frist_open", true);
+        SharedPrefsUtil.putPref(app, "show_privacy_policy", true);
     }
 
     /** Starts the manifest's launcher activity and runs until the app is idle. */

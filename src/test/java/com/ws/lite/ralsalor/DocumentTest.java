@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import app.util.SharedPrefsUtil;
 
 /** Document and page jobs (area C): the page grid opened from a folder, and what its menus open. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +45,7 @@ public class DocumentTest {
 
     @Before
     public void aFolderWithAnImportedDocument() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
         document = FolderTest.storeDocument(FolderTest.storeTag("Receipts"), "Contract", 2, false);
     }
 

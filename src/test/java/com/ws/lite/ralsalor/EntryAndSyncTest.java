@@ -45,7 +45,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 import config.OssConfigStore;
 import util.AppUtils;
@@ -54,14 +53,12 @@ import util.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EntryAndSyncTest {
-    private static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
     private final Application context = RuntimeEnvironment.getApplication();
     private final AppStart app = new AppStart();
 
     @Before
     public void agreementAccepted() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
         AppStart.requests.clear();
     }
 
@@ -159,7 +156,7 @@ public class EntryAndSyncTest {
     @Test
     public void startupOssInitWithoutNetworkFallsBackToTheDefaults() {
         assertFalse(InitStsData.initOssConfigIO());
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
         assertEquals("oss-cn-hongkong.aliyuncs.com", OssConfigStore.endPoint);
         assertEquals("demo-hongkong", OssConfigStore.bucketName);
     }
@@ -207,7 +204,7 @@ public class EntryAndSyncTest {
         queue.tagQueue.add(tag);
         queue.uploadNextTag();
         app.settle();
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
         assertTrue(queue.stopped);
         assertEquals(0, queue.currentIndex);
         assertEquals(0, MyApplication.instance.daoSession.getTagDao().load(tag.getId()).getIsSync());

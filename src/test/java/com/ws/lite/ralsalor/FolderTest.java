@@ -54,8 +54,7 @@ public class FolderTest {
 
     @Before
     public void aFolderWithADocument() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
         folder = storeTag("Receipts");
         storeDocument(folder, "Contract", 2);
     }

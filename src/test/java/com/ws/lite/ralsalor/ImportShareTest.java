@@ -38,7 +38,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.SharedPrefsUtil;
 import util.AppUtils;
 
 /** Import, pick and share (JOBS area M) and the puzzle's source pickers (area H). */
@@ -54,8 +53,7 @@ public class ImportShareTest {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
     }
 
     /** Receives what the picture picker hands to the puzzle. */

@@ -26,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.List;
 
-import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 import util.AppUtils;
 
@@ -39,8 +38,7 @@ public class LaterRunTest {
 
     @Before
     public void agreementAccepted() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
     }
 
     @Test
@@ -51,7 +49,7 @@ public class LaterRunTest {
         app.settle();
         assertTrue(app.top() instanceof MainUpDataActivity);
         assertFalse(TextUtils.isEmpty((String) SharedPrefsUtil.getPref(context, "c_network_time", "")));
-        String apiHost = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
+        String apiHost = AppStart.API_HOST;
         assertTrue(AppStart.requests.stream().anyMatch(r -> r.startsWith(apiHost)));
         assertTrue(AppStart.requests.stream().anyMatch(r -> r.contains("init.app-service.example")));
     }

@@ -59,8 +59,7 @@ public class OcrTest {
 
     @Before
     public void mainScreenWithADocumentOfOnePage() throws IOException {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
         app.start();
         Document document = new Document();
         document.setName("Contract");

@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import app.util.ApiClient;
 import app.util.SharedPrefsUtil;
 import util.AppUtils;
 
@@ -39,14 +38,12 @@ import util.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentTest {
-    private static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
     private final Application context = RuntimeEnvironment.getApplication();
     private final AppStart app = new AppStart();
 
     @Before
     public void agreementAccepted() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
         AppStart.requests.clear();
     }
 
@@ -162,7 +159,7 @@ public class PaymentTest {
         app.act("type:document_et_name=ABCD-1234");
         app.act("grant:" + AppUtils.REQUIRED_PERMISSIONS[0]);
         app.act("tap:tv_convert");
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
         assertFalse(AppUtils.isVip());
     }
 
@@ -174,6 +171,6 @@ public class PaymentTest {
         assertTrue(AppStart.requests.isEmpty());
         app.act("tap:" + context.getString(R.string.account_issued_invoice));
         assertTrue(app.top() instanceof InvoiceListActivity);
-        assertTrue(requested(API_HOST));
+        assertTrue(requested(AppStart.API_HOST));
     }
 }

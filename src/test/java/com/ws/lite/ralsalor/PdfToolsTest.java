@@ -69,8 +69,7 @@ public class PdfToolsTest {
 
     @Before
     public void agreementAccepted() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
     }
 
     /** A folder with one document of one page whose image is a real file (as the camera leaves it). */

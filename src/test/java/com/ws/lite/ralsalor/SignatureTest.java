@@ -33,7 +33,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
-import app.util.SharedPrefsUtil;
 
 /**
  * Area G: hand-drawn and photographed signatures. (The signature screen of a page keeps its
@@ -47,8 +46,7 @@ public class SignatureTest {
 
     @Before
     public void mainScreen() {
-        SharedPrefsUtil.putPref(context, "frist_open", true);
-        SharedPrefsUtil.putPref(context, "show_privacy_policy", true);
+        app.agreementAccepted();
         app.start();
     }
 
