@@ -16,6 +16,7 @@ import com.ws.lite.ralsalor.activity.drawer.AccountBindActivity;
 import com.ws.lite.ralsalor.activity.drawer.LoginBindOrUnbindPhoneActivity;
 import com.ws.lite.ralsalor.activity.drawer.MyAccountActivity;
 import com.ws.lite.ralsalor.activity.drawer.SettingActivity;
+import com.ws.lite.ralsalor.service.MainUpDataActivity;
 import com.ws.lite.ralsalor.activity.move_data.MoveDataActivity;
 import com.ws.lite.ralsalor.activity.other.FindPwdCodeActivity;
 import com.ws.lite.ralsalor.activity.other.LoginActivity;
@@ -76,18 +77,20 @@ public class AccountTest {
     }
 
     @Test
-    public void codeLoginWithoutNetworkAsksTheApiAndShowsTheError() {
+    public void codeLoginWithTheCodeTheServerSentLogsInAndOpensTheMainScreen() {
         open(SettingActivity.class);
         app.act("tap:nologin");
         assertTrue(app.top() instanceof LoginNewActivity);
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e5a60"); // as every device has
         app.act("tap:btnPhoneLogin");
         app.act("type:editUserName=2025550123");
-        AppStart.requests.clear();
         app.act("tap:btnLogin"); // phone mode: the first step sends the code
-        assertTrue(requested(AppStart.API_HOST));
-        assertEquals(context.getString(R.string.mt_PEFG), ShadowToast.getTextOfLatestToast());
-        assertFalse(SharedPrefsUtil.isLoggedIn(context));
+        assertEquals(context.getString(R.string.mt_SMSA), ShadowToast.getTextOfLatestToast());
+        app.act("type:editPassword=" + AppStart.SERVER.accounts.code("2025550123"));
+        app.act("tap:btnLogin");
+        assertTrue(SharedPrefsUtil.isLoggedIn(context));
+        assertEquals(AppStart.SERVER.accounts.byName("2025550123").token, SharedPrefsUtil.getToken(context));
+        assertTrue(app.top() instanceof MainUpDataActivity);
     }
 
     @Test

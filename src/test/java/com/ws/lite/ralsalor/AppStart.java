@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -40,8 +45,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import app.util.ApiClient;
+import appserver.AppServer;
 import app.util.SharedPrefsUtil;
 
 /**
@@ -50,13 +62,18 @@ import app.util.SharedPrefsUtil;
  * plays the actions of -Dactions, separated by ';':
  * tap:ID|TEXT, type:ID=TEXT, dialog:positive|negative|neutral|TEXT, back, grant[:PERMISSION], wait:MS.
  * After each step it prints the screen and saves it as target/screens/NN.png. The tests drive the
- * app through it too. The host has no network: every request goes to a closed local port (and is
- * listed in {@link #requests}), so it fails on the app's error paths.
+ * app through it too. It starts the app's server replacement (stubs/appserver) on a free loopback
+ * port: the app's API base URL (api.base.url) points at it and it is the proxy of every http(s)
+ * request (each listed in {@link #requests}); the app key (app.key3) is set for the app and the
+ * server alike. It plays the host's part for background work: services the app starts and work it
+ * enqueues run as Android runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The app's server replacement; started before the app reads its API base URL. */
+    public static final AppServer SERVER = startServer();
     /** Scheme and host of the app's API (ApiClient's base URL). */
     public static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
 
@@ -65,13 +82,20 @@ public class AppStart {
             @Override
             public List<Proxy> select(URI uri) {
                 if (uri.getScheme().startsWith("http")) requests.add(uri.toString());
-                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", SERVER.port())));
             }
 
             @Override
             public void connectFailed(URI uri, SocketAddress sa, IOException e) {
             }
         });
+    }
+
+    private static AppServer startServer() {
+        if (System.getProperty("app.key3") == null) System.setProperty("app.key3", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        AppServer server = AppServer.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/api/ws/");
+        return server;
     }
 
     /** One running activity, with the activity that started it and its request code. */
@@ -92,8 +116,12 @@ public class AppStart {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
+    /** Background work running: one worker thread per service, as each service runs its work in turn. */
+    private final Map<String, ExecutorService> workers = new ConcurrentHashMap<>();
+    private final List<Future<?>> working = new ArrayList<>();
 
     {
+        AppServer.reset(); // each run starts from the server's fresh state
         // The app's click guard (ext/ViewExt.kt) keeps the last click's uptime in a static field while
         // each run's clock starts again: cleared, so no click of this run is dropped as a double tap.
         try {
@@ -239,12 +267,83 @@ public class AppStart {
         }
     }
 
-    /** Runs the main looper (3 s of app time, timers included) and follows the activities. */
+    /**
+     * Runs the main looper (3 s of app time, timers included), follows the activities and runs the
+     * background work the app started, then lets that work finish (up to 30 s) and post back.
+     */
     public void settle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
-            sleep(10); // lets background work (database, failing requests) post back
+            runWork();
+            sleep(10); // lets background work (database, requests) post back
+        }
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (working.stream().anyMatch(f -> !f.isDone()) && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            runWork();
+            sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        working.removeIf(Future::isDone);
+    }
+
+    /**
+     * Runs the services the app started (an IntentService's onHandleIntent, another service's
+     * onStartCommand) and the work it enqueued (JobIntentService.onHandleWork), each service's work
+     * in turn on its own background thread, as Android does; each service is created before and
+     * destroyed after its work on the main thread, and a finished job leaves the scheduler.
+     */
+    private void runWork() {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            Class<? extends Service> type = serviceClass(started.getComponent().getClassName());
+            if (!IntentService.class.isAssignableFrom(type)) {
+                Robolectric.buildService(type, started).create().startCommand(0, 1);
+            } else {
+                run(type, started, "onHandleIntent", -1);
+            }
+        }
+        while (!ShadowJobWork.queued.isEmpty()) {
+            Object[] work = ShadowJobWork.queued.remove(0);
+            JobInfo job = (JobInfo) work[0];
+            run(serviceClass(job.getService().getClassName()), (Intent) work[1], "onHandleWork", job.getId());
+        }
+    }
+
+    private void run(Class<? extends Service> type, Intent intent, String method, int jobId) {
+        org.robolectric.android.controller.ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create();
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        working.add(workers.computeIfAbsent(type.getName(), n -> Executors.newSingleThreadExecutor()).submit(() -> {
+            try {
+                Method m = null;
+                for (Class<?> c = type; m == null && c != null; c = c.getSuperclass()) {
+                    try {
+                        m = c.getDeclaredMethod(method, Intent.class);
+                    } catch (NoSuchMethodException e) {
+                        // declared higher up
+                    }
+                }
+                m.setAccessible(true);
+                m.invoke(service.get(), intent);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            } finally {
+                main.post(() -> {
+                    service.destroy();
+                    if (jobId >= 0) app.getSystemService(JobScheduler.class).cancel(jobId);
+                });
+            }
+        }));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 

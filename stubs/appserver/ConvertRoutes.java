@@ -1,0 +1,6 @@
+package appserver;
+
+/** OCR, PDF conversion and ID-photo part of the app's server replacement ({@link AppServer}); issue 16 fills it. */
+final class ConvertRoutes {
+    static void register(AppServer s) {}
+}
