@@ -1,36 +1,42 @@
 package appserver;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The accounts of the app's server replacement ({@link AppServer}) and the security codes it sent.
  * A new account is unpaid with no gold or quota; only a test's own call (grant*) gives it any.
  */
 public final class Accounts {
-    private final Map<String, Account> byName = new ConcurrentHashMap<>();
+    private final List<Account> all = new CopyOnWriteArrayList<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Redeem codes this server issued and not yet used: code -> days of membership. It issues none by itself. */
+    public final Map<String, Integer> redeemCodes = new ConcurrentHashMap<>();
 
+    /** The account a phone number or e-mail is bound to (what the app calls its user name), null if none. */
     public Account byName(String userName) {
-        return userName == null ? null : byName.get(userName);
+        for (Account a : all) if (userName != null && (userName.equals(a.phone) || userName.equals(a.email))) return a;
+        return null;
     }
 
     /** The account of a token, as the app sends it (bare or "Bearer ..."), null if none. */
     public Account byToken(String token) {
         if (token == null) return null;
         String t = token.startsWith("Bearer ") ? token.substring(7) : token;
-        for (Account a : byName.values()) if (t.equals(a.token)) return a;
+        for (Account a : all) if (t.equals(a.token) || t.equals(a.oldToken)) return a;
         return null;
     }
 
     /** A new account with a fresh token; null if the name is taken. */
     public synchronized Account create(String userName, String password) {
-        if (byName.containsKey(userName)) return null;
+        if (byName(userName) != null) return null;
         Account a = new Account(userName, password, newToken());
-        byName.put(userName, a);
+        all.add(a);
         return a;
     }
 
@@ -57,14 +63,14 @@ public final class Accounts {
     }
 
     public void grantVip(String userName, long untilUnixSeconds) {
-        byName.get(userName).vipTime = untilUnixSeconds;
+        byName(userName).vipTime = untilUnixSeconds;
     }
 
     public void grantGold(String userName, int n) {
-        byName.get(userName).gold += n;
+        byName(userName).gold += n;
     }
 
     public void grantQuota(String userName, int n) {
-        byName.get(userName).quota += n;
+        byName(userName).quota += n;
     }
 }

@@ -10,6 +10,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +31,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Request.text(); Response's fields (code, text, contentType, body); Response.json(String) takes
  * the string as JSON text; Accounts.create(name, password), newToken(), issueCode(to) (logs the
  * code it "sends"), code(to) (the last code sent there), useCode(to, code), grantQuota(name, n);
- * Account.password, phone, email, totalSize, usedSize.
+ * Account.password, phone, email, totalSize, usedSize (cloud space, bytes), expansions;
+ * Accounts.boundTo(to), redeemCodes; AppServer.suggestions, devices, requests. Data files (help and news
+ * entries, prices) are read from stubs/appserver (or the folder the property appserver.data names).
  */
 public final class AppServer {
     private static AppServer running;
@@ -39,6 +43,12 @@ public final class AppServer {
     private final Map<String, Handler> exact = new ConcurrentHashMap<>(); // "host path", host "" = any
     private final List<Object[]> prefixes = new CopyOnWriteArrayList<>(); // {host or "", prefix, handler}
     public volatile Accounts accounts = new Accounts();
+    /** Every request received, as its URL (https://host/path for a tunnel); kept across reset(). */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Feedback received (AddSuggestion), each as its fields. */
+    public final List<Map<String, String>> suggestions = new CopyOnWriteArrayList<>();
+    /** Device reports received (SendAppDeviceInfo), by device key. */
+    public final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
 
     private AppServer() throws Exception {
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -71,6 +81,8 @@ public final class AppServer {
         s.exact.clear();
         s.prefixes.clear();
         s.accounts = new Accounts();
+        s.suggestions.clear();
+        s.devices.clear();
         s.register();
     }
 
@@ -166,6 +178,8 @@ public final class AppServer {
                 } else if (host == null) {
                     host = headers.getOrDefault("host", "").replaceAll(":\\d+$", "");
                 }
+                requests.add(tunnelHost != null ? "https://" + tunnelHost + target
+                        : target.startsWith("http") ? first[1] : "http://" + headers.getOrDefault("host", "") + target);
                 int q = target.indexOf('?');
                 Request r = new Request(first[0], host, q < 0 ? target : target.substring(0, q), q < 0 ? "" : target.substring(q + 1), headers, body(in, headers));
                 Response answer = answer(r);

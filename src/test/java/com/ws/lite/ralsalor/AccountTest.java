@@ -3,6 +3,7 @@ package com.ws.lite.ralsalor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,6 +14,11 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.ws.lite.ralsalor.activity.drawer.AccountBindActivity;
+import com.ws.lite.ralsalor.activity.setting.HelpTypeActivity;
+import com.ws.lite.ralsalor.activity.other.FindPwdChangActivity;
+import com.ws.lite.ralsalor.activity.drawer.SystemCallActivity;
+import com.ws.lite.ralsalor.activity.drawer.NewsDetailsActivity;
+import com.ws.lite.ralsalor.activity.drawer.ChangePassWordActivity;
 import com.ws.lite.ralsalor.activity.drawer.LoginBindOrUnbindPhoneActivity;
 import com.ws.lite.ralsalor.activity.drawer.MyAccountActivity;
 import com.ws.lite.ralsalor.activity.drawer.SettingActivity;
@@ -44,6 +50,7 @@ import java.io.IOException;
 import java.util.List;
 
 import app.util.SharedPrefsUtil;
+import appserver.Account;
 import util.AppUtils;
 
 /** Account, login and settings jobs (area J), each opened as its caller opens it. */
@@ -70,10 +77,18 @@ public class AccountTest {
         return AppStart.requests.stream().anyMatch(r -> r.startsWith(host));
     }
 
-    private void loggedIn() {
+    /** An account the server holds (made by the test), logged in on the device. */
+    private Account loggedIn() {
+        Account account = AppStart.SERVER.accounts.create("user@example.com", "secret1");
         SharedPrefsUtil.putPref(context, "clogin", true);
-        SharedPrefsUtil.putPref(context, "token", "token-1");
-        SharedPrefsUtil.putPref(context, "cuser_name", "user@example.com");
+        SharedPrefsUtil.putPref(context, "token", account.token);
+        SharedPrefsUtil.putPref(context, "cuser_name", account.name());
+        return account;
+    }
+
+    /** Runs the app until the condition holds: work that waits in real time (a coroutine's delay) gets its time. */
+    private void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) app.settle();
     }
 
     @Test
@@ -94,6 +109,31 @@ public class AccountTest {
     }
 
     @Test
+    public void passwordLoginSendsThePasswordEncryptedWithTheAppKeyAndLogsIn() {
+        Account account = AppStart.SERVER.accounts.create("user@example.com", "secret1");
+        open(LoginActivity.getLoginClass());
+        app.act("type:editUserName=user@example.com");
+        app.act("tap:btnLogin"); // password mode: the first step asks for the password
+        app.act("type:editPassword=secret1");
+        app.act("tap:btnLogin");
+        assertTrue(SharedPrefsUtil.isLoggedIn(context));
+        assertEquals(account.token, SharedPrefsUtil.getToken(context));
+        assertTrue(app.top() instanceof MainUpDataActivity);
+    }
+
+    @Test
+    public void passwordLoginWithAWrongPasswordIsRefused() {
+        AppStart.SERVER.accounts.create("user@example.com", "secret1");
+        open(LoginActivity.getLoginClass());
+        app.act("type:editUserName=user@example.com");
+        app.act("tap:btnLogin");
+        app.act("type:editPassword=secret2");
+        app.act("tap:btnLogin");
+        assertEquals(context.getString(R.string.login_code_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(SharedPrefsUtil.isLoggedIn(context));
+    }
+
+    @Test
     public void loginAsksForTheAccountBeforeAnyRequest() {
         open(LoginActivity.getLoginClass());
         int before = AppStart.requests.size();
@@ -103,16 +143,18 @@ public class AccountTest {
     }
 
     @Test
-    public void registerSendsTheFormToTheApi() {
+    public void registerWithTheCodeTheServerSentCreatesTheAccount() {
         open(LoginActivity.getLoginClass());
         app.act("tap:btnCreateNewAccount");
         assertTrue(app.top() instanceof RegisterActivity);
-        app.act("type:2131297977=user@example.com");
-        app.act("type:2131297976=123456");
+        app.act("type:2131297977=2025550144");
+        app.act("tap:2131297980"); // send the code
+        app.act("type:2131297976=" + AppStart.SERVER.accounts.code("2025550144"));
         app.act("type:2131297975=secret1");
         app.act("tap:2131297983");
-        assertTrue(requested(AppStart.API_HOST));
-        assertTrue(app.top() instanceof RegisterActivity);
+        assertEquals(context.getString(R.string.str_find_success_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals("secret1", AppStart.SERVER.accounts.byName("2025550144").password);
+        assertFalse(app.top() instanceof RegisterActivity);
     }
 
     @Test
@@ -127,30 +169,57 @@ public class AccountTest {
     }
 
     @Test
-    public void forgotPasswordByEmailAsksTheApiForACode() {
+    public void forgotPasswordSetsTheNewPasswordWithTheCodeSentByEmail() {
+        Account account = AppStart.SERVER.accounts.create("user@example.com", "secret1");
         open(LoginActivity.getLoginClass());
         app.act("tap:btnForgetPassword");
         app.act("tap:tv_email_found");
         assertTrue(app.top() instanceof FindPwdCodeActivity);
-        assertEquals(1, app.top().getIntent().getIntExtra("type", -1));
         app.act("type:et_user=user@example.com");
         app.act("tap:tv_ok");
-        assertTrue(requested(AppStart.API_HOST));
+        assertTrue(app.top() instanceof FindPwdChangActivity);
+        app.act("type:et_code=" + AppStart.SERVER.accounts.code("user@example.com"));
+        app.act("type:et_pass=secret2");
+        app.act("tap:tv_ok");
+        assertEquals("secret2", account.password);
+        assertFalse(app.top() instanceof FindPwdChangActivity);
     }
 
     @Test
-    public void myAccountRefreshesTheTokenAndShowsTheFailure() {
-        loggedIn();
+    public void myAccountRefreshesTheTokenAndShowsTheServersData() {
+        Account account = loggedIn();
+        String before = account.token;
+        AppStart.SERVER.accounts.grantGold(account.name(), 7);
         open(SettingActivity.class);
         app.act("tap:tv_go_admin");
         assertTrue(app.top() instanceof MyAccountActivity);
-        assertTrue(requested(AppStart.API_HOST));
-        assertTrue(ShadowToast.shownToastCount() > 0);
+        assertFalse(before.equals(account.token));
+        assertEquals(account.token, SharedPrefsUtil.getToken(context));
+        assertEquals("7", ((TextView) app.find("tv_gold")).getText().toString());
+        assertEquals("0.0/100.0", ((TextView) app.find("tv_yun")).getText().toString()); // MB used / there is
+        assertFalse(AppUtils.isVip());
+    }
+
+    @Test
+    public void changePasswordChecksTheCurrentOneThenSetsTheNew() {
+        Account account = loggedIn();
+        open(MyAccountActivity.class);
+        app.act("tap:rl_xiugaimima");
+        assertTrue(app.top() instanceof ChangePassWordActivity);
+        app.act("type:setaccountpassword_ed_ymm=wrong");
+        app.act("type:setaccountpassword_ed_xmm=secret2");
+        app.act("tap:setaccountpassword_tv_quedingxiugai");
+        assertEquals(context.getString(R.string.common_current_password_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("secret1", account.password);
+        app.act("type:setaccountpassword_ed_ymm=secret1");
+        app.act("tap:setaccountpassword_tv_quedingxiugai");
+        assertEquals("secret2", account.password);
+        assertTrue(app.top() instanceof MyAccountActivity);
     }
 
     @Test
     public void accountBindOpensThePhoneBindScreenWhichChecksTheNumber() {
-        loggedIn();
+        loggedIn().email = ""; // an account that logs in by another service: nothing bound yet
         open(MyAccountActivity.class);
         app.act("tap:box_user_name");
         assertTrue(app.top() instanceof AccountBindActivity);
@@ -163,6 +232,42 @@ public class AccountTest {
         app.act("type:editPhone=12");
         app.act("tap:tvBindCode");
         assertEquals(context.getString(R.string.txt_phone_num_err), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bindPhoneWithTheCodeSentToItBindsIt() {
+        Account account = loggedIn();
+        account.email = ""; // an account that logs in by another service: nothing bound yet
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e5a60");
+        open(MyAccountActivity.class);
+        app.act("tap:box_user_name");
+        app.act("tap:boxUserName");
+        app.act("tap:btn_phone");
+        assertTrue(app.top() instanceof LoginBindOrUnbindPhoneActivity);
+        app.act("type:editPhone=2025550177");
+        app.act("tap:tvBindCode");
+        app.act("type:editCode=" + AppStart.SERVER.accounts.code("2025550177"));
+        app.act("tap:tvBind");
+        assertEquals("2025550177", account.phone);
+        settleUntil(() -> !(app.top() instanceof LoginBindOrUnbindPhoneActivity));
+        assertTrue(app.top() instanceof AccountBindActivity);
+    }
+
+    @Test
+    public void unbindPhoneWithTheCodeSentToItUnbindsIt() {
+        Account account = loggedIn();
+        account.phone = "2025550177"; // bound besides the e-mail, so one may go
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e5a60");
+        open(MyAccountActivity.class);
+        app.act("tap:box_user_name");
+        app.act("tap:boxUserName");
+        app.act("tap:ok_btn");
+        assertTrue(app.top() instanceof LoginBindOrUnbindPhoneActivity);
+        app.act("tap:tvBindCode");
+        app.act("type:editCode=" + AppStart.SERVER.accounts.code("2025550177"));
+        app.act("tap:tvBind");
+        assertEquals("", account.phone);
+        assertEquals(null, AppStart.SERVER.accounts.byName("2025550177"));
     }
 
     @Test
@@ -230,12 +335,26 @@ public class AccountTest {
     }
 
     @Test
-    public void helpAndNewsAskTheApiAndShowTheFailure() {
+    public void helpShowsTheServersTopicsAndEntries() {
         open(SettingActivity.class);
         app.act("tap:rl_help");
         assertTrue(app.top() instanceof HelpActivity);
-        assertTrue(requested(AppStart.API_HOST));
-        assertTrue(ShadowToast.shownToastCount() > 0);
+        app.act("tap:Account and cloud");
+        assertTrue(app.top() instanceof HelpTypeActivity);
+        app.act("tap:How do I change my password?");
+        assertTrue(app.top() instanceof NewsDetailsActivity);
+        String page = shadowOf(NewsDetailsActivity.getWebview((NewsDetailsActivity) app.top())).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("tap Change password"));
+    }
+
+    @Test
+    public void newsListShowsTheServersNewsAndMarksTheOpenedOneRead() {
+        loggedIn();
+        open(SystemCallActivity.class);
+        assertTrue(app.texts().contains("Welcome"));
+        app.act("tap:Sync across devices");
+        assertTrue(app.top() instanceof NewsDetailsActivity);
+        assertTrue(((TextView) app.find("text")).getText().toString().contains("turn on sync"));
     }
 
     @Test
@@ -250,7 +369,9 @@ public class AccountTest {
         assertTrue(AppStart.requests.isEmpty());
         app.act("type:et_email=user@example.com");
         app.act("tap:tv_ok");
-        assertTrue(requested(AppStart.API_HOST));
+        assertEquals("user@example.com", AppStart.SERVER.suggestions.get(0).get("contactInfo"));
+        assertTrue(AppStart.SERVER.suggestions.get(0).get("content").endsWith("The crop is too tight"));
+        assertFalse(app.top() instanceof FeedbackActivity);
     }
 
     @Test

@@ -43,7 +43,6 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -71,9 +70,10 @@ import app.util.SharedPrefsUtil;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** The app's server replacement; started before the app reads its API base URL. */
     public static final AppServer SERVER = startServer();
+    /** The URL of every request the app made (the server replacement lists what reached it). */
+    public static final List<String> requests = SERVER.requests;
     /** Scheme and host of the app's API (ApiClient's base URL). */
     public static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
 
@@ -81,7 +81,6 @@ public class AppStart {
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                if (uri.getScheme().startsWith("http")) requests.add(uri.toString());
                 return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", SERVER.port())));
             }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ws.lite.ralsalor.activity.drawer.CloudSpacExpandActivity;
 import com.ws.lite.ralsalor.activity.drawer.CouponsListActivity;
@@ -17,6 +18,8 @@ import com.ws.lite.ralsalor.activity.drawer.UpAccount2Activity;
 import com.ws.lite.ralsalor.activity.invoice.InvoiceActivity;
 import com.ws.lite.ralsalor.activity.invoice.InvoiceListActivity;
 import com.ws.lite.ralsalor.activity.other.LoginNewActivity;
+import com.ws.lite.ralsalor.activity.main.form.FormPutActivity;
+import com.ws.lite.ralsalor.activity.main.form.FormRecordActivity;
 import com.ws.lite.ralsalor.activity.pay.GoldPayActivity;
 import com.ws.lite.ralsalor.activity.pay.PdfPayActivity;
 import com.ws.lite.ralsalor.activity.setting.AboutActivity;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SharedPrefsUtil;
+import appserver.Account;
 import util.AppUtils;
 
 /** Payment, VIP, gold, coupon and invoice jobs (area K): an unpaid user stays non-VIP throughout. */
@@ -55,6 +59,15 @@ public class PaymentTest {
 
     private boolean requested(String host) {
         return AppStart.requests.stream().anyMatch(r -> r.startsWith(host));
+    }
+
+    /** An account the server holds (made by the test), logged in on the device. */
+    private Account loggedIn() {
+        Account account = AppStart.SERVER.accounts.create("user@example.com", "secret1");
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        SharedPrefsUtil.putPref(context, "token", account.token);
+        SharedPrefsUtil.putPref(context, "cuser_name", account.name());
+        return account;
     }
 
     private static String seconds(long s) {
@@ -116,13 +129,31 @@ public class PaymentTest {
     }
 
     @Test
-    public void goldCoinsScreenAsksTheServerForThePackages() {
-        SharedPrefsUtil.putPref(context, "token", "token-1");
-        SharedPrefsUtil.putPref(context, "clogin", true);
+    public void goldCoinsScreenShowsTheAccountsGoldFromTheServer() {
+        Account account = loggedIn();
+        AppStart.SERVER.accounts.grantGold(account.name(), 12);
         open(MyAccountActivity.class);
         app.act("tap:tv_jbqy");
         assertTrue(app.top() instanceof GoldPayActivity);
-        assertTrue(requested("https://api.app.example"));
+        assertEquals("12", ((TextView) app.find("gold_size_tv")).getText().toString());
+    }
+
+    @Test
+    public void cloudSpaceShowsTheAccountsSpaceWithTheFirstVisitsExpansion() {
+        loggedIn();
+        open(MyAccountActivity.class);
+        app.act("tap:tv_yun_jbqy");
+        assertTrue(app.top() instanceof CloudSpacExpandActivity);
+        assertEquals("0.0/200.0", ((TextView) app.find("used_data")).getText().toString()); // MB used / there is
+    }
+
+    @Test
+    public void orderHistoryShowsNoOrderForAnAccountThatOrderedNothing() {
+        loggedIn();
+        open(FormPutActivity.class);
+        app.act("tap:record");
+        assertTrue(app.top() instanceof FormRecordActivity);
+        assertTrue(app.find("rl_tip").isShown());
     }
 
     @Test
@@ -150,16 +181,16 @@ public class PaymentTest {
     }
 
     @Test
-    public void redeemCodeOfALoggedInUserGoesToTheApi() {
-        SharedPrefsUtil.putPref(context, "token", "token-1");
-        SharedPrefsUtil.putPref(context, "clogin", true);
+    public void redeemCodeTheServerNeverIssuedIsRefused() {
+        Account account = loggedIn();
         open(ExchangeActivity.class);
         app.act("tap:tv_convert");
         assertEquals(context.getString(2131820952), ShadowToast.getTextOfLatestToast());
         app.act("type:document_et_name=ABCD-1234");
         app.act("grant:" + AppUtils.REQUIRED_PERMISSIONS[0]);
         app.act("tap:tv_convert");
-        assertTrue(requested(AppStart.API_HOST));
+        assertEquals(context.getString(2131820916), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, account.vipTime);
         assertFalse(AppUtils.isVip());
     }
 
