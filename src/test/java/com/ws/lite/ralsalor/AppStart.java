@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -137,6 +138,7 @@ public class AppStart {
         sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
         ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
+        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20); // and free space (the camera asks)
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return top();
     }

@@ -3,6 +3,7 @@ package com.ws.lite.ralsalor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +35,7 @@ import com.ws.lite.ralsalor.activity.main.puzzle.AutoCutModeActivity;
 import com.ws.lite.ralsalor.activity.setting.document.PictureQualityActivity;
 import com.ws.lite.ralsalor.activity.setting.document.ShootingOptionsActivity;
 import com.ws.lite.ralsalor.application.MyApplication;
+import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.databinding.ActivityEditPictureBinding;
 import com.ws.lite.ralsalor.databinding.ActivityTakePicture4Binding;
 
@@ -84,6 +91,49 @@ public class CaptureTest {
         return file.getAbsolutePath();
     }
 
+    /** Corners (top-left, top-right, bottom-right, bottom-left) of the sheet in {@link #page}. */
+    static final int[] SHEET = {70, 40, 310, 60, 300, 270, 60, 250};
+
+    /** A photographed page: a light, slightly turned sheet with lines of blue ink, off-centre on a darker desk. */
+    static String page(Application context, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(70, 60, 50));
+        Canvas canvas = new Canvas(bitmap);
+        Path sheet = new Path();
+        sheet.moveTo(SHEET[0], SHEET[1]);
+        for (int i = 2; i < 8; i += 2) sheet.lineTo(SHEET[i], SHEET[i + 1]);
+        sheet.close();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(245, 238, 215));
+        canvas.drawPath(sheet, paint);
+        paint.setColor(Color.rgb(30, 40, 150));
+        paint.setStrokeWidth(4);
+        for (int y = 90; y <= 210; y += 30) canvas.drawLine(100, y, 260, y + 4, paint);
+        File file = new File(AppUtils.getTempDir(context), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file.getAbsolutePath();
+    }
+
+    static int luminance(int color) {
+        return (299 * Color.red(color) + 587 * Color.green(color) + 114 * Color.blue(color)) / 1000;
+    }
+
+    /** The sheet alone, upright: about its own size, with paper (not desk) in its corners. */
+    static void assertStraightenedPage(String path) {
+        Bitmap page = BitmapFactory.decodeFile(path);
+        assertEquals(242, page.getWidth(), 6);
+        assertEquals(210, page.getHeight(), 6);
+        int w = page.getWidth() - 1, h = page.getHeight() - 1;
+        for (int[] corner : new int[][] {{4, 4}, {w - 4, 4}, {w - 4, h - 4}, {4, h - 4}}) {
+            assertTrue(luminance(page.getPixel(corner[0], corner[1])) > 180);
+        }
+    }
+
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
@@ -96,6 +146,21 @@ public class CaptureTest {
 
     static Intent next(Application context) {
         return shadowOf(context).getNextStartedActivity();
+    }
+
+    /** Runs the app until the condition holds; the picture work runs on background threads. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Presses the camera's shutter; the camera stand-in delivers the picture -Dcamera.picture names. */
+    private static void shoot(TakePicture3Activity camera) throws InterruptedException {
+        int queued = MyApplication.uploadQueue.size();
+        TakePicture3Activity.getBinding(camera).bomBtnShoot.performClick();
+        await(() -> MyApplication.uploadQueue.size() > queued);
     }
 
     private Intent camera(int mode) {
@@ -131,6 +196,8 @@ public class CaptureTest {
         Intent intent = new Intent(context, CutPicture2Activity.class).putExtra("mode", 2).putExtra("size", 1)
                 .putExtra("hideReshot", true).putExtra("isSign", false).putExtra("path", picture(context, "shot.jpg"));
         CutPicture2Activity crop = open(CutPicture2Activity.class, intent);
+        assertNull(crop.shquard); // an even picture has no page: the crop is the whole frame
+        assertTrue(crop.isCutAll);
         crop.findViewById(R.id.tv_title_right).performClick();
         idle();
         Intent edit = next(context);
@@ -144,6 +211,119 @@ public class CaptureTest {
         idle();
         assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
         assertEquals(1, MyApplication.instance.daoSession.getPageDao().count());
+    }
+
+    @Test
+    public void shutterPictureIsCroppedToThePageAndStraightened() throws InterruptedException {
+        System.setProperty("camera.picture", page(context, "desk.jpg"));
+        TakePicture3Activity camera = open(TakePicture3Activity.class, camera(2));
+        TakePicture3Activity.getBinding(camera).bomBtnShoot.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = next(context)) != null);
+        Intent intent = started[0];
+        assertEquals(CutPicture2Activity.class.getName(), intent.getComponent().getClassName());
+        CutPicture2Activity crop = open(CutPicture2Activity.class, intent);
+        int[] proposed = {crop.shquard.x_0, crop.shquard.y_0, crop.shquard.x_1, crop.shquard.y_1,
+                crop.shquard.x_2, crop.shquard.y_2, crop.shquard.x_3, crop.shquard.y_3};
+        for (int i = 0; i < 8; i++) assertEquals(SHEET[i], proposed[i], 4);
+
+        crop.findViewById(R.id.tv_title_right).performClick();
+        idle();
+        Intent edit = next(context);
+        assertEquals(EditPicture2Activity.class.getName(), edit.getComponent().getClassName());
+        assertStraightenedPage(edit.getStringExtra("path"));
+    }
+
+    @Test
+    public void cropWithCrossedCornersIsRefused() {
+        Intent intent = new Intent(context, CutPicture2Activity.class).putExtra("mode", 2).putExtra("size", 1)
+                .putExtra("hideReshot", true).putExtra("isSign", false).putExtra("path", page(context, "desk.jpg"));
+        CutPicture2Activity crop = open(CutPicture2Activity.class, intent);
+        crop.imageCutView.setCropPoints(new Point[] {new Point(70, 40), new Point(300, 270), new Point(310, 60), new Point(60, 250)});
+        crop.findViewById(R.id.tv_title_right).performClick();
+        idle();
+        assertEquals(context.getString(R.string.cut_error_p), ShadowToast.getTextOfLatestToast());
+        assertFalse(crop.isFinishing());
+    }
+
+    /** Picks filter item {@code item} of the edit screen and waits for the picture it shows. */
+    private Bitmap pick(EditPicture2Activity filters, int item) throws InterruptedException {
+        String before = filters.targetPath;
+        ((View) filters.findViewById(context.getResources().getIdentifier("filter2_item_" + item, "id", context.getPackageName()))).performClick();
+        for (int i = 0; i < 200 && filters.targetPath.equals(before); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return BitmapFactory.decodeFile(filters.targetPath);
+    }
+
+    private static double meanDifference(Bitmap a, Bitmap b) {
+        long sum = 0;
+        for (int y = 0; y < a.getHeight(); y += 2) {
+            for (int x = 0; x < a.getWidth(); x += 2) {
+                sum += Math.abs(luminance(a.getPixel(x, y)) - luminance(b.getPixel(x, y)));
+            }
+        }
+        return sum / (a.getWidth() * a.getHeight() / 4.0);
+    }
+
+    @Test
+    public void eachFilterGivesAVisiblyDifferentPage() throws InterruptedException {
+        String shot = page(context, "sheet.jpg");
+        EditPicture2Activity filters = open(EditPicture2Activity.class, new Intent(context, EditPicture2Activity.class).putExtra("path", shot));
+        Bitmap original = BitmapFactory.decodeFile(shot);
+
+        Bitmap brighter = pick(filters, 2);
+        assertTrue(meanDifference(brighter, original) > 8);
+        assertTrue(luminance(brighter.getPixel(10, 10)) > luminance(original.getPixel(10, 10)) + 20);
+        assertTrue(meanDifference(pick(filters, 3), original) > 8); // sharper and more contrast
+        assertTrue(meanDifference(pick(filters, 0), original) > 8); // auto: the page, straightened and levelled
+
+        Bitmap gray = pick(filters, 4);
+        assertTrue(meanDifference(gray, original) > 0);
+        for (int y = 0; y < gray.getHeight(); y += 3) {
+            for (int x = 0; x < gray.getWidth(); x += 3) {
+                int c = gray.getPixel(x, y);
+                assertEquals(Color.red(c), Color.green(c), 2);
+                assertEquals(Color.green(c), Color.blue(c), 2);
+            }
+        }
+        Bitmap bw = pick(filters, 5);
+        int between = 0, black = 0, white = 0;
+        for (int y = 0; y < bw.getHeight(); y++) {
+            for (int x = 0; x < bw.getWidth(); x++) {
+                int l = luminance(bw.getPixel(x, y));
+                if (l < 40) black++;
+                else if (l > 215) white++;
+                else between++;
+            }
+        }
+        assertTrue(black > 0 && white > 0);
+        assertTrue(between < bw.getWidth() * bw.getHeight() / 50); // only the JPEG's edge blur
+
+        EditPicture2Activity.getBinding(filters).tvTitleRight.performClick(); // save the black and white page
+        idle();
+        Page page = MyApplication.instance.daoSession.getPageDao().loadAll().get(0);
+        assertEquals(5, page.getProcessType());
+        int c = BitmapFactory.decodeFile(AppUtils.getImageDir(context) + page.getProcessedImg()).getPixel(120, 92);
+        assertTrue(luminance(c) < 40 || luminance(c) > 215);
+    }
+
+    @Test
+    public void batchShotsAreSavedAsOneDocumentOfStraightenedPages() throws InterruptedException {
+        System.setProperty("camera.picture", page(context, "desk.jpg"));
+        TakePicture3Activity camera = open(TakePicture3Activity.class, camera(3));
+        shoot(camera);
+        shoot(camera);
+        assertEquals(2, MyApplication.uploadQueue.size());
+        TakePicture3Activity.getBinding(camera).bomBtnFinish.performClick();
+        MultiCut2Activity crop = open(MultiCut2Activity.class, next(context));
+        crop.findViewById(R.id.autcocut_photocut_low).performClick();
+        idle();
+        assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
+        java.util.List<Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
+        assertEquals(2, pages.size());
+        for (Page page : pages) assertStraightenedPage(AppUtils.getImageDir(context) + page.getProcessedImg());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 
@@ -234,15 +236,16 @@ public class OcrTest {
     }
 
     @Test
-    public void oldOcrScreenCropsLocallyAndStaysWhenTheCropFails() {
+    public void oldOcrScreenCropsLocallyAndHandsTheCropOn() {
         open(new Intent(ocrOfThePage()).setClass(context, OcrShareActivity.class));
         if (app.top() instanceof LoginNewActivity) app.act("back");
         assertTrue(app.top() instanceof OcrShareActivity);
         app.act("tap:ll_scan");
-        assertTrue(app.top() instanceof OcrLocalActivity);
-        assertEquals(2, app.top().getIntent().getIntExtra("type", 0));
+        Activity local = app.top();
+        assertTrue(local instanceof OcrLocalActivity);
+        assertEquals(2, local.getIntent().getIntExtra("type", 0));
         app.act("tap:mQrDone");
-        assertTrue(app.top() instanceof OcrLocalActivity); // the native deform wrote nothing
-        assertEquals(context.getString(R.string.camera21), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(local).getResultCode());
+        assertNotNull(BitmapFactory.decodeFile(shadowOf(local).getResultIntent().getStringExtra("OcrPath")));
     }
 }

@@ -3,6 +3,8 @@ package com.ws.lite.ralsalor;
 import static com.ws.lite.ralsalor.CaptureTest.idle;
 import static com.ws.lite.ralsalor.CaptureTest.next;
 import static com.ws.lite.ralsalor.CaptureTest.open;
+import static com.ws.lite.ralsalor.CaptureTest.luminance;
+import static com.ws.lite.ralsalor.CaptureTest.page;
 import static com.ws.lite.ralsalor.CaptureTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,11 +15,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
+import com.ws.lite.ralsalor.activity.main.camera.CameraPathBean;
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoConfigActivity;
 import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoDisposeActivity;
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -121,6 +127,21 @@ public class PuzzleIdPhotoTest {
         preview.findViewById(R.id.tv_complete).performClick();
         idle();
         assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
+    }
+
+    @Test
+    public void certificateLayoutCutsEachPhotographedCardToTheCardShape() {
+        Activity camera = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        PuzzlePreview3Activity.start(camera, 0, java.util.List.of(page(context, "front.jpg"), page(context, "back.jpg")), "", "", 0f, 0f, "");
+        PuzzlePreview3Activity preview = open(PuzzlePreview3Activity.class, next(context));
+        java.util.List<CameraPathBean> cards = ReflectionHelpers.getField(preview, "pathBeans");
+        assertEquals(2, cards.size());
+        for (CameraPathBean card : cards) {
+            Bitmap laid = BitmapFactory.decodeFile(card.cropPath);
+            assertEquals(243f / 153f, laid.getWidth() / (float) laid.getHeight(), 0.02f); // the ID-1 card
+            assertTrue(luminance(laid.getPixel(laid.getWidth() / 2, 10)) > 180); // the card's paper, not the desk
+            assertTrue(luminance(laid.getPixel(laid.getWidth() / 2, laid.getHeight() - 10)) > 180);
+        }
     }
 
     @Test

@@ -10,8 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.ExifInterface;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +22,7 @@ import android.view.ViewGroup;
 
 import com.ws.lite.ralsalor.activity.main.sign.AddSignDialogListener;
 import com.ws.lite.ralsalor.activity.main.sign.HandWritingActivity;
+import com.ws.lite.ralsalor.activity.main.sign.SignatureViewModel;
 import com.ws.lite.ralsalor.activity.main.sign.TakeSignActivity;
 
 import org.junit.Before;
@@ -109,5 +113,42 @@ public class SignatureTest {
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(camera).getResultIntent().getStringExtra("TakeSignPath"));
         assertEquals(20, saved.getWidth());
         assertEquals(40, saved.getHeight());
+    }
+
+    @Test
+    public void photographedSignatureGetsATransparentBackground() throws IOException, InterruptedException {
+        Bitmap paper = Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888);
+        paper.eraseColor(Color.rgb(235, 230, 215));
+        Paint ink = new Paint();
+        ink.setColor(Color.rgb(20, 30, 140));
+        ink.setStrokeWidth(8);
+        new Canvas(paper).drawLine(20, 60, 180, 20, ink);
+        File shot = new File(context.getCacheDir(), "signature.jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            paper.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        System.setProperty("camera.picture", shot.getPath());
+        Activity camera = openForResult(new Intent(context, TakeSignActivity.class), 109);
+        app.act("tap:tv_camera"); // the shutter
+        String photo = shadowOf(camera).getResultIntent().getStringExtra("TakeSignPath");
+
+        // As Signature2Activity hands the photo on (its screen needs ObjectBox, see above).
+        SignatureViewModel model = new SignatureViewModel(context);
+        model.disposeSignImage(photo, true, 0, 0);
+        for (int i = 0; i < 250 && model.getDisposeSignImage().getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap sign = BitmapFactory.decodeFile(model.getDisposeSignImage().getValue().getSignPath());
+        int clear = 0, inked = 0;
+        for (int x = 0; x < sign.getWidth(); x++) {
+            for (int y = 0; y < sign.getHeight(); y++) {
+                int c = sign.getPixel(x, y);
+                if (Color.alpha(c) == 0) clear++;
+                else if (Color.blue(c) > Color.red(c) + 60) inked++;
+            }
+        }
+        assertTrue(clear > sign.getWidth() * sign.getHeight() * 3 / 4); // the paper
+        assertTrue(inked > 0); // the stroke keeps its colour
     }
 }

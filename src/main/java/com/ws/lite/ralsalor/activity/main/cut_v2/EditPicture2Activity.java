@@ -111,6 +111,7 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         filterHelper.getGrayFilterPath().observe(this, new EditPictureObserver2(this, 10));
         filterHelper.startCreatePrviewImage(sourcePath, 10, 0);
         vBind.colourModulation.bubbleSeekBarIndex = new EditPictureItemListener(this);
+        vBind.filterView.setOnItemClickListener(new EditPictureItemListener(this));
         View[] clickable = {vBind.ivTitleBack, vBind.tvTitleRight, vBind.vieweditLayoutDelect, vBind.vieweditLayoutOCR,
                 vBind.vieweditLayoutShun, vBind.vieweditLayoutSign, vBind.vieweditLayoutTuya,
                 vBind.vieweditLayoutZengqiang, vBind.vieweditPhotocutLow, vBind.colourImg};

@@ -141,26 +141,26 @@ class EditPictureViewModel(application: Application) : BaseViewModel(application
 
     /**
      * This builds the full-quality results (files tagged "_pre") and posts them to the Filter
-     * LiveData. It skips the filter whose code equals pathType, using the codes listed above
-     * getNewPath.
+     * LiveData. It builds only the filter whose code equals pathType, using the codes listed
+     * above getNewPath.
      */
     fun startCreateFilterImage(pathType: Int, path: String, jpgQuality: Int = 70) = launchIO {
 
         val originalFile = File(path)
-        // Code 0 is the auto filter. It is skipped when pathType is 0.
-        if (pathType != 0)
+        // Code 0 is the auto filter.
+        if (pathType == 0)
             startAutoPrviewImage(originalFile, jpgQuality, false)
 
-        if (pathType != 2)
+        if (pathType == 2)
             startBrightenPrviewImage(originalFile, jpgQuality, false)
 
-        if (pathType != 3)
+        if (pathType == 3)
             startSharpeningPrviewImage(originalFile, jpgQuality, false)
 
-        if (pathType != 4)
+        if (pathType == 4)
             startGrayPrviewImage(originalFile, jpgQuality, false)
 
-        if (pathType != 5)
+        if (pathType == 5)
             startBwPrviewImage(originalFile, jpgQuality, false)
     }
 

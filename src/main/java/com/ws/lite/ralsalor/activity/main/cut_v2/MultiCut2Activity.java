@@ -542,7 +542,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             // The previous output file is deleted before a new uniquely named file replaces it.
             AppUtils.deleteFile(list.get(i).cropPath);
             String filteredPath = AppUtils.getFilterDir(mContext) + AppUtils.generateUuid() + ".jpg";
-            imgAddMoreBeat(mode, null, filteredPath, quality);
+            imgAddMoreBeat(mode, list.get(i).path, filteredPath, quality);
             pathBeans2.get(list.get(i).index).filteredPath = filteredPath;
             pathBeans2.get(list.get(i).index).cropPath = filteredPath;
         }
@@ -755,7 +755,12 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             // The processed copy gets its own uuid, separate from the original.
             String processedPath = AppUtils.getImageDir(mContext) + AppUtils.generateUuid() + ".jpg";
             OssConfigStore.copyFile(cameraPathBean.path, originPath);
-            OssConfigStore.copyFile(cameraPathBean.cropPath, processedPath);
+            // A page not yet filtered is its crop, straightened from the original.
+            if (cameraPathBean.cropPath == null) {
+                SHImageApi.QuardDeform(MainBaseActivity.engine, originPath, null, processedPath, SharedPrefsUtil.isHighQuality(mContext) ? 90 : 70, cameraPathBean.cropImage, mContext);
+            } else {
+                OssConfigStore.copyFile(cameraPathBean.cropPath, processedPath);
+            }
             String thumbnailPath;
             // Luban writes a compressed copy into the image directory under the rename callback's
             // name. Gifs and empty paths are filtered out.
@@ -992,6 +997,10 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
 
     public static void callGetMultiCropPointsSuccess(MultiCut2Activity activity) {
         activity.getMultiCropPointsSuccess();
+    }
+
+    public static void callMUlticomplete(MultiCut2Activity activity) {
+        activity.MUlticomplete();
     }
 
     public static void callOnAllFilterClick(MultiCut2Activity activity, View view) {

@@ -36,8 +36,10 @@ public final class MultiCut2Observer implements Observer {
             case 0: {
                 MultiCut2Activity.getLoading(this.activity).dismiss();
                 // The result is returned and the activity closed only in edit mode (fromType 0). Otherwise
-                // the loading dialog is dismissed and the activity stays open.
-                if (MultiCut2Activity.getFromType(this.activity) == 0) {
+                // the pages are saved as a document.
+                if (MultiCut2Activity.getFromType(this.activity) != 0) {
+                    MultiCut2Activity.callMUlticomplete(this.activity);
+                } else {
                     Intent intent = new Intent();
                     List list = MultiCut2Activity.getPathBeans(this.activity);
                     String json = "";
