@@ -22,8 +22,8 @@ import java.nio.file.Paths;
 /**
  * Stand-in for the camera device behind otaliastudios CameraView (TakeSignActivity's shutter):
  * takePicture hands the JPEG file named by the system property camera.picture to the view's own
- * picture callback, which delivers it to the CameraListeners as the camera does. Named in
- * robolectric.properties.
+ * picture callback, which delivers it to the CameraListeners as the camera does. Without that
+ * setting nothing is taken. Named in robolectric.properties.
  */
 @Implements(value = CameraView.class, isInAndroidSdk = false)
 public class ShadowCameraView extends ShadowViewGroup {
@@ -32,8 +32,10 @@ public class ShadowCameraView extends ShadowViewGroup {
 
     @Implementation
     protected void takePicture() throws IOException {
+        String picture = System.getProperty("camera.picture");
+        if (picture == null) return;
         PictureResult.Stub stub = ReflectionHelpers.callConstructor(PictureResult.Stub.class);
-        stub.data = Files.readAllBytes(Paths.get(System.getProperty("camera.picture")));
+        stub.data = Files.readAllBytes(Paths.get(picture));
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(stub.data, 0, stub.data.length, bounds);
