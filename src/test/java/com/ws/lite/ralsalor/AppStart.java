@@ -50,6 +50,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.regex.Pattern;
 
 import app.util.ApiClient;
 import appserver.AppServer;
@@ -59,7 +60,8 @@ import app.util.SharedPrefsUtil;
  * The README's start command (host only): starts the app as the launcher does (MyApplication from
  * the manifest, then its launcher activity), follows every activity the app starts or finishes, and
  * plays the actions of -Dactions, separated by ';':
- * tap:ID|TEXT, type:ID=TEXT, dialog:positive|negative|neutral|TEXT, back, grant[:PERMISSION], wait:MS.
+ * tap:ID|TEXT, type:ID=TEXT, dialog:positive|negative|neutral|TEXT, back, grant[:PERMISSION], wait:MS;
+ * in TEXT, {code:ADDRESS} stands for the security code the server replacement last sent to ADDRESS.
  * After each step it prints the screen and saves it as target/screens/NN.png. The tests drive the
  * app through it too. It starts the app's server replacement (stubs/appserver) on a free loopback
  * port: the app's API base URL (api.base.url) points at it and it is the proxy of every http(s)
@@ -74,6 +76,7 @@ public class AppStart {
     public static final AppServer SERVER = startServer();
     /** The URL of every request the app made (the server replacement lists what reached it). */
     public static final List<String> requests = SERVER.requests;
+    private static final Pattern CODE = Pattern.compile("\\{code:([^}]*)}");
     /** Scheme and host of the app's API (ApiClient's base URL). */
     public static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
 
@@ -164,6 +167,7 @@ public class AppStart {
         sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
         ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e5a60"); // and its id
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return top();
     }
@@ -196,7 +200,8 @@ public class AppStart {
                 break;
             case "type":
                 String[] it = arg.split("=", 2);
-                ((EditText) find(it[0])).setText(it[1]);
+                // {code:ADDRESS}: the code the server last sent there
+                ((EditText) find(it[0])).setText(CODE.matcher(it[1]).replaceAll(m -> String.valueOf(SERVER.accounts.code(m.group(1)))));
                 break;
             case "dialog":
                 int which = arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : arg.equals("neutral") ? -3 : 0;

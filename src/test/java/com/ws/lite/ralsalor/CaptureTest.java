@@ -202,12 +202,12 @@ public class CaptureTest {
 
     @Test
     public void qrCodeLoginPostsTheTokenToTheScannedAddressOrRejectsOtherCodes() {
-        AppStart app = new AppStart(); // its proxy answers every request with a refused connection
+        AppStart app = new AppStart(); // its server replacement knows no such address (404)
         QrCodeLoginActivity login = open(QrCodeLoginActivity.class,
                 new Intent(context, QrCodeLoginActivity.class).putExtra("qrcode", "https://pc.login.example/scan?id=42"));
         login.findViewById(R.id.qr_code_login_btnOk).performClick();
         app.settle();
-        assertTrue(AppStart.requests.contains("https://pc.login.example/")); // the proxy is asked for the host
+        assertTrue(AppStart.requests.stream().anyMatch(r -> r.startsWith("https://pc.login.example/scan")));
         assertEquals(context.getString(R.string.meltavio_over), ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
 

@@ -52,6 +52,7 @@ public class LaterRunTest {
         String apiHost = AppStart.API_HOST;
         assertTrue(AppStart.requests.stream().anyMatch(r -> r.startsWith(apiHost)));
         assertTrue(AppStart.requests.stream().anyMatch(r -> r.contains("init.app-service.example")));
+        assertFalse(AppStart.SERVER.devices.isEmpty()); // the main screen's device report reached the server
     }
 
     @Test

@@ -218,7 +218,7 @@ public class OcrTest {
         AppStart.requests.clear();
         open(new Intent(context, ImageToWordActivity.class).putExtra("outPath", AppUtils.getImageDir(context) + page.getProcessedImg()));
         assertTrue(app.top() instanceof ImageToWordActivity);
-        assertTrue(AppStart.requests.contains("https://api.app.example/"));
+        assertTrue(AppStart.requests.stream().anyMatch(r -> r.startsWith("https://api.app.example/")));
         assertEquals(context.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
     }
 
@@ -229,7 +229,7 @@ public class OcrTest {
         ImageToExcelActivity.Companion.start(app.top(), AppUtils.getImageDir(context) + page.getProcessedImg());
         app.settle();
         assertTrue(app.top() instanceof ImageToExcelActivity);
-        assertTrue(AppStart.requests.contains("https://api.app.example/"));
+        assertTrue(AppStart.requests.stream().anyMatch(r -> r.startsWith("https://api.app.example/")));
         assertEquals(context.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
     }
 
