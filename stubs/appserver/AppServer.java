@@ -169,9 +169,11 @@ public final class AppServer {
                 int q = target.indexOf('?');
                 Request r = new Request(first[0], host, q < 0 ? target : target.substring(0, q), q < 0 ? "" : target.substring(q + 1), headers, body(in, headers));
                 Response answer = answer(r);
+                StringBuilder more = new StringBuilder();
+                for (Map.Entry<String, String> h : answer.headers.entrySet()) more.append(h.getKey()).append(": ").append(h.getValue()).append("\r\n");
                 out.write(("HTTP/1.1 " + answer.code + " " + answer.text + "\r\nContent-Type: " + answer.contentType
-                        + "\r\nContent-Length: " + answer.body.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                out.write(answer.body);
+                        + "\r\nContent-Length: " + answer.body.length + "\r\n" + more + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                if (!first[0].equals("HEAD")) out.write(answer.body);
                 out.flush();
                 if ("close".equalsIgnoreCase(headers.get("connection"))) return;
             }

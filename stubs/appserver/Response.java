@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** An answer of the app's server replacement ({@link AppServer}): status code, content type and body. */
 public final class Response {
@@ -52,6 +54,21 @@ public final class Response {
 
     public static Response bytes(String contentType, byte[] b) {
         return new Response(200, "OK", contentType, b);
+    }
+
+    /** Further headers of the answer (the object store's ETag, x-oss-*). */
+    public final Map<String, String> headers = new LinkedHashMap<>();
+
+    public Response header(String name, String value) {
+        headers.put(name, value);
+        return this;
+    }
+
+    /** The same answer with another status code. */
+    public Response withCode(int code, String text) {
+        Response r = new Response(code, text, contentType, body);
+        r.headers.putAll(headers);
+        return r;
     }
 
     public static Response status(int code, String text) {

@@ -23,7 +23,7 @@ import app.worker.WorkerStateListener;
 /**
  * Crypto of the server exchanges: secretKey is the AES key made from the native app key (none when
  * the native library is absent); the decrypt calls open the server's time-keyed payloads through
- * PictureSelectorHelper, whose key is not part of this build (so they give the failure answer).
+ * PictureSelectorHelper (AES key and IV derived from the time value sent beside them).
  */
 public class CryptoHelper {
     public static CryptoHelper instance = new CryptoHelper();

@@ -292,8 +292,8 @@ public abstract class PathUtils {
     }
 
     /**
-     * Key text assembled around a secret that is not part of this build: only the given pieces
-     * come back, which no cipher accepts as the key, so the caller takes its failure path.
+     * The time-keyed AES key of decryptString: prefix + index + suffix, for example "Aes" +
+     * 1765700000 + "cBc", 16 ASCII characters for the 10-digit time value the server sends.
      */
     public static String decode2String(int index, String prefix, String suffix) {
         return prefix + index + suffix;

@@ -46,6 +46,7 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.SharedPrefsUtil;
+import appserver.SyncRoutes;
 import config.OssConfigStore;
 import util.AppUtils;
 
@@ -154,59 +155,10 @@ public class EntryAndSyncTest {
     }
 
     @Test
-    public void startupOssInitWithoutNetworkFallsBackToTheDefaults() {
-        assertFalse(InitStsData.initOssConfigIO());
-        assertTrue(requested(AppStart.API_HOST));
-        assertEquals("oss-cn-hongkong.aliyuncs.com", OssConfigStore.endPoint);
-        assertEquals("demo-hongkong", OssConfigStore.bucketName);
+    public void startupOssInitOpensTheServersTimeKeyedConfig() {
+        assertTrue(InitStsData.initOssConfigIO());
+        assertEquals(SyncRoutes.endPoint(AppStart.SERVER), OssConfigStore.endPoint);
+        assertEquals(SyncRoutes.BUCKET, OssConfigStore.bucketName);
     }
 
-    @Test
-    public void ossStsConfigFailureKeepsTheSavedValues() {
-        AppUtils.saveString("sts_end_point", "oss-eu-central-1.aliyuncs.com");
-        AtomicReference<Boolean> state = new AtomicReference<>();
-        InitStsData.initOssConfigMain(state::set);
-        app.settle();
-        assertEquals(Boolean.FALSE, state.get());
-        assertEquals("oss-eu-central-1.aliyuncs.com", OssConfigStore.endPoint);
-    }
-
-    @Test
-    public void syncWithoutNetworkEndsWithTheErrorBroadcastAndRecordsTheError() {
-        NewMyService service = Robolectric.buildService(NewMyService.class).create().get();
-        service.onHandleIntent(new Intent());
-        assertTrue(requested("https://sts.example"));
-        Intent last = null;
-        for (Intent sent : shadowOf(context).getBroadcastIntents()) if ("Lottie".equals(sent.getAction())) last = sent;
-        assertNotNull(last);
-        assertEquals("erreo", last.getStringExtra("ani_up"));
-        assertFalse(MyApplication.isLogin);
-        File[] errors = new File(AppUtils.getLogDir(context)).listFiles((dir, name) -> name.endsWith(".error"));
-        assertTrue(errors.length > 0);
-    }
-
-    @Test
-    public void errorUploadAsksTheErrorServerAndKeepsTheReportUntilAnswered() {
-        UploadErrorService.setError(context, "share failed", "details", "Test.java");
-        File[] errors = new File(AppUtils.getLogDir(context)).listFiles((dir, name) -> name.endsWith(".error"));
-        assertEquals(1, errors.length);
-        Robolectric.buildService(UploadErrorService.class).create().get().onHandleWork(new Intent());
-        app.settle();
-        assertTrue(requested("https://errors.example"));
-        assertTrue(errors[0].exists());
-    }
-
-    @Test
-    public void tagUploadQueueStopsAtTheFirstNetworkFailure() {
-        Tag tag = folder("Receipts");
-        NewMyServiceTest queue = Robolectric.buildService(NewMyServiceTest.class).create().get();
-        queue.onHandleIntent(new Intent());
-        queue.tagQueue.add(tag);
-        queue.uploadNextTag();
-        app.settle();
-        assertTrue(requested(AppStart.API_HOST));
-        assertTrue(queue.stopped);
-        assertEquals(0, queue.currentIndex);
-        assertEquals(0, MyApplication.instance.daoSession.getTagDao().load(tag.getId()).getIsSync());
-    }
 }

@@ -69,6 +69,7 @@ import com.ws.lite.ralsalor.dialog.pdf.PdfSetPasswordDialog;
 import com.ws.lite.ralsalor.eventbus.Evenbus;
 import com.ws.lite.ralsalor.eventbus.EvenbusUploadState;
 import com.ws.lite.ralsalor.service.CheckUpdateFiles;
+import com.ws.lite.ralsalor.service.NewMyService;
 import com.ws.lite.ralsalor.service.init.InitService;
 import com.ws.lite.ralsalor.service.start.SendDeviceInfoHelper;
 
@@ -439,7 +440,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
                 return;
             }
             if (AppUtils.hasStoragePermission(mContext)) {
-                startAutoUpload(this);
+                EventBus.getDefault().post(new EvenbusUploadState(0));
                 return;
             }
             refreshLayout.finishRefresh(0, false, null);
@@ -453,7 +454,8 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
     @Subscribe
     public void onUploadState(EvenbusUploadState event) {
         if (event.getType() == 0 && !MyApplication.isUploading) {
-            startAutoUpload(this);
+            MyApplication.isUploading = true;
+            startService(new Intent(mContext, NewMyService.class));
         }
     }
 
@@ -1373,10 +1375,10 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
         }
     }
 
-    /** Starts a sync of the local changes when the user is logged in. */
+    /** Starts a sync of the local changes when the user is logged in and the sync setting is on. */
     public static void startAutoUpload(MainActivity a) {
         MyApplication.syncEnabled = true;
-        if (SharedPrefsUtil.isLoggedIn(a.mContext) && !MyApplication.isUploading) {
+        if (SharedPrefsUtil.isLoggedIn(a.mContext) && SharedPrefsUtil.isSyncOn(a.mContext) && !MyApplication.isUploading) {
             EventBus.getDefault().post(new EvenbusUploadState(0));
         }
     }
