@@ -11,8 +11,12 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
 
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
 import com.ws.lite.ralsalor.activity.img_to_word.ImageToWordActivity;
@@ -47,6 +51,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 import app.util.SharedPrefsUtil;
+import appserver.AppServer;
 import util.AppUtils;
 
 /** Area E: OCR of a page (result, language, VIP gates), translate + read aloud, image to Word / Excel, old OCR flow. */
@@ -104,11 +109,12 @@ public class OcrTest {
                 .putExtra("docuuid", page.getDocumentUUID()).putExtra("pageuuid", page.getUUID()).putExtra("position", 0);
     }
 
-    /** The OCR screen for a picture being edited, as MainResultObserver opens it; back from the login it asks for. */
-    private void ocrOfAnEditedPicture() {
-        open(new Intent(context, OcrShare2Activity.class).putExtra("path", AppUtils.getImageDir(context) + page.getProcessedImg())
+    /** The OCR screen for a picture being edited, as MainResultObserver opens it, for a logged-in user: the picture is recognised. */
+    private void ocrOfAnEditedPicture() throws IOException {
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        open(new Intent(context, OcrShare2Activity.class).putExtra("path", AppUtils.getImageDir(context) + printed("note.jpg", "HELLO WORLD"))
                 .putExtra("pageuuid", "").putExtra("type", 666));
-        app.act("back");
+        assertEquals("HELLO WORLD", ((TextView) app.find("etText")).getText().toString().trim());
     }
 
     private static boolean queued(Context context, Class<?> service) {
@@ -144,12 +150,68 @@ public class OcrTest {
                 .where(PageDao.Properties.DocumentUUID.eq(uuid)).count());
     }
 
+    /** A page picture with printed text: black words drawn big on white, as a scan of a printed page. */
+    private String printed(String name, String... lines) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 200 + 150 * lines.length, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(80);
+        for (int i = 0; i < lines.length; i++) new Canvas(bitmap).drawText(lines[i], 60, 180 + 150 * i, paint);
+        try (FileOutputStream out = new FileOutputStream(AppUtils.getImageDir(context) + name)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return name;
+    }
+
+    /** The login the OCR asks a guest for, by a code the server sends to the phone (an account the test made a member). */
+    private void logInAsMember(String phone) {
+        AppServer.get().accounts.create(phone, "secret").vipTime = System.currentTimeMillis() / 1000 + 86400 * 30;
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e5a60");
+        assertTrue(app.top() instanceof LoginNewActivity);
+        app.act("tap:btnPhoneLogin");
+        app.act("type:editUserName=" + phone);
+        app.act("tap:btnLogin"); // sends the code
+        app.act("type:editPassword=" + AppServer.get().accounts.code(phone));
+        app.act("tap:btnLogin");
+    }
+
     @Test
-    public void ocrOfALoggedInUserShowsProgressAndQueuesTheYouDaoBackEnd() {
-        SharedPrefsUtil.putPref(context, "clogin", true);
-        open(ocrOfThePage());
-        assertTrue(app.dialog() instanceof OcrLoadingDialog);
-        assertTrue(queued(context, YouDaoOcrService.class));
+    public void twoPrintedPagesAreRecognisedAndTheEditedNoteIsSaved() throws IOException {
+        page.setProcessedImg(printed("invoice.jpg", "INVOICE TOTAL", "PAID IN FULL"));
+        Page second = new Page();
+        second.setUUID(AppUtils.generateUuid());
+        second.setDocumentUUID(page.getDocumentUUID());
+        second.setPreviousIdUUID(page.getUUID());
+        second.setNEXTiDuuid("");
+        second.setProcessType(1);
+        second.setOriginImg(page.getOriginImg());
+        second.setProcessedImg(printed("minutes.jpg", "MEETING MINUTES", "ROOM SEVEN"));
+        second.setCreatedTime(AppUtils.getCurrentTime());
+        second.setLastModiTime(AppUtils.getCurrentTime());
+        page.setNEXTiDuuid(second.getUUID());
+        MyApplication.instance.daoSession.getPageDao().update(page);
+        MyApplication.instance.daoSession.getPageDao().insert(second);
+
+        open(ocrOfThePage()); // from the page viewer: a guest logs in first (the login ends on the main screen)
+        logInAsMember("2025550188");
+        open(ocrOfThePage()); // and asks for the OCR again: the page is recognised
+        assertTrue(app.top() instanceof OcrShare2Activity);
+        String text = ((TextView) app.find("etText")).getText().toString();
+        assertTrue(text, text.contains("INVOICE TOTAL") && text.contains("PAID IN FULL"));
+
+        app.act("tap:tv_next"); // the document's second page
+        app.act("tap:tv_result_ocr");
+        text = ((TextView) app.find("etText")).getText().toString();
+        assertTrue(text, text.contains("MEETING MINUTES") && text.contains("ROOM SEVEN"));
+
+        app.act("tap:etText"); // a member edits the text
+        app.act("type:etText=Meeting minutes, room 7");
+        app.act("tap:tv_title_left");
+        assertEquals("Meeting minutes, room 7", MyApplication.instance.daoSession.getPageDao().queryBuilder()
+                .where(PageDao.Properties.UUID.eq(second.getUUID())).unique().getNote());
+        assertTrue(MyApplication.instance.daoSession.getPageDao().queryBuilder()
+                .where(PageDao.Properties.UUID.eq(page.getUUID())).unique().getNote().contains("INVOICE TOTAL"));
     }
 
     @Test
@@ -187,23 +249,18 @@ public class OcrTest {
     }
 
     @Test
-    public void translateSendsTheTextAndShowsTheErrorWhenOffline() {
+    public void translateSendsTheRecognisedTextAndShowsTheStandInsAnswer() throws IOException {
         ocrOfAnEditedPicture();
-        app.act("type:et_text=Hello world");
         app.act("tap:iv_translate");
         assertTrue(app.top() instanceof OcrShareLauActivity);
-        assertTrue(app.texts().contains("Hello world"));
-        AppStart.requests.clear();
         app.act("tap:send_lau");
-        assertTrue(AppStart.requests.stream().anyMatch(r -> r.contains("translator.app.example")));
-        assertEquals(context.getString(R.string.error_detail), ShadowToast.getTextOfLatestToast());
+        assertEquals("HELLO WORLD", ((TextView) app.find("etTo")).getText().toString().trim()); // the stand-in translates nothing
     }
 
     @Test
-    public void readAloudSpeaksTheTranslation() {
+    public void readAloudSpeaksTheTranslation() throws IOException {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US); // the engine speaks English
         ocrOfAnEditedPicture();
-        app.act("type:et_text=Hello world");
         app.act("tap:iv_translate");
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine has started

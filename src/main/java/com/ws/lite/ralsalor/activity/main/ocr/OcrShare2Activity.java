@@ -267,7 +267,7 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
 
         showTopBarBtn(true, false);
 
-        et_text = findViewById(R.id.et_text);
+        et_text = vBind.etText;
 
         (tv_result_ocr = findViewById(R.id.tv_result_ocr)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         tv_result_ocr.getPaint().setAntiAlias(true);//抗锯齿
