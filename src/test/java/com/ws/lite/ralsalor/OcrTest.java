@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,10 +29,7 @@ import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.db.Document;
 import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.db.greendao.PageDao;
-import com.ws.lite.ralsalor.dialog.ocr.OcrLoadingDialog;
-import com.ws.lite.ralsalor.service.model3.Model3OcrService;
-import com.ws.lite.ralsalor.service.ocr.TencentOcrService;
-import com.ws.lite.ralsalor.service.ocr.YouDaoOcrService;
+import com.ws.lite.ralsalor.dialog.gold.PdfInsufficientGoldDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +42,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import app.util.SharedPrefsUtil;
+import appserver.Account;
 import appserver.AppServer;
+import appserver.Response;
 import util.AppUtils;
 
 /** Area E: OCR of a page (result, language, VIP gates), translate + read aloud, image to Word / Excel, old OCR flow. */
@@ -115,13 +114,6 @@ public class OcrTest {
         open(new Intent(context, OcrShare2Activity.class).putExtra("path", AppUtils.getImageDir(context) + printed("note.jpg", "HELLO WORLD"))
                 .putExtra("pageuuid", "").putExtra("type", 666));
         assertEquals("HELLO WORLD", ((TextView) app.find("etText")).getText().toString().trim());
-    }
-
-    private static boolean queued(Context context, Class<?> service) {
-        for (JobInfo job : context.getSystemService(JobScheduler.class).getAllPendingJobs()) {
-            if (job.getService().getClassName().equals(service.getName())) return true;
-        }
-        return false;
     }
 
     @Test
@@ -214,15 +206,31 @@ public class OcrTest {
                 .where(PageDao.Properties.UUID.eq(page.getUUID())).unique().getNote().contains("INVOICE TOTAL"));
     }
 
+    /** A logged-in user: an account of the server (no membership, gold or quota) and its token on the device. */
+    private void loggedIn() {
+        Account account = AppServer.get().accounts.create("2025550177", "secret");
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        SharedPrefsUtil.putPref(context, "token", account.token);
+        SharedPrefsUtil.putPref(context, "cuser_name", account.userName);
+    }
+
     @Test
     public void theStoredSwitchPicksTheGeneralOrTheTencentBackEnd() {
-        SharedPrefsUtil.putPref(context, "clogin", true);
+        // the other back ends' first requests, answered by the test (this server has neither service)
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        AppServer.get().route("/api/ws/GetStsToken", r -> { asked.add("general"); return Response.fail("0"); });
+        AppServer.get().route("/api/ws/GetTencentOcrSign", r -> { asked.add("tencent"); return Response.fail("0"); });
+        loggedIn();
+        open(ocrOfThePage()); // the server's config picks YouDao
+        assertTrue(asked.isEmpty());
         AppUtils.kv.encode("OCR_TENCENT_DEFAULT", 2);
-        open(ocrOfThePage());
-        assertTrue(queued(context, Model3OcrService.class));
+        app.top().findViewById(R.id.tv_re_ocr).performClick();
+        app.settle();
+        assertEquals(List.of("general"), asked);
         AppUtils.kv.encode("OCR_TENCENT_DEFAULT", 1); // Tencent when it reads the OCR language (0: Chinese)
         app.top().findViewById(R.id.tv_re_ocr).performClick();
-        assertTrue(queued(context, TencentOcrService.class));
+        app.settle();
+        assertEquals(List.of("general", "tencent"), asked);
     }
 
     @Test
@@ -270,24 +278,20 @@ public class OcrTest {
     }
 
     @Test
-    public void imageToWordAsksTheConversionServerAndShowsTheNetworkError() {
-        SharedPrefsUtil.putPref(context, "clogin", true);
-        AppStart.requests.clear();
+    public void imageToWordAsksForTheQuotaAndOffersGoldToAnUnpaidUser() {
+        loggedIn();
         open(new Intent(context, ImageToWordActivity.class).putExtra("outPath", AppUtils.getImageDir(context) + page.getProcessedImg()));
         assertTrue(app.top() instanceof ImageToWordActivity);
-        assertTrue(AppStart.requests.contains("https://api.app.example/"));
-        assertEquals(context.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(app.dialog() instanceof PdfInsufficientGoldDialog);
     }
 
     @Test
-    public void imageToExcelAsksTheConversionServerAndShowsTheNetworkError() {
-        SharedPrefsUtil.putPref(context, "clogin", true);
-        AppStart.requests.clear();
+    public void imageToExcelAsksForTheQuotaAndOffersGoldToAnUnpaidUser() {
+        loggedIn();
         ImageToExcelActivity.Companion.start(app.top(), AppUtils.getImageDir(context) + page.getProcessedImg());
         app.settle();
         assertTrue(app.top() instanceof ImageToExcelActivity);
-        assertTrue(AppStart.requests.contains("https://api.app.example/"));
-        assertEquals(context.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(app.dialog() instanceof PdfInsufficientGoldDialog);
     }
 
     @Test
