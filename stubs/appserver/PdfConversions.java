@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class PdfConversions {
     /** Upload chunk size the server asks for. */
-    private static final int CHUNK = 32 * 1024;
+    private static final int CHUNK = 128 * 1024;
 
     /** One conversion: the uploaded PDF, then its .docx. */
     private static final class Job {

@@ -12,7 +12,9 @@ import android.app.Application;
 import android.os.Process;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,7 @@ import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.db.PdfFile;
 import com.ws.lite.ralsalor.db.Tag;
 import com.ws.lite.ralsalor.dialog.TitleDialog;
+import com.ws.lite.ralsalor.dialog.gold.PdfInsufficientGoldDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,11 @@ import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import com.ws.lite.ralsalor.service.init.InitStsData;
 import app.util.SharedPrefsUtil;
+import appserver.Account;
+import appserver.AppServer;
+
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import util.AppUtils;
 
 /** PDF tools (JOBS area F): the toolkit hub, conversions, converted files, export and preview. */
@@ -250,19 +258,53 @@ public class PdfToolsTest {
         assertEquals(8, app.top().getIntent().getIntExtra("type", 0));
     }
 
+    /** A PDF of one scanned printed page, written by the app's own image -> PDF writer. */
+    private static File printedPdf() throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 500, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(80);
+        new Canvas(bitmap).drawText("QUARTERLY REPORT", 60, 180, paint);
+        new Canvas(bitmap).drawText("SALES ROSE", 60, 330, paint);
+        File img = new File(MyApplication.appContext.getExternalFilesDir(null), "report.jpg");
+        try (FileOutputStream out = new FileOutputStream(img)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        File pdf = new File(MyApplication.appContext.getExternalFilesDir(null), "report.pdf");
+        assertTrue(PdfUtils.createPdfFromImages(pdf.getPath(), List.of(img.getPath()), 595, 842, ""));
+        return pdf;
+    }
+
     @Test
-    public void serverConversionAsksTheServerForTheGoldPriceAndFailsOffline() throws IOException {
-        File pdf = pdfOnDevice();
+    public void serverConversionOffersGoldToAnUnpaidUserAndWithQuotaGivesTheDocxOfThePdf() throws Exception {
+        File pdf = printedPdf();
         shadowOf(context).grantPermissions(AppUtils.REQUIRED_PERMISSIONS);
+        Account account = AppServer.get().accounts.create("2025550166", "secret");
         SharedPrefsUtil.putPref(context, "clogin", true);
+        SharedPrefsUtil.putPref(context, "token", account.token);
+        SharedPrefsUtil.putPref(context, "cuser_name", account.userName);
         PdfToolkitActivity toolkit = openToolkit();
-        AppStart.requests.clear();
+        PdfToolkitActivity.onToolkitItemClick(toolkit, 0); // tag 0: PDF -> Word on the server
+        app.settle();
+        pickInSystemPicker(pdf);
+        assertTrue(app.dialog() instanceof PdfInsufficientGoldDialog); // no quota, no gold: the offer
+        app.dialog().dismiss();
+
+        AppServer.get().accounts.grantQuota(account.userName, 5); // the test's own call
         PdfToolkitActivity.onToolkitItemClick(toolkit, 0);
         app.settle();
         pickInSystemPicker(pdf);
-        assertTrue(app.top() == toolkit);
-        assertTrue(AppStart.requests.stream().anyMatch(r -> r.startsWith("https://api.app.example/"))); // TopupGetInfo
-        assertEquals(context.getString(R.string.network_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // upload, conversion, download, object store and the server's record of the converted file
+        for (int i = 0; i < 40 && MyApplication.instance.daoSession.getPdfFileDao().count() == 0; i++) app.settle();
+        PdfFile converted = MyApplication.instance.daoSession.getPdfFileDao().queryBuilder().unique();
+        assertEquals("docx", converted.getFormat());
+        File docx = new File(converted.getLocal_path());
+        try (XWPFDocument word = new XWPFDocument(new java.io.FileInputStream(docx))) {
+            String text = new XWPFWordExtractor(word).getText();
+            assertTrue(text, text.contains("QUARTERLY REPORT") && text.contains("SALES ROSE"));
+        }
+        assertEquals(4, account.quota); // one page taken
     }
 
     @Test
