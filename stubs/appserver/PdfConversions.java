@@ -1,5 +1,5 @@
 // Stands in for the app server's PDF conversion service, legacy scheme (GetConvertConfig 0, the
-// chain PdfToWordService runs), behind the quota check (TopupGetInfo): PdfStartUpload, the chunked upload to the uri it gives,
+// chain PdfToWordService runs), behind the quota check (TopupGetInfo, AppRoutes): PdfStartUpload, the chunked upload to the uri it gives,
 // PdfOverUpload, PdfStartCommit (checks and takes the account's conversion quota, then converts for real
 // with PdfToWord), PdfQueryProgress, the result download and PdfUpdateOssUrl; and the converted-files
 // list the app syncs (PdfGetListMt, PdfModifyName, PdfDeleteFile). Quota is never granted here.
@@ -33,7 +33,6 @@ final class PdfConversions {
     private final Map<String, List<JsonObject>> files = new ConcurrentHashMap<>();
 
     void register(AppServer s) {
-        s.route("/api/ws/TopupGetInfo", this::topupInfo);
         s.route("/api/ws/GetConvertConfig", r -> {
             JsonObject data = new JsonObject();
             data.addProperty("config", 0);
@@ -63,37 +62,6 @@ final class PdfConversions {
         }
         Account account = AppServer.get().accounts.byToken(token);
         return account == null ? null : account.userName;
-    }
-
-    /** Prices, the member's monthly sizes and the account's gold and conversion quota (pages, any format). */
-    private Response topupInfo(Request r) {
-        String userName = user(r);
-        if (userName == null) return Response.fail("407");
-        Account account = AppServer.get().accounts.byName(userName);
-        JsonObject gold = new JsonObject();
-        for (String k : new String[] {"image_to_excel", "pdf2excel_one_page", "pdf2ppt_one_page", "pdf2word_one_page"}) gold.addProperty(k, 10);
-        gold.addProperty("save_image", 5);
-        gold.addProperty("video_reward", 5);
-        JsonObject vip = new JsonObject(), sizes = new JsonObject(), info = new JsonObject();
-        for (String k : new String[] {"word_size", "excel_size", "ppt_size"}) {
-            vip.addProperty(k, 100);
-            JsonObject size = new JsonObject();
-            size.addProperty("total_number", account.quota);
-            sizes.add(k, size);
-        }
-        info.addProperty("user_name", userName);
-        info.addProperty("gold_size", String.valueOf(account.gold));
-        info.addProperty("is_vip", account.vipTime > System.currentTimeMillis() / 1000);
-        info.addProperty("valid_time", String.valueOf(account.vipTime));
-        info.addProperty("totalSize", account.totalSize);
-        info.addProperty("availSize", account.totalSize - account.usedSize);
-        JsonObject data = new JsonObject();
-        data.add("gold_config", gold);
-        data.add("vip_config", vip);
-        data.add("user_info", info);
-        data.add("user_size", sizes);
-        data.add("list", new JsonArray());
-        return Response.ok(data);
     }
 
     /** The headers the app copies onto the upload and the download (all must be present). */
