@@ -1,8 +1,12 @@
 package billing;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.ws.lite.ralsalor.activity.open.MultiActivityCallback;
+import com.ws.lite.ralsalor.activity.other.LaunchActivity;
 import com.ws.lite.ralsalor.activity.setting.AboutActivity;
 import com.ws.lite.ralsalor.wight.camera.IdPhotoView;
 
@@ -39,7 +43,12 @@ public final class RatingCallback implements OnMarkSelectedListener, BillingClie
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        // LaunchActivity only opens the connection; it reads no result from it.
+        LaunchActivity launch = (LaunchActivity) activity;
+        // Once connected, the owned subscriptions are restored: each goes to the server (MultiActivityCallback role 1).
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+            launch.billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+                    new MultiActivityCallback(launch, 1));
+        }
     }
 
     @Override

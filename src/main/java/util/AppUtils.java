@@ -481,7 +481,7 @@ public final class AppUtils {
     /** Work files purged every 10 minutes by the main screen (with the cache): the temp folder, never the page images. */
     public static String getAppFilePath(Context context) { return getTempDir(context); }
     public static String getImagesDir(Context context) { return getImageDir(context); }
-    /** Long images made from pages. */
+    /** Long images made from pages, kept only to be shared: the image folder About's cache clean-up (FileUtils there) clears. */
     public static String getLongImageDir(Context context) { return dir(context, "long_image"); }
 
     /** Work files of the editors (crops, filters, transparent signatures). */

@@ -72,7 +72,7 @@ public final class BitmapCallback implements Runnable {
                 // Clears every cache, image, temp and conversion directory before dismissing the
                 // loading dialog, so the toast appears only after the deletion has finished.
                 AppUtils.deleteFile(new File(AppUtils.getCacheDirPath(activity.mContext)));
-                AppUtils.deleteFile(new File(AppUtils.getImageDirPath(activity.mContext)));
+                AppUtils.deleteFile(new File(AppUtils.getLongImageDir(activity.mContext)));
                 AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "pdf2docx")));
                 AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "pdf2pptx")));
                 AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "pdf2xlsx")));

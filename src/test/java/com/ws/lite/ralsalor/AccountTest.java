@@ -9,9 +9,12 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.ws.lite.ralsalor.activity.drawer.AccountBindActivity;
 import com.ws.lite.ralsalor.activity.drawer.LoginBindOrUnbindPhoneActivity;
 import com.ws.lite.ralsalor.activity.drawer.MyAccountActivity;
@@ -254,5 +257,33 @@ public class AccountTest {
     public void storageMigrationWithNoOldFolderCompletesAndCloses() {
         assertEquals(null, open(MoveDataActivity.class));
         assertEquals(1, AppUtils.mmkv.decodeInt("MoveOldDataCount", 0));
+    }
+
+    @Test
+    public void wechatSignInReplyReachesTheLoginScreenWhichAsksTheApi() {
+        open(SettingActivity.class);
+        app.act("tap:nologin");
+        LoginNewActivity login = (LoginNewActivity) app.top();
+        // WeChat's part: its sign-in reply, delivered to the app's .wxapi.WXEntryActivity as the OpenSDK sends it
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-1";
+        resp.state = "meltavio_app";
+        resp.openId = "wx-openid-1";
+        Bundle reply = new Bundle();
+        resp.toBundle(reply);
+        String content = "weixin://sendresp";
+        int sdk = 638058496;
+        Intent intent = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity").putExtras(reply)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
+        AppStart.requests.clear();
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        assertTrue(app.top() == login);
+        assertTrue(requested(AppStart.API_HOST)); // login/wechat
+        assertEquals(context.getString(R.string.mt_PECD), ShadowToast.getTextOfLatestToast());
+        assertFalse(SharedPrefsUtil.isLoggedIn(context));
     }
 }

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Process;
 
 import com.ws.lite.ralsalor.activity.deeplink.DeeplinkActivity;
+import com.ws.lite.ralsalor.activity.drawer.SettingActivity;
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
 import com.ws.lite.ralsalor.activity.main.FolderActivity;
 import com.ws.lite.ralsalor.activity.main.ShortcutActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -208,5 +210,36 @@ public class EntryAndSyncTest {
         assertTrue(queue.stopped);
         assertEquals(0, queue.currentIndex);
         assertEquals(0, MyApplication.instance.daoSession.getTagDao().load(tag.getId()).getIsSync());
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp") // the plain layouts stack every view: a tall screen shows the documents
+    public void checkUpdateInAboutClearsTheCacheAndEveryDocumentStillOpensWithItsPages() throws Exception {
+        String folder = FolderTest.storeTag("Receipts");
+        FolderTest.storeDocument(folder, "Contract", 2);
+        FolderTest.storeDocument(folder, "Invoice", 2);
+        File cached = new File(context.getCacheDir(), "work.tmp");
+        File shared = new File(AppUtils.getLongImageDir(context), "long.jpg");
+        Files.write(cached.toPath(), new byte[] {1});
+        Files.write(shared.toPath(), new byte[] {1});
+        app.start();
+        context.startActivity(new Intent(context, SettingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); // the drawer's settings row
+        app.settle();
+        app.act("tap:rl_about_us");
+        app.act("tap:ll_update");
+        assertEquals(context.getString(2131820978), ShadowToast.getTextOfLatestToast()); // cache cleared
+        assertFalse(cached.exists());
+        assertFalse(shared.exists());
+        app.act("back");
+        app.act("back");
+        FolderTest.tapRow(app, "Receipts");
+        for (String name : new String[] {"Contract", "Invoice"}) {
+            FolderTest.tapRow(app, name);
+            DocuMentActivity grid = (DocuMentActivity) app.top();
+            assertEquals(2, grid.pagelist.size());
+            for (com.ws.lite.ralsalor.db.bean.PageBean2 page : grid.pagelist)
+                assertTrue(new File(AppUtils.getImageDir(context) + page.getPage().getProcessedImg()).exists());
+            app.act("back");
+        }
     }
 }

@@ -75,8 +75,11 @@ public class PaymentTest {
 
     @Test
     public void startupRestoresNoPurchaseForAnUnpaidUser() {
+        SharedPrefsUtil.putPref(context, "token", "token-1");
+        SharedPrefsUtil.putPref(context, "clogin", true); // logged in: the launch screen restores the Play purchases
         assertTrue(app.start() instanceof MainUpDataActivity);
         assertEquals("", SharedPrefsUtil.getPref(context, "vip_time", ""));
+        assertEquals("", SharedPrefsUtil.getPref(context, "Gosku", "")); // no purchase restored
         assertFalse(AppUtils.isVip());
     }
 

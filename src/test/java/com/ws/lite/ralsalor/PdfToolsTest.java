@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ws.lite.ralsalor.activity.drawer.PdfToFileListActivity;
+import com.ws.lite.ralsalor.activity.long_image.LongImageActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfConfigActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.PdfPageSelectActivity;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -369,5 +371,27 @@ public class PdfToolsTest {
         assertTrue(app.top() instanceof PdfEditActivity);
         assertEquals("1234", app.top().getIntent().getStringExtra("pwd"));
         assertEquals(0, AppUtils.getPdfPasswordState(PdfUtils.encryptPdf(context, locked, "1234").getPath())); // the copy it opens
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp") // a tall screen shows all five tiles
+    public void eachToolkitTileOpensItsToolWithThePickedPdf() throws IOException {
+        File pdf = pdfOnDevice();
+        shadowOf(context).grantPermissions(AppUtils.REQUIRED_PERMISSIONS);
+        PdfToolkitActivity toolkit = openToolkit();
+        // the grid's tiles (tags 3-7; the server conversions, tags 0-2, have none) and the tool each opens
+        int[] tiles = {R.string.c_pdf_word, R.string.c_management, R.string.c_pdf_ppt, R.string.c_pdf_picture, R.string.c_pdf_excel};
+        Class<?>[] tools = {PdfEditActivity.class, PdfEditActivity.class, PdfEditActivity.class, PdfInPageActivity.class, LongImageActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            app.act("tap:" + context.getString(tiles[i]));
+            pickInSystemPicker(pdf);
+            assertTrue(tools[i].isInstance(app.top()));
+            assertEquals(pdf.getPath(), app.top().getIntent().getStringExtra(i < 4 ? "path" : "mPath"));
+            if (i < 3) assertEquals(i + 1, app.top().getIntent().getIntExtra("mode", 0)); // edit modes 1-3
+            app.top().finish(); // PdfEditActivity's page loading doesn't end on this host: its back is blocked
+            app.settle();
+            if (app.dialog() != null) app.dialog().dismiss(); // a finished screen's dialog goes with it
+            assertTrue(app.top() == toolkit);
+        }
     }
 }
