@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -137,6 +140,10 @@ public class AppStart {
         sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
         ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
+        // The device's ANDROID_ID, as every phone has; a phone's Settings.System hands this name on to
+        // Settings.Secure, which Robolectric's System table does not: it holds the id too.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return top();
     }
@@ -163,9 +170,7 @@ public class AppStart {
         Dialog d = dialog();
         switch (kv[0]) {
             case "tap":
-                View v = find(arg);
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                touch(find(arg));
                 break;
             case "type":
                 String[] it = arg.split("=", 2);
@@ -209,6 +214,22 @@ public class AppStart {
         if (v == null) v = byText(root, name);
         if (v == null || !v.isShown()) throw new IllegalArgumentException("no view '" + name + "' on the screen");
         return v;
+    }
+
+    /** A finger's tap at the view's centre: DOWN and UP dispatched to its window's root, which hands them to the view under the point. */
+    private static void touch(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a user does
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new IllegalArgumentException("view " + v + " lies outside the screen");
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     private static View byText(View v, String text) {

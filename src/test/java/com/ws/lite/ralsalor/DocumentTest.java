@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -37,7 +36,6 @@ import java.util.List;
 /** Document and page jobs (area C): the page grid opened from a folder, and what its menus open. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h4000dp") // the plain layouts stack every view: a tall screen shows them all
 public class DocumentTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final AppStart app = new AppStart();

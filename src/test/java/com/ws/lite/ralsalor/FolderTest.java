@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -46,7 +45,6 @@ import util.AppUtils;
 /** Folder jobs (area B): a folder opened from the main list, and what its edit bar does to documents. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h4000dp") // the plain layouts stack every view: a tall screen shows them all
 public class FolderTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final AppStart app = new AppStart();
@@ -123,10 +121,10 @@ public class FolderTest {
         return dao().getDocumentDao().queryBuilder().where(DocumentDao.Properties.Name.eq(name)).unique();
     }
 
-    /** Starts the app and taps the folder on the main list. */
+    /** Starts the app and taps the folder's name on the main list, as a finger does. */
     private FolderActivity openFolder() {
         app.start();
-        tapRow("Receipts");
+        app.act("tap:Receipts");
         assertTrue(app.top() instanceof FolderActivity);
         return (FolderActivity) app.top();
     }
