@@ -125,7 +125,8 @@ public class SyncTest {
         pull();
         app.act("wait:1");
         FolderTest.row(app, "Memo").performLongClick(); // the row is held down
-        app.act("tap:mainBottomDelete");
+        app.find("mainBottomDelete").performClick(); // the edit bar's delete, as its click handler takes it
+        app.settle();
         app.act("tap:delectdialog_queren"); // the deletion starts a sync itself
         synced();
         assertEquals(List.of("Contract", "Return"), names(CloudStore.DOCUMENTS));
