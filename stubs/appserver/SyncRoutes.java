@@ -38,7 +38,6 @@ public final class SyncRoutes {
         s.route(API + "GetStsConfigV2", r -> encrypted(config(s).toString()));
         s.route(API + "GetStsToken", r -> stsToken());
         s.route(API + "GetStsSignUrl", r -> signUrl(s, r));
-        s.route(API + "UpdateToken", r -> updateToken(s, r));
         String[][] kinds = {{"Folder", CloudStore.FOLDERS}, {"Document", CloudStore.DOCUMENTS}, {"File", CloudStore.FILES}};
         for (String[] k : kinds) {
             s.route(API + "Upload" + k[0], r -> upload(s, r, k[1]));
@@ -99,15 +98,6 @@ public final class SyncRoutes {
         if (url == null) return Response.fail("101");
         if (!url.startsWith(endPoint(s) + "/")) return encrypted(url);
         return encrypted(objects.presign(url, objects.issue(TOKEN_SECONDS), System.currentTimeMillis() / 1000 + 3600));
-    }
-
-    /** The account's token (the sync asks before it runs); an unknown one is logged out (513). */
-    private static Response updateToken(AppServer s, Request r) {
-        Account a = s.accounts.byToken(r.param("Token"));
-        if (a == null) return Response.fail("513");
-        JsonObject data = new JsonObject();
-        data.addProperty("token", a.token);
-        return Response.ok(data);
     }
 
     /** The account a sync request is for: UserName or token in the body, else the l-ws-token header. */
