@@ -175,6 +175,7 @@ public class AppStart {
         // Settings.Secure, which Robolectric's System table does not: it holds the id too.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20); // and free space (the camera asks)
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return top();
     }
@@ -252,6 +253,8 @@ public class AppStart {
     private static void touch(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a user does
         View root = v.getRootView();
+        // The screen shows a frame first: a view moves in its drawing (a Scroller's computeScroll), so where it lies is known only then.
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;

@@ -156,11 +156,17 @@ public class CaptureTest {
         }
     }
 
-    /** Presses the camera's shutter; the camera stand-in delivers the picture -Dcamera.picture names. */
-    private static void shoot(TakePicture3Activity camera) throws InterruptedException {
-        int queued = MyApplication.uploadQueue.size();
-        TakePicture3Activity.getBinding(camera).bomBtnShoot.performClick();
-        await(() -> MyApplication.uploadQueue.size() > queued);
+    /** From the main screen's camera button, the mode tapped on the camera's mode strip, then the user's steps; each shot is {@link #page}. */
+    static AppStart fromTheCamera(String mode, String... steps) {
+        AppStart app = new AppStart();
+        app.agreementAccepted();
+        app.start(); // (clears the temp folder)
+        System.setProperty("camera.picture", page(RuntimeEnvironment.getApplication(), "desk.jpg")); // the camera stand-in's picture
+        app.act("grant:CAMERA");
+        app.act("tap:iv_take");
+        for (String tab : mode.split(";")) app.act("tap:" + tab);
+        for (String step : steps) app.act(step);
+        return app;
     }
 
     private Intent camera(int mode) {
@@ -310,33 +316,14 @@ public class CaptureTest {
     }
 
     @Test
-    public void batchShotsAreSavedAsOneDocumentOfStraightenedPages() throws InterruptedException {
-        System.setProperty("camera.picture", page(context, "desk.jpg"));
-        TakePicture3Activity camera = open(TakePicture3Activity.class, camera(3));
-        shoot(camera);
-        shoot(camera);
-        assertEquals(2, MyApplication.uploadQueue.size());
-        TakePicture3Activity.getBinding(camera).bomBtnFinish.performClick();
-        MultiCut2Activity crop = open(MultiCut2Activity.class, next(context));
-        crop.findViewById(R.id.autcocut_photocut_low).performClick();
-        idle();
+    public void batchShotsAreSavedAsOneDocumentOfStraightenedPages() {
+        AppStart app = fromTheCamera("Batch", "tap:bom_btn_shoot", "tap:bom_btn_shoot", "tap:bom_btn_finish");
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) app.find("amc_rv")).getAdapter().getItemCount());
+        app.act("tap:autcocut_photocut_low");
         assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
         java.util.List<Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
         assertEquals(2, pages.size());
         for (Page page : pages) assertStraightenedPage(AppUtils.getImageDir(context) + page.getProcessedImg());
-    }
-
-    @Test
-    public void batchShotsOpenTheBatchCropWithEveryPage() {
-        TakePicture3Activity camera = open(TakePicture3Activity.class, camera(3));
-        MyApplication.uploadQueue.add(picture(context, "p1.jpg"));
-        MyApplication.uploadQueue.add(picture(context, "p2.jpg"));
-        TakePicture3Activity.getBinding(camera).bomBtnFinish.performClick();
-        Intent batch = next(context);
-        assertEquals(MultiCut2Activity.class.getName(), batch.getComponent().getClassName());
-        MultiCut2Activity crop = open(MultiCut2Activity.class, batch);
-        assertFalse(crop.isFinishing());
-        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) crop.findViewById(R.id.amc_rv)).getAdapter().getItemCount());
     }
 
     @Test

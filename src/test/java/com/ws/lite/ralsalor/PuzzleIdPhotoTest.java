@@ -4,7 +4,6 @@ import static com.ws.lite.ralsalor.CaptureTest.idle;
 import static com.ws.lite.ralsalor.CaptureTest.next;
 import static com.ws.lite.ralsalor.CaptureTest.open;
 import static com.ws.lite.ralsalor.CaptureTest.luminance;
-import static com.ws.lite.ralsalor.CaptureTest.page;
 import static com.ws.lite.ralsalor.CaptureTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -131,9 +130,9 @@ public class PuzzleIdPhotoTest {
 
     @Test
     public void certificateLayoutCutsEachPhotographedCardToTheCardShape() {
-        Activity camera = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        PuzzlePreview3Activity.start(camera, 0, java.util.List.of(page(context, "front.jpg"), page(context, "back.jpg")), "", "", 0f, 0f, "");
-        PuzzlePreview3Activity preview = open(PuzzlePreview3Activity.class, next(context));
+        // The certificate tab lies past the strip's edge: the user taps "ID card" first, which brings it into sight.
+        AppStart app = CaptureTest.fromTheCamera("ID card;Certificate", "tap:bom_btn_shoot", "tap:bom_btn_shoot"); // ID card front, back
+        PuzzlePreview3Activity preview = (PuzzlePreview3Activity) app.top();
         java.util.List<CameraPathBean> cards = ReflectionHelpers.getField(preview, "pathBeans");
         assertEquals(2, cards.size());
         for (CameraPathBean card : cards) {

@@ -140,6 +140,7 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         modeSelector = new BottomView(this, null);
         vBind.bottomViewFm.addView(modeSelector, new FrameLayout.LayoutParams(-1, -1));
         modeSelector.setOnSelectTabIndexListener(new CameraCaptureState(this, false));
+        vBind.certificateView.setOnCertificateStateListener(new LoginResponseCallback(this));
         List<app.ui.gesture.TabItem> tabs = new ArrayList<>();
         tabs.add(new app.ui.gesture.TabItem(2, getString(R.string.camera_temp_select_single), R.drawable.icon_detail_page));
         tabs.add(new app.ui.gesture.TabItem(3, getString(R.string.camera_temp_select_batch), R.drawable.icon_multi_doc));
