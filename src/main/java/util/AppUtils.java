@@ -493,7 +493,7 @@ public final class AppUtils {
     public static String getCutDir(Context context) { return getTempDir(context); }
     public static String getProcessDir(Context context) { return getTempDir(context); }
     public static String getFilterDir(Context context) { return getTempDir(context); }
-    public static String transparentDir(Context context) { return getTempDir(context); }
+    public static String transparentDir(Context context) { return getSignDir(context); }
     public static String getPictureDir(Context context) { return getTempDir(context); }
     public static String getSaveDir(Context context) { return getTempDir(context); }
     /** Output folder of one conversion type (pdf2docx, pdf2pptx, ...), as the cache clean-up deletes it. */

@@ -14,16 +14,19 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.ExifInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ws.lite.ralsalor.activity.main.sign.AddSignDialogListener;
+import com.ws.lite.ralsalor.activity.main.PictureViewActivity;
+import com.ws.lite.ralsalor.activity.main.PictureViewDialogCallback;
 import com.ws.lite.ralsalor.activity.main.sign.HandWritingActivity;
-import com.ws.lite.ralsalor.activity.main.sign.SignatureViewModel;
+import com.ws.lite.ralsalor.activity.main.sign.Signature2Activity;
 import com.ws.lite.ralsalor.activity.main.sign.TakeSignActivity;
+import com.ws.lite.ralsalor.dialog.TuWriteDialog;
+import com.ws.lite.ralsalor.objectbox.ObjectBox;
+import com.ws.lite.ralsalor.objectbox.table.SignData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +39,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.List;
 
+import util.AppUtils;
 
-/**
- * Area G: hand-drawn and photographed signatures. (The signature screen of a page keeps its
- * signatures in ObjectBox, whose store has no host native library on Arm: not tested here.)
- */
+/** Area G: hand-drawn and photographed signatures, added to the signing screen's list and signed onto a page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignatureTest {
@@ -61,6 +63,22 @@ public class SignatureTest {
         return app.top();
     }
 
+    /** A one-page document opened in the viewer, then Sign in its edit menu: the signing screen. */
+    private Activity signingScreen() {
+        FolderTest.storeDocument(FolderTest.storeTag("Receipts"), "Contract", 1);
+        app.start();
+        FolderTest.tapRow(app, "Receipts");
+        FolderTest.tapRow(app, "Contract");
+        FolderTest.tapRow(app, "01");
+        // the viewer's edit menu, as its picreRotate handler opens it (the pager's page repeats the
+        // screen's layout, so a finger finds the page's copy of that button, which has no handler)
+        TuWriteDialog.showRemindDialog(app.top(), new PictureViewDialogCallback((PictureViewActivity) app.top()));
+        app.settle();
+        app.act("tap:dialog_tw_S"); // Sign
+        assertTrue(app.top() instanceof Signature2Activity);
+        return app.top();
+    }
+
     private static void stroke(View view, float... xy) {
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < xy.length; i += 2) {
@@ -72,15 +90,19 @@ public class SignatureTest {
     private static boolean hasInk(Bitmap bitmap) {
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
-                if (Color.alpha(bitmap.getPixel(x, y)) > 0) return true;
+                if (Color.red(bitmap.getPixel(x, y)) < 128) return true; // black on white paper
             }
         }
         return false;
     }
 
     @Test
-    public void handDrawnSignatureIsSavedAndReturnedToTheCaller() {
-        Activity pad = openForResult(new Intent(context, HandWritingActivity.class), 110); // AddSignDialogListener
+    public void handDrawnSignatureIsAddedToTheSignatureList() {
+        Activity signing = signingScreen();
+        app.act("tap:add_btn"); // the list's add entry
+        app.act("tap:tv_write"); // Hand-written
+        Activity pad = app.top();
+        assertTrue(pad instanceof HandWritingActivity);
         app.act("tap:tv_done");
         assertEquals(pad, app.top()); // nothing drawn: stays on the pad
 
@@ -93,6 +115,8 @@ public class SignatureTest {
         assertNotNull(saved);
         assertEquals(doodle.getWidth(), saved.getHeight()); // turned upright (-90 degrees)
         assertTrue(hasInk(saved));
+        assertEquals(signing, app.top());
+        assertEquals(1, ObjectBox.INSTANCE.getSign().query().build().count());
     }
 
     @Test
@@ -116,7 +140,7 @@ public class SignatureTest {
     }
 
     @Test
-    public void photographedSignatureGetsATransparentBackground() throws IOException, InterruptedException {
+    public void photographedSignatureGetsATransparentBackgroundAndIsSignedOntoAPage() throws IOException {
         Bitmap paper = Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888);
         paper.eraseColor(Color.rgb(235, 230, 215));
         Paint ink = new Paint();
@@ -128,18 +152,13 @@ public class SignatureTest {
             paper.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         System.setProperty("camera.picture", shot.getPath());
-        Activity camera = openForResult(new Intent(context, TakeSignActivity.class), 109);
+        Activity signing = signingScreen();
+        openForResult(new Intent(context, TakeSignActivity.class), 109); // the signing screen's camera
         app.act("tap:tv_camera"); // the shutter
-        String photo = shadowOf(camera).getResultIntent().getStringExtra("TakeSignPath");
-
-        // As Signature2Activity hands the photo on (its screen needs ObjectBox, see above).
-        SignatureViewModel model = new SignatureViewModel(context);
-        model.disposeSignImage(photo, true, 0, 0);
-        for (int i = 0; i < 250 && model.getDisposeSignImage().getValue() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Bitmap sign = BitmapFactory.decodeFile(model.getDisposeSignImage().getValue().getSignPath());
+        assertEquals(signing, app.top());
+        List<SignData> saved = ObjectBox.INSTANCE.getSign().query().build().find();
+        assertEquals(1, saved.size()); // in the signature list
+        Bitmap sign = BitmapFactory.decodeFile(AppUtils.getSignDir(context) + saved.get(0).getPath() + ".png");
         int clear = 0, inked = 0;
         for (int x = 0; x < sign.getWidth(); x++) {
             for (int y = 0; y < sign.getHeight(); y++) {
@@ -150,5 +169,16 @@ public class SignatureTest {
         }
         assertTrue(clear > sign.getWidth() * sign.getHeight() * 3 / 4); // the paper
         assertTrue(inked > 0); // the stroke keeps its colour
+
+        app.act("tap:submit_bt"); // placed at the page's centre when it came in; saved
+        FolderTest.dao().getPageDao().detachAll();
+        Bitmap signed = BitmapFactory.decodeFile(AppUtils.getImageDir(context) + FolderTest.dao().getPageDao().loadAll().get(0).getProcessedImg());
+        int dark = 0;
+        for (int x = 0; x < signed.getWidth(); x++) {
+            for (int y = 0; y < signed.getHeight(); y++) {
+                if (Color.green(signed.getPixel(x, y)) < 60) dark++; // the page itself is 0x3366cc
+            }
+        }
+        assertTrue(dark > 0);
     }
 }

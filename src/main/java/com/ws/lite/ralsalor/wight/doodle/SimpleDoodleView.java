@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Handwriting pad: black strokes drawn with the finger on a transparent background. pathList holds
+ * Handwriting pad: black strokes drawn with the finger on white paper (the caller saves it as .jpg
+ * and takes the paper away afterwards, as for a photographed signature). pathList holds
  * one Path per stroke; getBitmap() renders them at the view's size.
  */
 public class SimpleDoodleView extends View {
@@ -62,9 +63,10 @@ public class SimpleDoodleView extends View {
         return true;
     }
 
-    /** The strokes on a transparent bitmap of the view's size. */
+    /** The strokes on a white bitmap of the view's size. */
     public Bitmap getBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
         Canvas canvas = new Canvas(bitmap);
         for (Path path : pathList) {
             canvas.drawPath(path, paint);
@@ -72,7 +74,7 @@ public class SimpleDoodleView extends View {
         return bitmap;
     }
 
-    /** Writes the bitmap to file as PNG, keeping the transparency. */
+    /** Writes the bitmap to file as PNG. */
     public static void saveBitmap(File file, Bitmap bitmap) {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
