@@ -153,7 +153,7 @@ public class SignatureTest {
         }
         System.setProperty("camera.picture", shot.getPath());
         Activity signing = signingScreen();
-        openForResult(new Intent(context, TakeSignActivity.class), 109); // the signing screen's camera
+        openForResult(new Intent(context, TakeSignActivity.class), 109); // a signature camera, for the signing screen's camera request
         app.act("tap:tv_camera"); // the shutter
         assertEquals(signing, app.top());
         List<SignData> saved = ObjectBox.INSTANCE.getSign().query().build().find();
