@@ -324,8 +324,8 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
             if (!paths.isEmpty()) {
                 finishPictures(paths);
             }
-        } else if (requestCode == 301 && resultCode == 101) {
-            setResult(101, data);
+        } else if (requestCode == 301 && (resultCode == 101 || resultCode == 112)) {
+            setResult(resultCode, data);
             finish();
         } else if (requestCode == 1011) {
             // The ID-photo size and background chosen (or defaulted) on the config screen.
