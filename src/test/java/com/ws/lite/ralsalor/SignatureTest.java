@@ -153,8 +153,11 @@ public class SignatureTest {
         }
         System.setProperty("camera.picture", shot.getPath());
         Activity signing = signingScreen();
-        openForResult(new Intent(context, TakeSignActivity.class), 109); // a signature camera, for the signing screen's camera request
-        app.act("tap:tv_camera"); // the shutter
+        shadowOf(context).grantPermissions(AppUtils.permissions);
+        app.act("tap:add_btn"); // the list's add entry
+        app.act("tap:tv_take"); // Camera
+        app.act("tap:bom_btn_shoot");
+        app.act("tap:tv_title_right"); // the crop's done
         assertEquals(signing, app.top());
         List<SignData> saved = ObjectBox.INSTANCE.getSign().query().build().find();
         assertEquals(1, saved.size()); // in the signature list
