@@ -80,15 +80,6 @@ public class AccountTest {
         return AppStart.requests.stream().anyMatch(r -> r.startsWith(host));
     }
 
-    /** An account the server holds (made by the test), logged in on the device. */
-    private Account loggedIn() {
-        Account account = AppStart.SERVER.accounts.create("user@example.com", "secret1");
-        SharedPrefsUtil.putPref(context, "clogin", true);
-        SharedPrefsUtil.putPref(context, "token", account.token);
-        SharedPrefsUtil.putPref(context, "cuser_name", account.name());
-        return account;
-    }
-
     /** Runs the app until the condition holds: work that waits in real time (a coroutine's delay) gets its time. */
     private void settleUntil(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 20 && !done.getAsBoolean(); i++) app.settle();
@@ -190,7 +181,7 @@ public class AccountTest {
 
     @Test
     public void myAccountRefreshesTheTokenAndShowsTheServersData() {
-        Account account = loggedIn();
+        Account account = app.loggedIn();
         String before = account.token;
         AppStart.SERVER.accounts.grantGold(account.name(), 7);
         open(SettingActivity.class);
@@ -205,7 +196,7 @@ public class AccountTest {
 
     @Test
     public void changePasswordChecksTheCurrentOneThenSetsTheNew() {
-        Account account = loggedIn();
+        Account account = app.loggedIn();
         open(MyAccountActivity.class);
         app.act("tap:rl_xiugaimima");
         assertTrue(app.top() instanceof ChangePassWordActivity);
@@ -222,7 +213,7 @@ public class AccountTest {
 
     @Test
     public void accountBindOpensThePhoneBindScreenWhichChecksTheNumber() {
-        loggedIn().email = ""; // an account that logs in by another service: nothing bound yet
+        app.loggedIn().email = ""; // an account that logs in by another service: nothing bound yet
         open(MyAccountActivity.class);
         app.act("tap:box_user_name");
         assertTrue(app.top() instanceof AccountBindActivity);
@@ -239,7 +230,7 @@ public class AccountTest {
 
     @Test
     public void bindPhoneWithTheCodeSentToItBindsIt() {
-        Account account = loggedIn();
+        Account account = app.loggedIn();
         account.email = ""; // an account that logs in by another service: nothing bound yet
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e5a60");
         open(MyAccountActivity.class);
@@ -258,7 +249,7 @@ public class AccountTest {
 
     @Test
     public void unbindPhoneWithTheCodeSentToItUnbindsIt() {
-        Account account = loggedIn();
+        Account account = app.loggedIn();
         account.phone = "2025550177"; // bound besides the e-mail, so one may go
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e5a60");
         open(MyAccountActivity.class);
@@ -352,7 +343,7 @@ public class AccountTest {
 
     @Test
     public void newsListShowsTheServersNewsAndMarksTheOpenedOneRead() {
-        loggedIn();
+        app.loggedIn();
         open(SystemCallActivity.class);
         assertTrue(app.texts().contains("Welcome"));
         app.act("tap:Sync across devices");

@@ -57,6 +57,7 @@ import java.util.concurrent.Future;
 import java.util.regex.Pattern;
 
 import app.util.ApiClient;
+import appserver.Account;
 import appserver.AppServer;
 import app.util.SharedPrefsUtil;
 
@@ -157,6 +158,15 @@ public class AppStart {
     public void agreementAccepted() {
         SharedPrefsUtil.putPref(app, "frist_open", true);
         SharedPrefsUtil.putPref(app, "show_privacy_policy", true);
+    }
+
+    /** An account the server holds (made by the test), logged in on the device. */
+    public Account loggedIn() {
+        Account account = SERVER.accounts.create("user@example.com", "secret1");
+        SharedPrefsUtil.putPref(app, "clogin", true);
+        SharedPrefsUtil.putPref(app, "token", account.token);
+        SharedPrefsUtil.putPref(app, "cuser_name", account.name());
+        return account;
     }
 
     /** Starts the manifest's launcher activity and runs until the app is idle. */
@@ -299,6 +309,7 @@ public class AppStart {
     public void settle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            frame();
             follow();
             runWork();
             sleep(10); // lets background work (database, requests) post back
@@ -312,6 +323,14 @@ public class AppStart {
         }
         shadowOf(Looper.getMainLooper()).idle();
         working.removeIf(Future::isDone);
+    }
+
+    /** A display's frame: the top screen is drawn, which moves on what runs as it draws (a drawer sliding open). */
+    private void frame() {
+        View root = top() == null ? null : top().getWindow().getDecorView();
+        if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /**

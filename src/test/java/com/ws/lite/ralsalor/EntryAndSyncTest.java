@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Process;
 
 import com.ws.lite.ralsalor.activity.deeplink.DeeplinkActivity;
-import com.ws.lite.ralsalor.activity.drawer.SettingActivity;
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
 import com.ws.lite.ralsalor.activity.main.FolderActivity;
 import com.ws.lite.ralsalor.activity.main.ShortcutActivity;
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -164,7 +162,6 @@ public class EntryAndSyncTest {
     }
 
     @Test
-    @Config(qualifiers = "h4000dp") // the plain layouts stack every view: a tall screen shows the documents
     public void checkUpdateInAboutClearsTheCacheAndEveryDocumentStillOpensWithItsPages() throws Exception {
         String folder = FolderTest.storeTag("Receipts");
         FolderTest.storeDocument(folder, "Contract", 2);
@@ -174,8 +171,8 @@ public class EntryAndSyncTest {
         Files.write(cached.toPath(), new byte[] {1});
         Files.write(shared.toPath(), new byte[] {1});
         app.start();
-        context.startActivity(new Intent(context, SettingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); // the drawer's settings row
-        app.settle();
+        app.act("tap:iv_left");
+        app.act("tap:ll_setup");
         app.act("tap:rl_about_us");
         app.act("tap:ll_update");
         assertEquals(context.getString(2131820978), ShadowToast.getTextOfLatestToast()); // cache cleared

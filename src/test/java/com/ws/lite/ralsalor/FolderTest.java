@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -280,7 +279,6 @@ public class FolderTest {
     }
 
     @Test
-    @Config(qualifiers = "h4000dp") // the merge screen's plain list stacks its rows: a tall screen shows them all
     public void twoDocumentsMergeIntoANewOne() {
         storeDocument(folder, "Invoice", 1);
         openFolder();

@@ -61,15 +61,6 @@ public class PaymentTest {
         return AppStart.requests.stream().anyMatch(r -> r.startsWith(host));
     }
 
-    /** An account the server holds (made by the test), logged in on the device. */
-    private Account loggedIn() {
-        Account account = AppStart.SERVER.accounts.create("user@example.com", "secret1");
-        SharedPrefsUtil.putPref(context, "clogin", true);
-        SharedPrefsUtil.putPref(context, "token", account.token);
-        SharedPrefsUtil.putPref(context, "cuser_name", account.name());
-        return account;
-    }
-
     private static String seconds(long s) {
         return String.valueOf(s);
     }
@@ -133,7 +124,7 @@ public class PaymentTest {
 
     @Test
     public void goldCoinsScreenShowsTheAccountsGoldFromTheServer() {
-        Account account = loggedIn();
+        Account account = app.loggedIn();
         AppStart.SERVER.accounts.grantGold(account.name(), 12);
         open(MyAccountActivity.class);
         app.act("tap:tv_jbqy");
@@ -143,7 +134,7 @@ public class PaymentTest {
 
     @Test
     public void cloudSpaceShowsTheAccountsSpaceWithTheFirstVisitsExpansion() {
-        loggedIn();
+        app.loggedIn();
         open(MyAccountActivity.class);
         app.act("tap:tv_yun_jbqy");
         assertTrue(app.top() instanceof CloudSpacExpandActivity);
@@ -152,7 +143,7 @@ public class PaymentTest {
 
     @Test
     public void orderHistoryShowsNoOrderForAnAccountThatOrderedNothing() {
-        loggedIn();
+        app.loggedIn();
         open(FormPutActivity.class);
         app.act("tap:record");
         assertTrue(app.top() instanceof FormRecordActivity);
@@ -185,7 +176,7 @@ public class PaymentTest {
 
     @Test
     public void redeemCodeTheServerNeverIssuedIsRefused() {
-        Account account = loggedIn();
+        Account account = app.loggedIn();
         open(ExchangeActivity.class);
         app.act("tap:tv_convert");
         assertEquals(context.getString(2131820952), ShadowToast.getTextOfLatestToast());

@@ -125,8 +125,8 @@ public class SyncTest {
         pull();
         app.act("wait:1");
         FolderTest.row(app, "Memo").performLongClick(); // the row is held down
-        app.find("mainBottomDelete").performClick(); // the edit bar's delete, as its click handler takes it
-        app.settle();
+        app.settle(); // the edit bar it brings up is laid out before a finger reaches it
+        app.act("tap:mainBottomDelete");
         app.act("tap:delectdialog_queren"); // the deletion starts a sync itself
         synced();
         assertEquals(List.of("Contract", "Return"), names(CloudStore.DOCUMENTS));
