@@ -255,7 +255,7 @@ class PdfConvertController(val mContext: BaseActivity) {
     /**
      * onShowCommentDialog is accepted but not used here.
      */
-    fun openPdfViewer(ossPath: String, chPath: String, mFileName: String, onShowCommentDialog: ShareFileDialog.OnShowCommentDialog) {
+    fun openPdfViewer(ossPath: String, chPath: String, mFileName: String?, onShowCommentDialog: ShareFileDialog.OnShowCommentDialog) {
         dismissDialogs()
         ShowPdfToFileActivity.start(mContext, ossPath, chPath, mFileName)
     }

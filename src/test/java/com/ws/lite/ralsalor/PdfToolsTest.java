@@ -307,6 +307,10 @@ public class PdfToolsTest {
             assertTrue(text, text.contains("QUARTERLY REPORT") && text.contains("SALES ROSE"));
         }
         assertEquals(4, account.quota); // one page taken
+        app.settle();
+        assertTrue(app.top() instanceof ShowPdfToFileActivity); // the result screen shows the converted file
+        assertEquals(docx.getPath(), app.top().getIntent().getStringExtra("chPath"));
+        assertTrue(app.texts().toString(), app.texts().contains(docx.getName()));
     }
 
     @Test

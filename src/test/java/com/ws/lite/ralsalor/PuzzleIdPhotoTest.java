@@ -17,9 +17,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
 import com.ws.lite.ralsalor.activity.main.camera.CameraPathBean;
@@ -47,6 +54,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import util.AppUtils;
 
 /** Areas H and I: puzzle editor, its images and watermark, certificate layouts, ID photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,5 +193,69 @@ public class PuzzleIdPhotoTest {
         // unpaid user: the sheet carries the watermark and offers to remove it
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.removeWatermarkBtn).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.idPhotoVip).getVisibility());
+    }
+
+    /** A picture you made: a person-like shape (head, shoulders) on a plain light background. */
+    private String person() throws java.io.IOException {
+        Bitmap bitmap = Bitmap.createBitmap(360, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(235, 235, 225));
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(40, 40, 90));
+        canvas.drawOval(40, 300, 320, 620, paint);
+        paint.setColor(Color.rgb(150, 100, 70));
+        canvas.drawCircle(180, 170, 70, paint);
+        File file = new File(context.getExternalFilesDir(null), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file.getPath();
+    }
+
+    /** Saves the photo on the ID-photo screen; the sheet opens with it: its border is the colour, the head is kept. */
+    private static void assertSavedPhoto(AppStart app, int colour) {
+        app.act("tap:tvTitleRight");
+        assertTrue(String.valueOf(app.top()), app.top() instanceof IdPhotoSaveActivity);
+        Bitmap photo = BitmapFactory.decodeFile(app.top().getIntent().getStringExtra("imagePath"));
+        int w = photo.getWidth(), h = photo.getHeight();
+        assertEquals(295f / 413f, w / (float) h, 0.02f); // the chosen size: 1 inch, 295 x 413 px
+        for (int[] at : new int[][] {{2, 2}, {w / 2, 2}, {w - 3, 2}, {2, h / 2}, {w - 3, h / 2}}) {
+            int c = photo.getPixel(at[0], at[1]);
+            assertTrue(Integer.toHexString(c), Math.abs(Color.red(c) - Color.red(colour)) + Math.abs(Color.green(c) - Color.green(colour))
+                    + Math.abs(Color.blue(c) - Color.blue(colour)) < 40);
+        }
+        int head = photo.getPixel(w / 2, h * 170 / 480);
+        assertTrue(Integer.toHexString(head), Math.abs(Color.red(head) - 150) + Math.abs(Color.green(head) - 100) + Math.abs(Color.blue(head) - 70) < 40);
+    }
+
+    @Test
+    public void idPhotoOfAPictureYouMadeGetsABlueThenARedBackground() throws Exception {
+        AppStart app = new AppStart();
+        app.agreementAccepted();
+        TakePicture3Activity.mIdPhotoSize = null;
+        TakePicture3Activity.mIdPhotoColorId = 0;
+        shadowOf(context).grantPermissions(AppUtils.permission);
+        System.setProperty("camera.picture", person());
+        app.start();
+        app.act("tap:tv_search");
+        app.act("type:search_et=ID");
+        ((TextView) app.find("search_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        app.act("tap:" + context.getString(R.string.job_01_0221_00102)); // the ID-photo function
+        assertTrue(String.valueOf(app.top()), app.top() instanceof IdPhotoConfigActivity); // size and background first
+        app.act("tap:aipc_color_btn");
+        app.act("tap:" + context.getString(R.string.id_color_blue));
+        app.act("tap:tvTitleRight");
+        assertTrue(app.top() instanceof TakePicture3Activity);
+        app.act("tap:bom_btn_shoot"); // the picture goes up, the server cuts it out
+        for (int i = 0; i < 20 && !(app.top() instanceof IdPhotoDisposeActivity); i++) app.settle();
+        assertTrue(String.valueOf(app.top()), app.top() instanceof IdPhotoDisposeActivity);
+        assertSavedPhoto(app, Color.rgb(0x43, 0x8E, 0xDB));
+
+        app.act("back");
+        RecyclerView colours = (RecyclerView) app.find("colorRv");
+        colours.findViewHolderForAdapterPosition(3).itemView.performClick(); // red
+        app.settle();
+        assertSavedPhoto(app, Color.rgb(0xD9, 0x21, 0x21));
     }
 }
