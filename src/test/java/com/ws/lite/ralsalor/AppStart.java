@@ -171,6 +171,7 @@ public class AppStart {
         sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
         ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
+        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20); // and free space
         // The device's ANDROID_ID, as every phone has; a phone's Settings.System hands this name on to
         // Settings.Secure, which Robolectric's System table does not: it holds the id too.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
