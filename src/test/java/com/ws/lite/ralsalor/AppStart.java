@@ -186,7 +186,6 @@ public class AppStart {
         // Settings.Secure, which Robolectric's System table does not: it holds the id too.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
-        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20); // free storage, as a phone has (4 GB)
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return top();
     }
