@@ -253,10 +253,24 @@ public class AppStart {
     public View find(String name) {
         int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", app.getPackageName());
         View root = dialog() != null ? dialog().getWindow().getDecorView() : top().getWindow().getDecorView();
-        View v = id != 0 ? root.findViewById(id) : null;
+        View v = id != 0 ? byId(root, id) : null;
+        if (v == null && id != 0) v = root.findViewById(id);
         if (v == null) v = byText(root, name);
         if (v == null || !v.isShown()) throw new IllegalArgumentException("no view '" + name + "' on the screen");
         return v;
+    }
+
+    /** The shown view with that id that answers a tap (a pager's pages may repeat the screen's ids without handlers). */
+    private static View byId(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && v.getWidth() > 0 && v.getHeight() > 0 && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A finger's tap at the view's centre: DOWN and UP dispatched to its window's root, which hands them to the view under the point. */

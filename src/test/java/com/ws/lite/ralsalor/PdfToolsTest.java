@@ -48,7 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -420,7 +419,6 @@ public class PdfToolsTest {
     }
 
     @Test
-    @Config(qualifiers = "h4000dp") // a tall screen shows all five tiles
     public void eachToolkitTileOpensItsToolWithThePickedPdf() throws IOException {
         File pdf = pdfOnDevice();
         shadowOf(context).grantPermissions(AppUtils.REQUIRED_PERMISSIONS);

@@ -19,12 +19,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ws.lite.ralsalor.activity.main.PictureViewActivity;
-import com.ws.lite.ralsalor.activity.main.PictureViewDialogCallback;
 import com.ws.lite.ralsalor.activity.main.sign.HandWritingActivity;
 import com.ws.lite.ralsalor.activity.main.sign.Signature2Activity;
 import com.ws.lite.ralsalor.activity.main.sign.TakeSignActivity;
-import com.ws.lite.ralsalor.dialog.TuWriteDialog;
 import com.ws.lite.ralsalor.objectbox.ObjectBox;
 import com.ws.lite.ralsalor.objectbox.table.SignData;
 
@@ -70,10 +67,7 @@ public class SignatureTest {
         FolderTest.tapRow(app, "Receipts");
         FolderTest.tapRow(app, "Contract");
         FolderTest.tapRow(app, "01");
-        // the viewer's edit menu, as its picreRotate handler opens it (the pager's page repeats the
-        // screen's layout, so a finger finds the page's copy of that button, which has no handler)
-        TuWriteDialog.showRemindDialog(app.top(), new PictureViewDialogCallback((PictureViewActivity) app.top()));
-        app.settle();
+        app.act("tap:picreRotate"); // the viewer's edit menu
         app.act("tap:dialog_tw_S"); // Sign
         assertTrue(app.top() instanceof Signature2Activity);
         return app.top();

@@ -121,6 +121,11 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
     }
 
     @Override
+    public boolean getAddContainer() {
+        return false; // the layout has its own title bar
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
