@@ -332,7 +332,7 @@ public class AppStart {
             sleep(10); // lets background work (database, requests) post back
         }
         long end = System.nanoTime() + 30_000_000_000L;
-        while (working.stream().anyMatch(f -> !f.isDone()) && System.nanoTime() < end) {
+        while ((working.stream().anyMatch(f -> !f.isDone()) || coroutinesBusy()) && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
             runWork();
@@ -340,6 +340,12 @@ public class AppStart {
         }
         shadowOf(Looper.getMainLooper()).idle();
         working.removeIf(Future::isDone);
+    }
+
+    /** Whether a coroutine worker of the app (Dispatchers.IO / Default) is still running its work. */
+    private static boolean coroutinesBusy() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE);
     }
 
     /** A display's frame: the top screen is drawn, which moves on what runs as it draws (a drawer sliding open). */
