@@ -180,6 +180,7 @@ public class AppStart {
     public Activity launch() {
         sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
+        newProcess();
         ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
         ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20); // and free space
         // The device's ANDROID_ID, as every phone has; a phone's Settings.System hands this name on to
@@ -332,7 +333,7 @@ public class AppStart {
             sleep(10); // lets background work (database, requests) post back
         }
         long end = System.nanoTime() + 30_000_000_000L;
-        while ((working.stream().anyMatch(f -> !f.isDone()) || coroutinesBusy()) && System.nanoTime() < end) {
+        while (working.stream().anyMatch(f -> !f.isDone()) && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
             runWork();
@@ -342,10 +343,22 @@ public class AppStart {
         working.removeIf(Future::isDone);
     }
 
-    /** Whether a coroutine worker of the app (Dispatchers.IO / Default) is still running its work. */
-    private static boolean coroutinesBusy() {
-        return Thread.getAllStackTraces().keySet().stream()
-                .anyMatch(t -> t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE);
+    /**
+     * Each test is a new process of the app: the search's DAO holder (a process-wide lazy value,
+     * DaoProvider.instanceLazy) starts unset, so it takes this run's database session.
+     */
+    private static void newProcess() {
+        try {
+            Object lazy = com.ws.lite.ralsalor.activity.search.model.DaoProvider.instanceLazy;
+            java.lang.reflect.Field initializer = lazy.getClass().getDeclaredField("initializer");
+            java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");
+            initializer.setAccessible(true);
+            value.setAccessible(true);
+            initializer.set(lazy, (kotlin.jvm.functions.Function0<Object>) com.ws.lite.ralsalor.activity.search.model.DaoProvider::new);
+            value.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A display's frame: the top screen is drawn, which moves on what runs as it draws (a drawer sliding open). */
