@@ -398,7 +398,7 @@ public class AccountTest {
         app.settle();
         assertTrue(app.top() == login);
         assertTrue(requested(AppStart.API_HOST)); // login/wechat
-        assertEquals(context.getString(R.string.mt_PECD), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.mt_PECD))); // (another request of the start may toast after it)
         assertFalse(SharedPrefsUtil.isLoggedIn(context));
     }
 }
