@@ -1237,7 +1237,7 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
     }
 
     private void onCopyBarClick(View view) {
-        onClick(vBind.llCopy);
+        onClick(findViewById(R.id.llCopy));
     }
 
     private void onSaveClick(View view) {
