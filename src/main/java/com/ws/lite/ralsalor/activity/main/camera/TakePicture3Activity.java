@@ -131,6 +131,7 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         handler = new ActivityHandler(this, 0);
         loadingDialog = new SweetAlertDialog(this);
         MyApplication.uploadQueue.clear();
+        MyApplication.addOtherActivity(this);
 
         previewView = new PreviewView(this);
         vBind.acCameraFrame.addView(previewView, new FrameLayout.LayoutParams(-1, -1));
@@ -174,6 +175,11 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
             clickable[i].setOnClickListener(new TakePicture3ClickListener(this, i));
         }
         startCamera();
+    }
+
+    @Override
+    public boolean getAddContainer() {
+        return false; // the layout has its own top bar
     }
 
     @Override

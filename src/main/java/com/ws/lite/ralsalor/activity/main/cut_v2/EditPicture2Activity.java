@@ -89,6 +89,7 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         pageUuid = intent.getStringExtra("pageuuid") == null ? "" : intent.getStringExtra("pageuuid");
         rotation = intent.getIntExtra("Rotation", 0);
         signMode = intent.getBooleanExtra("isCaptureReplacement", false);
+        MyApplication.addOtherActivity(this);
         session = MyApplication.instance.daoSession;
         pageDao = session.getPageDao();
         documentDao = session.getDocumentDao();
