@@ -23,8 +23,8 @@ public final class PuzzleAdapter2 extends RecyclerView.Adapter {
     public String pageLabel;
     public int selectedIndex;
     public int pendingScrollPosition;
-    public ArrayList extraItems;
-    public ArrayList items; // list of ItemSnapshot
+    public ArrayList extraItems = new ArrayList();
+    public ArrayList items = new ArrayList(); // list of ItemSnapshot
     public boolean isHighlighted;
     public LayoutInflater inflater;
     public ItemPositionClickListener itemClickListener;

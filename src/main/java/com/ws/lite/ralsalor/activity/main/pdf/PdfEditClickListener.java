@@ -25,8 +25,6 @@ public final class PdfEditClickListener implements View.OnClickListener {
         // warning is suppressed for this reason.
         pdfEditAdapter.notifyDataSetChanged();
         PuzzleAdapter2 puzzleAdapter2 = PdfEditActivity.getPuzzleAdapter(pdfEditActivity);
-        String currentPath = PdfEditActivity.getCurrentPath(pdfEditActivity);
-        String currentName = PdfEditActivity.getCurrentName(pdfEditActivity);
-        puzzleAdapter2.setPageData(PdfEditActivity.getCurrentPosition(pdfEditActivity), PdfEditActivity.getPageCount(pdfEditActivity), currentPath, currentName);
+        puzzleAdapter2.setPageData(PdfEditActivity.getPageWidth(pdfEditActivity), PdfEditActivity.getPageHeight(pdfEditActivity), PdfEditActivity.getSourcePath(pdfEditActivity), PdfEditActivity.getOutputPath(pdfEditActivity));
     }
 }

@@ -18,7 +18,7 @@ public final class PdfEditDeleteListener implements View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     public void onClick(View view) {
         PdfEditActivity mActivity = this.activity;
-        PdfEditActivity.getEditAdapter(mActivity).items.remove(PdfEditActivity.getSelectedItem(mActivity));
+        PdfEditActivity.getEditAdapter(mActivity).extraItems.remove(PdfEditActivity.getSelectedItem(mActivity));
         // Selection is reset after removal so the removed item is not referenced again.
         PdfEditActivity.resetSelection(mActivity);
         PdfEditActivity.getDeleteButton(mActivity).setVisibility(View.INVISIBLE);

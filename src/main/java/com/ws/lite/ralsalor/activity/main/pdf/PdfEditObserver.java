@@ -43,10 +43,6 @@ public final class PdfEditObserver implements Observer {
         if (onBaseListener != null) {
             onBaseListener.onBase("");
         }
-        if (PdfEditActivity.getDisplayMode(this.activity) == 1) {
-            // In display mode 1, the llPdf5 tab is clicked again to refresh that view.
-            this.activity.onClick(((ActivityPdfPreview3Binding) this.activity.vBind).tabsPdf.llPdf5);
-        }
         PdfEditActivity.setState(this.activity, -2L);
     }
 
@@ -84,6 +80,7 @@ public final class PdfEditObserver implements Observer {
         } catch (Exception e2) {
             PdfEditActivity.setOriginalSize(this.activity, 0L);
         }
+        PdfEditActivity.setOutputPath(this.activity, str);
         PdfEditActivity.notifyResult(this.activity, this.listener);
     }
 

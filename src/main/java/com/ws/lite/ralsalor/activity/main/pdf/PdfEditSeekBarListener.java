@@ -27,7 +27,7 @@ public final class PdfEditSeekBarListener implements SeekBar.OnSeekBarChangeList
                 PdfEditActivity.setPageSpacing(activity, progress);
                 // The spacing is stored both in dp and as pixels for the current screen density.
                 PdfEditActivity.setPageSpacingPx(activity, DensityUtil.dip2px(activity.mContext, progress));
-                PuzzleAdapters.PuzzleAdapter2 adapter = PdfEditActivity.getPuzzleAdapter(activity);
+                app.puzzle.adapter.PuzzleAdapter2 adapter = PdfEditActivity.getPuzzleAdapter(activity);
                 String path = PdfEditActivity.getSourcePath(activity);
                 String outputDir = PdfEditActivity.getOutputPath(activity);
                 // Page data is rebuilt on every progress tick so the preview follows the slider.
@@ -37,7 +37,7 @@ public final class PdfEditSeekBarListener implements SeekBar.OnSeekBarChangeList
             default:
                 PdfEditActivity activity1 = this.activity;
                 PdfEditActivity.setPageScale(activity1, i);
-                PuzzleAdapters.PuzzleAdapter2 adapter1 = PdfEditActivity.getPuzzleAdapter(activity1);
+                app.puzzle.adapter.PuzzleAdapter2 adapter1 = PdfEditActivity.getPuzzleAdapter(activity1);
                 String path1 = PdfEditActivity.getSourcePath(activity1);
                 String outputDir1 = PdfEditActivity.getOutputPath(activity1);
                 adapter1.setPageData(PdfEditActivity.getPageWidth(activity1), PdfEditActivity.getPageHeight(activity1), path1, outputDir1);
