@@ -1,6 +1,7 @@
 package print;
 
 import com.ws.lite.ralsalor.R;
+import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity;
 import com.ws.lite.ralsalor.db.bean.DocumentBean;
 
 import java.util.ArrayList;
@@ -39,7 +40,10 @@ public final class PrintDocTask implements ObservableOnSubscribe<String> {
         }
         String pdfPath = AppUtils.getPdfDir(helper.activity) + helper.activity.getString(R.string.app_name) + "_"
                 + AppUtils.getDateString() + "_" + AppUtils.getTimeString() + ".pdf";
-        if (images.isEmpty() || !PdfUtils.createPdfFromImages(pdfPath, images, 595, 842, "")) {
+        // One document prints at its own page size; pictures and several documents on A4.
+        android.util.Size size = documents.size() == 1 && documents.get(0) instanceof DocumentBean
+                ? PdfEditActivity.documentPageSize(((DocumentBean) documents.get(0)).getUUID()) : new android.util.Size(595, 842);
+        if (images.isEmpty() || !PdfUtils.createPdfFromImages(pdfPath, images, size.getWidth(), size.getHeight(), "")) {
             emitter.onError(new Error("New Pdf path err !"));
             return;
         }

@@ -14,7 +14,7 @@ import app.pdf.PdfUtils;
 
 /**
  * Writes one document as a PDF at the path the user named (FolderActivity's rename-and-share):
- * the processed picture of each page, in order, one A4 page each, like the other PDF exports.
+ * the processed picture of each page, in order, one page each at the document's page size.
  */
 public final class PdfExportUtil {
     private PdfExportUtil() {
@@ -25,7 +25,8 @@ public final class PdfExportUtil {
         if (path == null) return false;
         ArrayList<String> images = new ArrayList<>();
         addPageImages(context, documentUuid, images);
-        return !images.isEmpty() && PdfUtils.createPdfFromImages(path, images, 595, 842, "");
+        android.util.Size size = com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity.documentPageSize(documentUuid);
+        return !images.isEmpty() && PdfUtils.createPdfFromImages(path, images, size.getWidth(), size.getHeight(), "");
     }
 
     /** Adds the processed pictures on disk of the document's pages, in page order. */

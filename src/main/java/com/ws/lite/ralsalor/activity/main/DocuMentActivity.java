@@ -644,12 +644,14 @@ public class DocuMentActivity extends DocumentKtActivity {
             images.add(dir + ((PageBean2) o).getPage().getProcessedImg());
         }
         try {
-            com.itextpdf.text.Document pdf = new com.itextpdf.text.Document(com.itextpdf.text.PageSize.A4, 0, 0, 0, 0);
+            android.util.Size size = PdfEditActivity.documentPageSize(a.documentUuid);
+            com.itextpdf.text.Rectangle page = new com.itextpdf.text.Rectangle(size.getWidth(), size.getHeight());
+            com.itextpdf.text.Document pdf = new com.itextpdf.text.Document(page, 0, 0, 0, 0);
             com.itextpdf.text.pdf.PdfWriter.getInstance(pdf, new FileOutputStream(path));
             pdf.open();
             for (String image : images) {
                 com.itextpdf.text.Image img = com.itextpdf.text.Image.getInstance(image);
-                img.scaleToFit(com.itextpdf.text.PageSize.A4.getWidth(), com.itextpdf.text.PageSize.A4.getHeight());
+                img.scaleToFit(page.getWidth(), page.getHeight());
                 img.setAlignment(com.itextpdf.text.Image.ALIGN_CENTER);
                 pdf.newPage();
                 pdf.add(img);

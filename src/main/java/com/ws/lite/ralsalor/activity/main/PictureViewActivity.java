@@ -1169,13 +1169,14 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
         return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
     }
 
-    /** Writes the images to one A4 PDF ("name.pdf", or a dated default name) and emits its path. */
+    /** Writes the images to one PDF at the document's page size ("name.pdf", or a dated default name) and emits its path. */
     public static void subscribePictures(PictureViewActivity a, String name, List files, ObservableEmitter emitter) {
         String fileName = !TextUtils.isEmpty(name) ? name + ".pdf"
                 : PathUtils.concat(a.mContext.getResources().getString(2131821889) + "_" + AppUtils.getDateString() + "_" + AppUtils.getTimeString(), ".pdf");
         String path = AppUtils.getPdfDir(a.mContext) + fileName;
         AppUtils.deleteFile(path);
-        if (!PdfUtils.createPdfFromImages(path, files, 595, 842, "")) {
+        android.util.Size size = PdfEditActivity.documentPageSize(a.docuuid);
+        if (!PdfUtils.createPdfFromImages(path, files, size.getWidth(), size.getHeight(), "")) {
             emitter.onError(new Error("New Pdf path err !"));
             return;
         }

@@ -143,6 +143,12 @@ public class PdfEditActivity extends PdfEditKtAcitvity implements AddWaterMarkDi
         }
     }
 
+    /** The screen has its own title bar (title_bar). */
+    @Override
+    public boolean getAddContainer() {
+        return false;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
