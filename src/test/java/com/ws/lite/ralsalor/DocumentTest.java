@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,6 +16,8 @@ import com.ws.lite.ralsalor.activity.main.FolderActivity;
 import com.ws.lite.ralsalor.activity.main.PictureReviseActivity;
 import com.ws.lite.ralsalor.activity.main.PictureViewActivity;
 import com.ws.lite.ralsalor.activity.main.PictureViewDialogCallback;
+import com.ws.lite.ralsalor.activity.main.cut_v2.CutPicture2Activity;
+import com.ws.lite.ralsalor.activity.main.cut_v2.EditPicture2Activity;
 import com.ws.lite.ralsalor.activity.main.doc.PagesModicyCutActivity;
 import com.ws.lite.ralsalor.activity.main.doc.PagesModifyActivity;
 import com.ws.lite.ralsalor.activity.main.more.MoreEmailActivity;
@@ -98,6 +101,24 @@ public class DocumentTest {
         assertTrue(app.top() instanceof PageWatermarkActivity);
         assertEquals(page, app.top().getIntent().getStringExtra("PageUUID"));
         assertEquals(document, app.top().getIntent().getStringExtra("DocUUID"));
+    }
+
+    @Test
+    public void recropKeepsThePageInItsDocumentUpdatedInPlace() {
+        Page page = PictureViewActivity.getList(openSecondPage()).get(1);
+        String picture = page.getProcessedImg();
+        app.act("tap:tv_re_dispose");
+        app.act("tap:delectdialog_queren");
+        assertTrue(app.top() instanceof CutPicture2Activity);
+        app.act("tap:tv_title_right"); // crop
+        assertTrue(app.top() instanceof EditPicture2Activity);
+        app.act("tap:tv_title_right"); // done
+        FolderTest.dao().getPageDao().detachAll();
+        Page saved = FolderTest.dao().getPageDao().queryBuilder().where(PageDao.Properties.UUID.eq(page.getUUID())).unique();
+        assertEquals(document, saved.getDocumentUUID());
+        assertNotEquals(picture, saved.getProcessedImg());
+        assertEquals(1, FolderTest.dao().getDocumentDao().count());
+        assertEquals(2, FolderTest.dao().getPageDao().count());
     }
 
     @Test

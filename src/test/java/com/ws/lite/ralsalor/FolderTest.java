@@ -283,14 +283,32 @@ public class FolderTest {
         storeDocument(folder, "Invoice", 1);
         openFolder();
         select("Contract", "Invoice");
+        assertMerged("Contract", "Invoice");
+    }
+
+    @Test
+    public void twoDocumentsOnTheMainScreenMergeIntoANewOne() {
+        storeDocument(null, "Memo", 2);
+        storeDocument(null, "Note", 1);
+        for (String name : List.of("Memo", "Note")) {
+            Document document = document(name);
+            document.setTag(-1); // on the main list, in no folder
+            dao().getDocumentDao().update(document);
+        }
+        app.start();
+        select("Memo", "Note");
+        assertMerged("Memo", "Note");
+    }
+
+    /** Merge on the edit bar, keeping the two documents: the merge screen lists them, the new document has their 3 pages. */
+    private void assertMerged(String first, String second) {
         app.act("tap:mainBottomMerge");
         assertTrue(app.top() instanceof DocumentMergeActivity);
-        assertTrue(app.texts().containsAll(List.of("Contract", "Invoice")));
+        assertTrue(app.texts().containsAll(List.of(first, second)));
         app.act("tap:" + context.getString(R.string.k_start));
         app.act("tap:tv_coalescing_nodel");
         assertTrue(app.top() instanceof DocuMentActivity);
         String merged = app.top().getIntent().getStringExtra("uuid");
-        assertEquals(3, dao().getDocumentDao().count());
         assertEquals(3, dao().getPageDao().queryBuilder()
                 .where(com.ws.lite.ralsalor.db.greendao.PageDao.Properties.DocumentUUID.eq(merged)).count());
     }

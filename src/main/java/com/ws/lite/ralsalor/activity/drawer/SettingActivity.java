@@ -82,8 +82,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
 
 
-        // Values 0, 1 and 2 map to light, dark and custom labels; any other value leaves tv_sync
-        // at its layout default.
+        // Values 0, 1 and 2 are the auto-sync states (Wi-Fi only, data and Wi-Fi, off), as
+        // DataSyncDialogCallback stores them; any other value leaves tv_sync at its layout default.
         int darkModeSettingState = SharedPrefsUtil.getSwitchData(mContext);
         if (darkModeSettingState == 0) {
             tv_sync.setText(getString(R.string.Tauto_light));

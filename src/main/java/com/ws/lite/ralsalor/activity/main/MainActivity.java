@@ -684,7 +684,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
         if (waitForUpdate(Checkdocumentlist, true, true)) {
             return;
         }
-        DocumentMergeActivity.Companion.start(mContext, Checkdocumentlist, "");
+        DocumentMergeActivity.Companion.start(mContext, new ArrayList<>(Checkdocumentlist), "");
         exitModifyModel(this);
     }
 

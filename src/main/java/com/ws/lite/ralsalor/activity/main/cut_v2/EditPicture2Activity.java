@@ -169,6 +169,8 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         boolean isNew = page == null || TextUtils.isEmpty(pageUuid);
         if (page == null) {
             page = new Page();
+        } else if (!isNew && TextUtils.isEmpty(uuid)) {
+            uuid = page.getDocumentUUID();
         }
         if (TextUtils.isEmpty(uuid)) {
             uuid = AppUtils.generateUuid();
