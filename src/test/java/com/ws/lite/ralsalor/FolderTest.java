@@ -296,7 +296,10 @@ public class FolderTest {
             dao().getDocumentDao().update(document);
         }
         app.start();
-        select("Memo", "Note");
+        app.act("wait:1");
+        row("Memo").performLongClick(); // the main list's row is held down
+        app.settle();
+        tapRow("Note");
         assertMerged("Memo", "Note");
     }
 

@@ -21,6 +21,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -192,6 +194,20 @@ public class PuzzleIdPhotoTest {
         // unpaid user: the sheet carries the watermark and offers to remove it
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.removeWatermarkBtn).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.idPhotoVip).getVisibility());
+        sheet.findViewById(R.id.saveBtn).performClick(); // Save image, keeping the watermark
+        ShadowDialog.getLatestDialog().findViewById(R.id.put_btn).performClick();
+        idle();
+        // the album gets the sheet: the paper's pixels, the photo's copies on it
+        String name = shadowOf(context.getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME);
+        Bitmap saved = BitmapFactory.decodeFile(new File(AppUtils.getTempDir(context), name).getPath());
+        assertTrue(saved.getWidth() > 1000 && saved.getHeight() > 1500);
+        int blue = 0;
+        for (int i = 0; i < 100; i++) {
+            int c = saved.getPixel(saved.getWidth() * (i % 10) / 10, saved.getHeight() * (i / 10) / 10);
+            if (Color.blue(c) > 150 && Color.red(c) < 100) blue++;
+        }
+        assertTrue(blue > 50);
     }
 
     /** A picture you made: a person-like shape (head, shoulders) on a plain light background. */

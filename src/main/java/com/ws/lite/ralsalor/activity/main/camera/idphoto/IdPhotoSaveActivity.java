@@ -703,6 +703,7 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
     }
     //保存到本地
     private void saveLocal(String thumbanlname, String filename) {
-        AppUtils.saveToAlbum(mContext, thumbanlname, filename);
+        AppUtils.saveToAlbum(mContext, filename, new File(filename).getName());
+        AppUtils.saveToAlbum(mContext, thumbanlname, new File(thumbanlname).getName());
     }
 }
