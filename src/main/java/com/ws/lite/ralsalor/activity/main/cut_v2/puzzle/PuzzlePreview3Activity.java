@@ -730,11 +730,11 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
      */
     private void SaveDBPage(String img, String imgOriginSize, String imgThumbnail) {
         String imagesLength = AppUtils.getImageLength(img);
-        // Paths are stored relative to the temp dir by stripping its prefix, so every argument
-        // must start with AppUtils.getTempDir.
-        String storagePath = img.substring(AppUtils.getTempDir(mContext).length());
-        String storagePathThumbnail = imgOriginSize.substring(AppUtils.getTempDir(mContext).length());
-        String storagePathThumbnail2 = imgThumbnail.substring(AppUtils.getTempDir(mContext).length());
+        // Paths are stored relative to the image dir by stripping its prefix, so every argument
+        // must start with AppUtils.getImageDir.
+        String storagePath = img.substring(AppUtils.getImageDir(mContext).length());
+        String storagePathThumbnail = imgOriginSize.substring(AppUtils.getImageDir(mContext).length());
+        String storagePathThumbnail2 = imgThumbnail.substring(AppUtils.getImageDir(mContext).length());
         Page page = new Page();
         page.setOriginImg(storagePath);
         page.setProcessedImg(storagePathThumbnail);
@@ -755,10 +755,10 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         String imgOriginSize = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oO0O0oO0o0O0o0O0(new StringBuilder(), ".jpg");
         String sourcePath = camerabean.copyPath;
         //生成新文件，拷贝图片路径进去
-        OssConfigStore.copyFile(sourcePath, AppUtils.getTempDir(mContext) + img);
-        OssConfigStore.copyFile(camerabean.cropPath, AppUtils.getTempDir(mContext) + imgOriginSize);
+        OssConfigStore.copyFile(sourcePath, AppUtils.getImageDir(mContext) + img);
+        OssConfigStore.copyFile(camerabean.cropPath, AppUtils.getImageDir(mContext) + imgOriginSize);
         String imgThumbnail = imgOriginSize;
-        String imagesLength = AppUtils.getImageLength(AppUtils.getTempDir(mContext) + imgOriginSize);
+        String imagesLength = AppUtils.getImageLength(AppUtils.getImageDir(mContext) + imgOriginSize);
 
         Page page = new Page();
         page.setOriginImg(img);
@@ -804,14 +804,14 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
         while (i < images.size()) {
             img = (String) images.get(i);
             //拷贝流程
-            String img_OriginSize = AppUtils.getTempDir(mContext) + AppUtils.generateUuid() + ".jpg";
-            String img_OriginSize_Rex = AppUtils.getTempDir(mContext) + AppUtils.generateUuid() + ".jpg";
-            String pic_Perfect_thumbnail = AppUtils.getTempDir(mContext) + AppUtils.generateUuid() + ".jpg";
+            String img_OriginSize = AppUtils.getImageDir(mContext) + AppUtils.generateUuid() + ".jpg";
+            String img_OriginSize_Rex = AppUtils.getImageDir(mContext) + AppUtils.generateUuid() + ".jpg";
+            String pic_Perfect_thumbnail = AppUtils.getImageDir(mContext) + AppUtils.generateUuid() + ".jpg";
             OssConfigStore.copyFile(img, img_OriginSize);
             OssConfigStore.copyFile(img, img_OriginSize_Rex);
             //压缩图片
             try {
-                File file = Luban.with(mContext).load(img_OriginSize_Rex).setTargetDir(AppUtils.getTempDir(mContext)).filter(new ConfigurableCallbacks(4)).setRenameListener(new ConfigurableCallbacks(5)).get().get(0);
+                File file = Luban.with(mContext).load(img_OriginSize_Rex).setTargetDir(AppUtils.getImageDir(mContext)).filter(new ConfigurableCallbacks(4)).setRenameListener(new ConfigurableCallbacks(5)).get().get(0);
                 pic_Perfect_thumbnail = file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -819,7 +819,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
             // If compression threw or produced no file, a plain copy of the page serves as the
             // thumbnail, so the page row never points to a missing file.
             if (!com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(pic_Perfect_thumbnail)) {
-                pic_Perfect_thumbnail = AppUtils.getTempDir(mContext) + AppUtils.generateUuid() + ".jpg";
+                pic_Perfect_thumbnail = AppUtils.getImageDir(mContext) + AppUtils.generateUuid() + ".jpg";
                 OssConfigStore.copyFile(img, pic_Perfect_thumbnail);
             }
             //数据库进度
@@ -843,7 +843,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
                     doc.setLastModiTime(AppUtils.currentTime());
                     doc.setEncrypted(0);
                     doc.setUUID(DocUUID);
-                    doc.setThumbnailName(pic_Perfect_thumbnail.substring(AppUtils.getTempDir(mContext).length()));
+                    doc.setThumbnailName(pic_Perfect_thumbnail.substring(AppUtils.getImageDir(mContext).length()));
                     documentDao.insert(doc);
 
                     SecretTable secretTable = new SecretTable();
