@@ -494,7 +494,8 @@ public final class AppUtils {
     public static String getProcessDir(Context context) { return getTempDir(context); }
     public static String getFilterDir(Context context) { return getTempDir(context); }
     public static String transparentDir(Context context) { return getSignDir(context); }
-    public static String getPictureDir(Context context) { return getTempDir(context); }
+    /** The puzzle editor saves its pages here and stores their names relative to getImageDir: the same folder. */
+    public static String getPictureDir(Context context) { return getImageDir(context); }
     public static String getSaveDir(Context context) { return getTempDir(context); }
     /** Output folder of one conversion type (pdf2docx, pdf2pptx, ...), as the cache clean-up deletes it. */
     public static String getSaveDir(Context context, String kind) { return getConvertDirPath(context, kind); }

@@ -91,7 +91,22 @@ public class PuzzleIdPhotoTest {
         puzzle.findViewById(R.id.tv_tools).performClick();
         idle();
         assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
-        assertTrue(MyApplication.instance.daoSession.getPageDao().count() > 0);
+        java.util.List<com.ws.lite.ralsalor.db.Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
+        assertEquals(2, pages.size()); // one picture a page
+        for (com.ws.lite.ralsalor.db.Page page : pages) assertPicturesOn(AppUtils.getImageDir(context) + page.getProcessedImg());
+    }
+
+    /** The saved page holds the blue pictures of {@link CaptureTest#picture}, not a blank sheet. */
+    private static void assertPicturesOn(String path) {
+        Bitmap page = BitmapFactory.decodeFile(path);
+        int blue = 0;
+        for (int x = 0; x < page.getWidth(); x += 2) {
+            for (int y = 0; y < page.getHeight(); y += 2) {
+                int c = page.getPixel(x, y);
+                if (Color.blue(c) > 200 && Color.red(c) < 60) blue++;
+            }
+        }
+        assertTrue(blue > 100);
     }
 
     @Test
@@ -138,6 +153,10 @@ public class PuzzleIdPhotoTest {
         preview.findViewById(R.id.tv_complete).performClick();
         idle();
         assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
+        // the front/back layout page, then each card: read where the page grid and viewer read them
+        for (com.ws.lite.ralsalor.db.Page page : MyApplication.instance.daoSession.getPageDao().loadAll()) {
+            assertPicturesOn(AppUtils.getImageDir(context) + page.getProcessedImg());
+        }
     }
 
     @Test
