@@ -179,6 +179,14 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
             ) {
                 isCut = false
             }
+            // A page cropped where no cut points were kept (its page image is not the whole
+            // original) gets the corners the capture detects, so it is signed as it was cropped.
+            if (!isCut && isCropped() && SHImageApi.GetQuard2(MainBaseActivity.engine, mPath, null, quards, getApplication()) == 1
+                && SHImageApi.CheckQuardValid(quards, getApplication()) == 1) {
+                isCut = true
+                brushBean.cutPoint = arrayListOf(arrayListOf(quards.x_0, quards.y_0), arrayListOf(quards.x_1, quards.y_1),
+                    arrayListOf(quards.x_2, quards.y_2), arrayListOf(quards.x_3, quards.y_3))
+            }
 
             // Without a usable cut, the whole image becomes the quad, clockwise from the top left.
             // For a 1000x800 image that is (0,0), (1000,0), (1000,800), (0,800). The same corners
@@ -244,6 +252,14 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
                 }
             }
         }
+    }
+
+    /** The page image differs in size from its original (either way round): the original was cropped. */
+    private fun isCropped(): Boolean {
+        val processed = DrawableBitmaps.getSize(AppUtils.getImageDir(getApplication()) + page.processedImg)
+        val w = mWidthHeight.width
+        val h = mWidthHeight.height
+        return processed.width > 0 && !(processed.width == w && processed.height == h) && !(processed.width == h && processed.height == w)
     }
 
     private var saveAllPageIndex = -1
