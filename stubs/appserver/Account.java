@@ -13,9 +13,8 @@ public final class Account {
     public volatile int gold;
     /** Conversion pages the account may still use. */
     public volatile int quota;
-    /** Cloud space there is and space used, bytes. */
+    /** Cloud space there is, bytes (the space used is what its stored objects take: SyncRoutes.usedSize). */
     public volatile long totalSize = 100L << 20;
-    public volatile long usedSize;
     /** The phone number and e-mail bound to the account (its name is one of them), "" if none. */
     public volatile String phone = "", email = "";
     /** The free cloud-space expansions done (types 1-3). */

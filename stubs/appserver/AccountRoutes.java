@@ -176,7 +176,7 @@ final class AccountRoutes {
         data.addProperty("validtime", String.valueOf(acc.vipTime));
         data.addProperty("gold", acc.gold);
         // as the callers read them: totalSize the space used, availSize the space there is
-        data.addProperty("totalSize", acc.usedSize);
+        data.addProperty("totalSize", SyncRoutes.usedSize(acc));
         data.addProperty("availSize", acc.totalSize);
         data.addProperty("isBindWx", false);
         data.addProperty("wx_name", "");

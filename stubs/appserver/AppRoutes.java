@@ -73,6 +73,21 @@ final class AppRoutes {
             o.add("data", t);
             return Response.json(o);
         });
+        // The start-up config of the OCR screens (Baidu OCR keys, none here: that service can't be had), in
+        // the time-keyed AES of Crypto, as {code, time, data}; the app's hidden decoder of its answer stays undecoded.
+        s.route("/api/init_msg", r -> {
+            String t = Crypto.timeKey();
+            JsonObject keys = new JsonObject();
+            keys.addProperty("AipOcrServiceKey", "");
+            keys.addProperty("AipOcrServiceSecretKey", "");
+            JsonObject plain = new JsonObject();
+            plain.add("xf_key", keys);
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 200);
+            o.addProperty("time", Long.parseLong(t));
+            o.addProperty("data", Crypto.encryptString(t, plain.toString()));
+            return Response.json(o);
+        });
         // No membership config signed for this server: it answers as a server that has none.
         s.route(API + "GetVersion", r -> Response.fail("404"));
         s.route(API + "SendAppDeviceInfo", r -> {
@@ -93,7 +108,7 @@ final class AppRoutes {
             Account acc = a.byToken(r.param("token"));
             if (acc == null) return Response.fail("407");
             JsonObject data = new JsonObject();
-            data.addProperty("totalSize", acc.usedSize); // as the caller reads it: the space used
+            data.addProperty("totalSize", SyncRoutes.usedSize(acc)); // as the caller reads it: the space used
             data.addProperty("availSize", acc.totalSize);
             for (int t = 1; t <= 3; t++) {
                 JsonObject type = new JsonObject();
@@ -123,7 +138,7 @@ final class AppRoutes {
             JsonObject user = new JsonObject();
             user.addProperty("gold_size", String.valueOf(acc.gold));
             user.addProperty("is_vip", acc.vipTime > System.currentTimeMillis() / 1000);
-            user.addProperty("totalSize", acc.usedSize);
+            user.addProperty("totalSize", SyncRoutes.usedSize(acc));
             user.addProperty("availSize", acc.totalSize);
             user.addProperty("user_name", acc.name());
             user.addProperty("valid_time", String.valueOf(acc.vipTime));

@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Request.text(); Response's fields (code, text, contentType, body); Response.json(String) takes
  * the string as JSON text; Accounts.create(name, password), newToken(), issueCode(to) (logs the
  * code it "sends"), code(to) (the last code sent there), useCode(to, code), grantQuota(name, n);
- * Account.password, phone, email, totalSize, usedSize (cloud space, bytes), expansions;
+ * Account.password, phone, email, totalSize (cloud space, bytes), expansions; SyncRoutes.usedSize(account);
  * Accounts.boundTo(to), redeemCodes; AppServer.suggestions, devices, requests. Data files (help and news
  * entries, prices) are read from stubs/appserver (or the folder the property appserver.data names).
  */

@@ -216,6 +216,25 @@ public final class SyncRoutes {
         return codes.get(0);
     }
 
+    /** The cloud space the account uses: the bytes its pages' stored objects take (both images and the revision). */
+    public static long usedSize(Account a) {
+        java.util.Set<String> keys = new java.util.HashSet<>();
+        synchronized (cloud) {
+            for (CloudStore.Row page : cloud.rows(a.userName, CloudStore.FILES).values()) {
+                String origin = page.get("OriginImg");
+                keys.add(origin);
+                keys.add(page.get("ProcessedImg"));
+                if (origin != null && origin.length() > 4) keys.add(origin.substring(0, origin.length() - 4) + ".revision");
+            }
+        }
+        long used = 0;
+        for (String key : keys) {
+            byte[] b = key == null ? null : objects.get(BUCKET, PREFIX + key);
+            if (b != null) used += b.length;
+        }
+        return used;
+    }
+
     /** DeleteDocument / DelleteFile / RestoreDocument / RestoreFile of one row by UUID. */
     private static Response one(AppServer s, Request r, String kind, boolean restore) {
         Account a = account(s, r);

@@ -8,9 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ws.lite.ralsalor.activity.main.notes.SelectDocActivity;
 import com.ws.lite.ralsalor.activity.main.notes.SelectPicActivity;
@@ -18,9 +24,14 @@ import com.ws.lite.ralsalor.activity.main.notes.SelectTagActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity;
 import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2DocActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileActivity;
+import com.ws.lite.ralsalor.activity.open.FilePreviewActivity;
+import com.ws.lite.ralsalor.activity.open.ImportFileActivity;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.db.Document;
 import com.ws.lite.ralsalor.db.Tag;
+import com.ws.lite.ralsalor.db.greendao.DaoSession;
+import com.ws.lite.ralsalor.db.greendao.DocumentDao;
+import com.ws.lite.ralsalor.db.greendao.PageDao;
 import com.ws.lite.ralsalor.eventbus.MsgEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,11 +44,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.pdf.PdfUtils;
 import util.AppUtils;
 
 /** Import, pick and share (JOBS area M) and the puzzle's source pickers (area H). */
@@ -132,5 +145,32 @@ public class ImportShareTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getType().startsWith("application/"));
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void aPdfOpenedWithTheAppIsShownThenSavedAsADocumentOfItsPages() throws IOException {
+        Bitmap red = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File picture = new File(context.getExternalFilesDir(null), "red.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        File pdf = new File(context.getExternalFilesDir(null), "Contract.pdf"); // another app's two-page PDF
+        assertTrue(PdfUtils.createPdfFromImages(pdf.getPath(), List.of(picture.getPath(), picture.getPath()), 595, 842, ""));
+        app.start();
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf")
+                .setClass(context, ImportFileActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        assertTrue(app.top() instanceof FilePreviewActivity);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) app.find("framelayout")).getChildAt(0);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        assertTrue(Color.red(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)) > 200); // the page's picture
+
+        app.act("tap:save_smw_btn");
+        DaoSession dao = MyApplication.instance.daoSession;
+        for (int i = 0; i < 10 && dao.getDocumentDao().loadAll().isEmpty(); i++) app.settle(); // pages rendered off the UI thread
+        Document doc = dao.getDocumentDao().queryBuilder().where(DocumentDao.Properties.Name.eq("Contract")).unique();
+        assertEquals(2, dao.getPageDao().queryBuilder().where(PageDao.Properties.DocumentUUID.eq(doc.getUUID())).count());
     }
 }

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ws.lite.ralsalor.activity.drawer.CloudSpacExpandActivity;
 import com.ws.lite.ralsalor.activity.drawer.CouponsListActivity;
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
@@ -33,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.util.SharedPrefsUtil;
 import appserver.Account;
@@ -155,6 +159,20 @@ public class PaymentTest {
         open(PdfPayActivity.class);
         app.act("tap:open_vip_btn");
         assertTrue(app.top() instanceof GoogleUpActivity);
+    }
+
+    @Test
+    public void buyingAPdfPackOrGoldStartsPlayBillingAndGrantsNothing() {
+        Account account = app.loggedIn();
+        for (Class<? extends Activity> screen : List.of(PdfPayActivity.class, GoldPayActivity.class)) {
+            open(screen);
+            assertTrue(((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount() > 0); // the server's packs
+            app.act("tap:go_pay_btn");
+            assertEquals(context.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
+            app.act("back");
+        }
+        assertEquals(0, account.quota);
+        assertEquals(0, account.gold);
     }
 
     @Test

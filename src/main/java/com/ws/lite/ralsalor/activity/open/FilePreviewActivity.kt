@@ -2,15 +2,29 @@ package com.ws.lite.ralsalor.activity.open
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.text.TextUtils
 import android.view.View
-import util.AppUtils
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.TaskDispatcher
+import app.dispatch.VipGatedTaskRunner
+import com.bumptech.glide.Glide
 import com.ws.lite.ralsalor.R
+import com.ws.lite.ralsalor.activity.main.MainActivity
+import com.ws.lite.ralsalor.activity.main.PageDeleteCallback
+import com.ws.lite.ralsalor.activity.main.cut_v2.CutPicture2Activity
 import com.ws.lite.ralsalor.application.MyApplication
 import com.ws.lite.ralsalor.base.BaseVbActivity
 import com.ws.lite.ralsalor.databinding.ActivityFilePreviewBinding
 import com.ws.lite.ralsalor.dialog.TitleDialog
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import java.io.File
 
 /**
@@ -19,6 +33,7 @@ import java.io.File
 
 class FilePreviewActivity : BaseVbActivity<ActivityFilePreviewBinding>() {
     private lateinit var filePath:String
+    private var renderer: PdfRenderer? = null
 
     // 处理接收到的文件路径
     override fun initData() {
@@ -28,15 +43,53 @@ class FilePreviewActivity : BaseVbActivity<ActivityFilePreviewBinding>() {
         // null bundle becomes the text "null" through toString().
         filePath = bundle?.getString("filePath", "").toString()
 
-        // The dialog is shown when the file exists, and its text is the no-file error. The bundle
-        // built here is never passed on.
-        if (File(filePath).exists()) {
-            val bundle = Bundle()
-            bundle.putString("filePath", filePath)
-            bundle.putString("tempPath", AppUtils.getTempPath(mContext))
+        // A file that doesn't exist gets the no-file dialog; one that does is shown with its print
+        // and save buttons.
+        if (!File(filePath).exists()) {
             TitleDialog(mContext, mContext.getResources().getString(R.string.erorr_no_file), mContext.getResources().getString(R.string.please_select_again), EmptyMessageDialogListener()).show()
+            return
         }
+        initBotton()
+        showFile()
     }
+
+    /** The file fills the frame at the screen's width: a PDF page by page, a picture as it is. */
+    private fun showFile() {
+        if (!isPdf()) {
+            val image = ImageView(mContext).apply { adjustViewBounds = true }
+            vBind.framelayout.addView(image)
+            Glide.with(this).load(File(filePath)).into(image)
+            return
+        }
+        val pdf = try {
+            PdfRenderer(ParcelFileDescriptor.open(File(filePath), ParcelFileDescriptor.MODE_READ_ONLY))
+        } catch (e: Exception) {
+            show(R.string.pdf_parse_error)
+            return
+        }
+        renderer = pdf
+        val width = resources.displayMetrics.widthPixels
+        vBind.framelayout.addView(RecyclerView(mContext).apply {
+            layoutManager = LinearLayoutManager(mContext)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = pdf.pageCount
+
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(ImageView(mContext).apply { adjustViewBounds = true }) {}
+
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                    pdf.openPage(position).use { page ->
+                        val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
+                        bitmap.eraseColor(Color.WHITE)
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        (holder.itemView as ImageView).setImageBitmap(bitmap)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun isPdf() = "pdf".equals(getFileType(filePath), true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,14 +107,34 @@ class FilePreviewActivity : BaseVbActivity<ActivityFilePreviewBinding>() {
         vBind.saveSmwBtn.setOnClickListener(FilePreviewClickListener(this, 1))
     }
 
+    /** Prints through the app's print path (members only): a picture is first laid on an A4 PDF. */
     fun startPrint() {
+        val runner = VipGatedTaskRunner(this, PageDeleteCallback(getCompositeDisposable(this)))
+        if (isPdf()) {
+            runner.run(ObservableOnSubscribe<String> { it.onNext(filePath); it.onComplete() })
+        } else {
+            runner.run(TaskDispatcher(runner, arrayListOf(filePath), 0))
+        }
     }
 
+    /**
+     * Brings the file into the app as the main screen's own imports do: a PDF through its "Import
+     * PDF" (a new document of its pages), a picture through crop and filters as a new page.
+     */
     fun saveToMeltaVio() {
+        if (isPdf()) {
+            val main = MyApplication.activityStack.firstOrNull { it is MainActivity && !it.isFinishing } ?: return
+            finish()
+            MainActivity.importPdfByPath(main as MainActivity, filePath)
+        } else {
+            startActivity(Intent(mContext, CutPicture2Activity::class.java).putExtra("mode", 2).putExtra("size", 1).putExtra("path", filePath))
+            finish()
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        renderer?.close()
         val tagList = MyApplication.pendingTagList
         if (tagList.size > 0) {
             tagList.remove(this)

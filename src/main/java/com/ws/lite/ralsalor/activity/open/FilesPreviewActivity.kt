@@ -291,7 +291,7 @@ class FilesPreviewActivity : BaseVbActivity<ActivityFilesPreviewBinding>() {
     private fun x5ErrorLin(str: String) {
         vBind.x5Error.x5ErrorLin.visibility = View.VISIBLE
         GsonUtils.setStringRes(mContext, R.string.share_file_tip, vBind.x5Error.x5ErrorShareMsg)
-        vBind.x5Error.x5ErrorShareBtn.bind { consumeClick(it) }
+        vBind.x5Error.x5ErrorShareBtn.bind { onShareClick(this, it) }
     }
 
     companion object {

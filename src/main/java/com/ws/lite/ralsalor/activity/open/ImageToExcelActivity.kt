@@ -102,7 +102,7 @@ class ImageToExcelActivity : BaseVbActivity<ActivityImageToExcelBinding>() {
 
     private fun x5ErrorLin(path:String) {
         vBind.x5Error.x5ErrorLin.visibility = View.VISIBLE
-        vBind.x5Error.x5ErrorShareBtn.setOnClick { onIgnoreClick(it) }
+        vBind.x5Error.x5ErrorShareBtn.setOnClick { onShareClick(it) }
     }
 
     fun setShowCommentDialog(show: Boolean) {

@@ -106,6 +106,7 @@ class GoldPayActivity : BaseViewBindingActivity<ActivityGoldPayBinding>() {
     }
 
     private var adHelp: ActivityCallback? = null
+    private lateinit var purchase: PackPurchase
 
     /**
      * Returns early when selectIndex is outside successList, as before the list loads.
@@ -115,6 +116,7 @@ class GoldPayActivity : BaseViewBindingActivity<ActivityGoldPayBinding>() {
         if (selectIndex !in successList.indices) return
         val goodsInfo = successList[selectIndex]
         if (goodsInfo.type == "gold") {
+            purchase.buy(goodsInfo.id)
         }
     }
 
@@ -130,6 +132,8 @@ class GoldPayActivity : BaseViewBindingActivity<ActivityGoldPayBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         super.initView()
+        // connected while the screen is open, as the VIP screen connects in onStart
+        purchase = PackPurchase(this) { initCount() }
         initToolBar(vBind.topView, true)
         vBind.recyclerView.setGridLayout(mContext, 2)
         adapter =

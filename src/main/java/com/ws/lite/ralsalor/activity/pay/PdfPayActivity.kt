@@ -24,12 +24,15 @@ class PdfPayActivity : BaseViewBindingActivity<ActivityPdfPayBinding>() {
     var selectIndex = 0
     val successList = ArrayList<FormPutNewBean.DataBean.ListBean>()
     lateinit var adapter: BaseBindingQuickAdapter<FormPutNewBean.DataBean.ListBean, ItemPdfPayRvBinding>
+    private lateinit var purchase: PackPurchase
 
     override fun getAddContainer(): Boolean = false
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         super.initView()
+        // connected while the screen is open, as the VIP screen connects in onStart
+        purchase = PackPurchase(this) { initCount() }
         initToolBar(vBind.topView, true)
         // Three columns per row; the adapter position is the index into successList.
         vBind.recyclerView.setGridLayout(mContext, 3)
@@ -115,18 +118,11 @@ class PdfPayActivity : BaseViewBindingActivity<ActivityPdfPayBinding>() {
     }
 
     private fun startPay() {
-        // Throws IndexOutOfBoundsException when successList is empty, such as when no token was
-        // stored or the response has not arrived yet.
+        // nothing selectable before the list has loaded (no token stored, or no answer yet)
+        if (selectIndex !in successList.indices) return
         val bean = successList[selectIndex]
         when (bean.type) {
-            "excel" -> {
-            }
-
-            "ppt" -> {
-            }
-
-            "word" -> {
-            }
+            "excel", "ppt", "word" -> purchase.buy(bean.id)
         }
     }
 

@@ -328,8 +328,7 @@ public class ShowPdfToFileActivity extends BaseActivity {
             return;
         }
         vBind.x5Error.x5ErrorLin.setVisibility(View.VISIBLE);
-        vBind.x5Error.x5ErrorShareBtn.setOnClickListener(view -> {
-        });
+        vBind.x5Error.x5ErrorShareBtn.setOnClickListener(this::shareClick);
     }
 
     // Static accessors used by ShowPdfObserver, PdfDownloadListener, PdfTasks and PdfMultiCallback.
