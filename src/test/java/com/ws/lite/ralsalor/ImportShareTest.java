@@ -49,6 +49,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.pdf.PdfUtils;
 import util.AppUtils;
@@ -169,8 +170,8 @@ public class ImportShareTest {
 
         app.act("tap:save_smw_btn");
         DaoSession dao = MyApplication.instance.daoSession;
-        for (int i = 0; i < 10 && dao.getDocumentDao().loadAll().isEmpty(); i++) app.settle(); // pages rendered off the UI thread
-        Document doc = dao.getDocumentDao().queryBuilder().where(DocumentDao.Properties.Name.eq("Contract")).unique();
-        assertEquals(2, dao.getPageDao().queryBuilder().where(PageDao.Properties.DocumentUUID.eq(doc.getUUID())).count());
+        Supplier<Document> saved = () -> dao.getDocumentDao().queryBuilder().where(DocumentDao.Properties.Name.eq("Contract")).unique();
+        for (int i = 0; i < 10 && saved.get() == null; i++) app.settle(); // pages rendered off the UI thread
+        assertEquals(2, dao.getPageDao().queryBuilder().where(PageDao.Properties.DocumentUUID.eq(saved.get().getUUID())).count());
     }
 }

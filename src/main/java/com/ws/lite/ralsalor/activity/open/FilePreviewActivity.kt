@@ -123,7 +123,7 @@ class FilePreviewActivity : BaseVbActivity<ActivityFilePreviewBinding>() {
      */
     fun saveToMeltaVio() {
         if (isPdf()) {
-            val main = MyApplication.activityStack.firstOrNull { it is MainActivity && !it.isFinishing } ?: return
+            val main = MyApplication.activityStack.lastOrNull { it is MainActivity && !it.isFinishing } ?: return
             finish()
             MainActivity.importPdfByPath(main as MainActivity, filePath)
         } else {
