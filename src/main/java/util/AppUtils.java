@@ -860,10 +860,15 @@ public final class AppUtils {
 
     /** A content Uri copied into the temp folder (or a file Uri's own file). */
     public static File getRealFileFromUriAsFile(Uri uri, Context context) {
+        return getRealFileFromUriAsFile(uri, context, getTempDir(context));
+    }
+
+    /** As above, a content Uri's copy made in dir. */
+    public static File getRealFileFromUriAsFile(Uri uri, Context context, String dir) {
         if (uri == null) return null;
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) return new File(uri.getPath());
         String name = uri.getLastPathSegment() == null ? newFileName() : new File(uri.getLastPathSegment()).getName();
-        File target = new File(getTempDir(context), name);
+        File target = new File(dir, name);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
             if (in == null) return null;
             byte[] buf = new byte[8192];

@@ -17,6 +17,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -101,8 +102,13 @@ public class ShadowPdfRenderer {
             destination.getPixels(pixels, 0, w, clip.left, clip.top, w, h);
             BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
             image.setRGB(0, 0, w, h, pixels, 0, w);
-            Graphics2D g = image.createGraphics();
+            BufferedImage drawn = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = drawn.createGraphics();
+            g.setBackground(new Color(0, true)); // the page's own clear leaves it transparent
             new PDFRenderer(document).renderPageToGraphics(index, g, w / box().getWidth(), h / box().getHeight());
+            g.dispose();
+            g = image.createGraphics();
+            g.drawImage(drawn, 0, 0, null);
             g.dispose();
             image.getRGB(0, 0, w, h, pixels, 0, w);
             destination.setPixels(pixels, 0, w, clip.left, clip.top, w, h);
