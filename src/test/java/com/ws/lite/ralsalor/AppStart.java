@@ -10,17 +10,23 @@ import android.app.IntentService;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,8 +72,14 @@ import app.util.SharedPrefsUtil;
  * The README's start command (host only): starts the app as the launcher does (MyApplication from
  * the manifest, then its launcher activity), follows every activity the app starts or finishes, and
  * plays the actions of -Dactions, separated by ';':
- * tap:ID|TEXT, type:ID=TEXT, dialog:positive|negative|neutral|TEXT, back, grant[:PERMISSION], wait:MS;
+ * tap:ID|TEXT, press:ID|TEXT (long press), drag:ID=X,Y;X,Y... (a stroke through points of the view),
+ * pull:ID (pull to refresh), type:ID=TEXT, dialog:positive|negative|neutral|TEXT, back,
+ * grant[:PERMISSION], wait:MS, pick:PATH[,PATH] (answers the app's request to a system picker),
+ * launch[:INTENT] (a later start in the same process: the launcher's, after closing what is open, or INTENT);
  * in TEXT, {code:ADDRESS} stands for the security code the server replacement last sent to ADDRESS.
+ * -Dintent=INTENT starts the app with INTENT instead of the launcher's: "VIEW LINK", "VIEW|SEND PATH"
+ * (the file as a document of the device's storage; file:PATH as a file URI) or "shortcut" (the last
+ * pinned shortcut's). -Ddevice.files=PATH,... puts the user's files on the device's shared storage.
  * After each step it prints the screen and saves it as target/screens/NN.png. The tests drive the
  * app through it too. It starts the app's server replacement (stubs/appserver) on a free loopback
  * port: the app's API base URL (api.base.url) points at it and it is the proxy of every http(s)
@@ -82,6 +95,8 @@ public class AppStart {
     /** The URL of every request the app made (the server replacement lists what reached it). */
     public static final List<String> requests = SERVER.requests;
     private static final Pattern CODE = Pattern.compile("\\{code:([^}]*)}");
+    /** A point of a drag after its first: its own ';'-separated part of -Dactions. */
+    private static final Pattern POINT = Pattern.compile("-?[\\d.]+,-?[\\d.]+");
     /** Scheme and host of the app's API (ApiClient's base URL). */
     public static final String API_HOST = ApiClient.BASE_URL.replaceAll("^(https?://[^/]+).*", "$1");
 
@@ -126,9 +141,15 @@ public class AppStart {
     /** Background work running: one worker thread per service, as each service runs its work in turn. */
     private final Map<String, ExecutorService> workers = new ConcurrentHashMap<>();
     private final List<Future<?>> working = new ArrayList<>();
+    /** The app's last request to an activity outside it (a system picker), with the activity that asked. */
+    private Intent outside;
+    private Activity outsideCaller;
+    private boolean started;
 
     {
         AppServer.reset(); // each run starts from the server's fresh state
+        ShadowImageCapture.shots = 0;
+        DeviceFiles.files.clear();
         // The app's click guard (ext/ViewExt.kt) keeps the last click's uptime in a static field while
         // each run's clock starts again: cleared, so no click of this run is dropped as a double tap.
         try {
@@ -146,11 +167,18 @@ public class AppStart {
     public void run() {
         start();
         print("start");
+        List<String> actions = new ArrayList<>();
         for (String action : System.getProperty("actions", "").split(";")) {
-            if (!action.isBlank()) {
-                act(action.trim());
-                print(action.trim());
+            int last = actions.size() - 1;
+            if (POINT.matcher(action.trim()).matches() && last >= 0 && actions.get(last).startsWith("drag:")) {
+                actions.set(last, actions.get(last) + ";" + action.trim());
+            } else if (!action.isBlank()) {
+                actions.add(action.trim());
             }
+        }
+        for (String action : actions) {
+            act(action);
+            print(action);
         }
     }
 
@@ -176,19 +204,55 @@ public class AppStart {
         return top();
     }
 
-    /** Creates and resumes the manifest's launcher activity, as the launcher does; runs nothing else. */
+    /** Creates and resumes the manifest's launcher activity (at the run's first start, the one of -Dintent), as the launcher does; runs nothing else. */
     public Activity launch() {
+        return launch(started ? "" : System.getProperty("intent", ""));
+    }
+
+    /** Starts the activity of INTENT (see the class comment; empty: the launcher's, after closing what is open) in this process; runs nothing else. */
+    public Activity launch(String intent) {
         sleep(600); // as act(): the app drops a start that comes within 500 ms of the last one
         requests.clear();
-        newProcess();
-        ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
-        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20); // and free space
-        // The device's ANDROID_ID, as every phone has; a phone's Settings.System hands this name on to
-        // Settings.Secure, which Robolectric's System table does not: it holds the id too.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
-        Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+        if (!started) {
+            started = true;
+            newProcess();
+            ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage, as a phone has
+            ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20); // and free space
+            // The device's ANDROID_ID, as every phone has; a phone's Settings.System hands this name on to
+            // Settings.Secure, which Robolectric's System table does not: it holds the id too.
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+            Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+            Robolectric.setupContentProvider(DeviceFiles.class, "media"); // the media store and the storage's documents
+            Robolectric.setupContentProvider(DeviceFiles.class, DeviceFiles.DOCUMENTS);
+            for (String file : System.getProperty("device.files", "").split(",")) if (!file.isBlank()) DeviceFiles.add(file);
+        } else if (intent.isEmpty()) {
+            for (Entry e : stack) e.controller.get().finish(); // the app closed first, so its launch screen starts again
+            follow();
+        }
+        open(intent(intent), null, -1);
         return top();
+    }
+
+    /** The intent of a launch (see the class comment), its activity resolved from the manifest. */
+    private Intent intent(String spec) {
+        if (spec.isEmpty()) return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (spec.equals("shortcut")) {
+            List<android.content.pm.ShortcutInfo> pinned = app.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts();
+            return pinned.get(pinned.size() - 1).getIntent();
+        }
+        String[] it = spec.split(" ", 2);
+        Intent intent = new Intent("android.intent.action." + it[0]);
+        if (it[1].startsWith("/") || it[1].startsWith("file:")) {
+            File file = DeviceFiles.add(it[1].replaceFirst("^file:", ""));
+            Uri uri = it[1].startsWith("file:") ? Uri.fromFile(file) : DeviceFiles.document(file);
+            if (it[0].equals("SEND")) intent.putExtra(Intent.EXTRA_STREAM, uri).setType(DeviceFiles.mime(file));
+            else intent.setDataAndType(uri, DeviceFiles.mime(file));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            intent.setData(Uri.parse(it[1]));
+        }
+        android.content.pm.ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        return intent.setClassName(app, target.activityInfo.name);
     }
 
     public Activity top() {
@@ -215,6 +279,44 @@ public class AppStart {
             case "tap":
                 touch(find(arg));
                 break;
+            case "press": // a long press: held past the long-press timeout
+                View held = find(arg);
+                stroke(held.getRootView(), new float[][] {centre(held)}, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+                break;
+            case "drag": // ID=X,Y;X,Y...: a stroke through these points of the view
+                String[] drag = arg.split("=", 2);
+                View pad = find(drag[0]);
+                int[] at = new int[2];
+                pad.getLocationInWindow(at);
+                String[] points = drag[1].split(";");
+                float[][] stroke = new float[points.length][];
+                for (int i = 0; i < points.length; i++) {
+                    String[] xy = points[i].split(",");
+                    stroke[i] = new float[] {at[0] + Float.parseFloat(xy[0]), at[1] + Float.parseFloat(xy[1])};
+                }
+                stroke(pad.getRootView(), stroke, 0);
+                break;
+            case "pull": // pull to refresh: a stroke down the view from near its top
+                View list = find(arg);
+                float[] top = centre(list);
+                top[1] -= list.getHeight() * 0.4f;
+                stroke(list.getRootView(), new float[][] {top, {top[0], top[1] + list.getHeight() * 0.8f}}, 0);
+                break;
+            case "pick": // PATH[,PATH]: the system picker the app opened answers with these files of the device
+                if (outside == null) throw new IllegalStateException("no picker open");
+                Intent picked = new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                for (String path : arg.split(",")) {
+                    Uri uri = DeviceFiles.document(DeviceFiles.add(path));
+                    if (picked.getData() == null) picked.setData(uri);
+                    if (picked.getClipData() == null) picked.setClipData(android.content.ClipData.newRawUri("", uri));
+                    else picked.getClipData().addItem(new android.content.ClipData.Item(uri));
+                }
+                shadowOf(outsideCaller).receiveResult(outside, Activity.RESULT_OK, picked);
+                outside = null;
+                break;
+            case "launch":
+                launch(arg);
+                break;
             case "type":
                 String[] it = arg.split("=", 2);
                 // {code:ADDRESS}: the code the server last sent there
@@ -239,6 +341,11 @@ public class AppStart {
                 if (arg.isEmpty() && asked != null) {
                     int[] granted = new int[perms.length]; // all PERMISSION_GRANTED (0)
                     top().onRequestPermissionsResult(asked.requestCode, perms, granted);
+                    if (top() instanceof androidx.fragment.app.FragmentActivity) { // a library's fragment asks under its own code (PictureSelector)
+                        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                            f.onRequestPermissionsResult(asked.requestCode, perms, granted);
+                        }
+                    }
                 }
                 break;
             case "wait":
@@ -250,15 +357,56 @@ public class AppStart {
         settle();
     }
 
-    /** A shown view by id name, raw id number or text, in the top window (the open dialog, else the activity). */
+    /**
+     * A shown view by id name, raw id number or text, in the top window (an open pop-up, else the
+     * open dialog, else the activity); a list not showing it yet is scrolled to it.
+     */
     public View find(String name) {
         int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", app.getPackageName());
-        View root = dialog() != null ? dialog().getWindow().getDecorView() : top().getWindow().getDecorView();
-        View v = id != 0 ? byId(root, id) : null;
-        if (v == null && id != 0) v = root.findViewById(id);
-        if (v == null) v = byText(root, name);
+        View root = popup() != null ? popup() : dialog() != null ? dialog().getWindow().getDecorView() : top().getWindow().getDecorView();
+        View v = lookUp(root, id, name);
+        List<View> lists = new ArrayList<>();
+        if (v == null || !v.isShown()) lists(root, lists);
+        for (View list : lists) {
+            int rows = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AbsListView) list).getCount();
+            for (int row = 0; row < rows && (v == null || !v.isShown()); row++) {
+                if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(row);
+                else ((AbsListView) list).setSelection(row);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // laid out on the next frame
+                v = lookUp(root, id, name);
+            }
+        }
         if (v == null || !v.isShown()) throw new IllegalArgumentException("no view '" + name + "' on the screen");
         return v;
+    }
+
+    private static View lookUp(View root, int id, String name) {
+        View v = id != 0 ? byId(root, id) : null;
+        if (v == null && id != 0) v = root.findViewById(id);
+        if (v == null) v = byText(root, name, false);
+        if (v == null) v = byText(root, name, true); // an edit field only when no other view shows the text
+        return v;
+    }
+
+    /** The shown lists (RecyclerView, ListView, GridView) under the view. */
+    private static void lists(View v, List<View> out) {
+        if (!v.isShown()) return;
+        if ((v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) || v instanceof AbsListView) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The root of the current activity's open pop-up window (PopupWindow), if one is showing. */
+    private View popup() {
+        List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            Context c = w.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (w.getClass().getName().startsWith("android.widget.PopupWindow") && w.isShown() && c == top() && c != null) return w;
+        }
+        return null;
     }
 
     /** The shown view with that id that answers a tap (a pager's pages may repeat the screen's ids without handlers). */
@@ -276,6 +424,11 @@ public class AppStart {
 
     /** A finger's tap at the view's centre: DOWN and UP dispatched to its window's root, which hands them to the view under the point. */
     private static void touch(View v) {
+        stroke(v.getRootView(), new float[][] {centre(v)}, 0);
+    }
+
+    /** The view's centre in its window, once it is scrolled into sight. */
+    private static float[] centre(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a user does
         View root = v.getRootView();
         // The screen shows a frame first: a view moves in its drawing (a Scroller's computeScroll), so where it lies is known only then.
@@ -284,20 +437,41 @@ public class AppStart {
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new IllegalArgumentException("view " + v + " lies outside the screen");
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-            root.dispatchTouchEvent(e);
-            e.recycle();
-        }
+        return new float[] {x, y};
     }
 
-    private static View byText(View v, String text) {
+    /**
+     * A finger on the window's root: down at the first point, moving through the others (in steps
+     * 16 ms of app time apart), held there holdMs, then lifted.
+     */
+    private static void stroke(View root, float[][] points, long holdMs) {
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, points[0]);
+        for (int i = 1; i < points.length; i++) {
+            for (int step = 1; step <= 8; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                float f = step / 8f;
+                touch(root, down, MotionEvent.ACTION_MOVE, new float[] {points[i - 1][0] + (points[i][0] - points[i - 1][0]) * f,
+                        points[i - 1][1] + (points[i][1] - points[i - 1][1]) * f});
+            }
+        }
+        if (holdMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        touch(root, down, MotionEvent.ACTION_UP, points[points.length - 1]);
+    }
+
+    private static void touch(View root, long down, int action, float[] at) {
+        MotionEvent e = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0], at[1], 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** The shown view holding that text; an edit field only if edits is set. */
+    private static View byText(View v, String text, boolean edits) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && (edits || !(v instanceof EditText))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                View found = byText(((ViewGroup) v).getChildAt(i), text, edits);
                 if (found != null) return found;
             }
         }
@@ -309,6 +483,7 @@ public class AppStart {
         List<String> out = new ArrayList<>();
         if (top() != null) collect(top().getWindow().getDecorView(), out);
         if (dialog() != null) collect(dialog().getWindow().getDecorView(), out);
+        if (top() != null && popup() != null) collect(popup(), out);
         return out;
     }
 
@@ -434,8 +609,12 @@ public class AppStart {
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) started.add(0, next);
         shadowOf(app).clearNextStartedActivities();
         for (ShadowActivity.IntentForResult s : started) {
-            if (s.intent.getComponent() == null) {
+            if (s.intent.getComponent() == null || !app.getPackageName().equals(s.intent.getComponent().getPackageName())) {
                 System.out.println("(outside the app) " + s.intent);
+                if (s.intent.getAction() != null && s.intent.getAction().matches(".*(GET_CONTENT|OPEN_DOCUMENT|PICK)")) {
+                    outside = s.intent; // answered by pick:
+                    outsideCaller = top();
+                }
             } else {
                 open(s.intent, top(), s.requestCode);
             }
@@ -508,6 +687,15 @@ public class AppStart {
             View top = d.getWindow().getDecorView();
             canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
+        }
+        View popup = popup();
+        if (popup != null) { // drawn where its window lies
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) popup.getLayoutParams();
+            Rect at = new Rect();
+            android.view.Gravity.apply(lp.gravity, popup.getWidth(), popup.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, at);
+            canvas.setMatrix(null);
+            canvas.translate(at.left, at.top);
+            popup.draw(canvas);
         }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

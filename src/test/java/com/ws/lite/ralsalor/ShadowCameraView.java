@@ -21,7 +21,8 @@ import java.nio.file.Paths;
 
 /**
  * Stand-in for the camera device behind otaliastudios CameraView (TakeSignActivity's shutter):
- * takePicture hands the JPEG file named by the system property camera.picture to the view's own
+ * takePicture hands the JPEG file named by the system property camera.picture (the shot's one of its
+ * list, see ShadowImageCapture) to the view's own
  * picture callback, which delivers it to the CameraListeners as the camera does. Without that
  * setting nothing is taken. Named in robolectric.properties.
  */
@@ -32,7 +33,7 @@ public class ShadowCameraView extends ShadowViewGroup {
 
     @Implementation
     protected void takePicture() throws IOException {
-        String picture = System.getProperty("camera.picture");
+        String picture = ShadowImageCapture.picture(true);
         if (picture == null) return;
         PictureResult.Stub stub = ReflectionHelpers.callConstructor(PictureResult.Stub.class);
         stub.data = Files.readAllBytes(Paths.get(picture));

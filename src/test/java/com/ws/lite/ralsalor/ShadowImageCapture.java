@@ -21,12 +21,26 @@ import java.util.concurrent.Executor;
  */
 @Implements(value = ImageCapture.class, isInAndroidSdk = false)
 public class ShadowImageCapture {
+    /** Shots taken in this run (the start runner starts each run at 0). */
+    static int shots;
+
+    /**
+     * The picture of the next shot: camera.picture is a comma-separated list, one file per shot in
+     * order, the last one repeating; null without the setting. A shot moves on to the next.
+     */
+    static String picture(boolean shot) {
+        String setting = System.getProperty("camera.picture");
+        if (setting == null) return null;
+        String[] all = setting.split(",");
+        return all[Math.min(shot ? shots++ : shots, all.length - 1)].trim();
+    }
+
     @Implementation
     protected void takePicture(ImageCapture.OutputFileOptions options, Executor executor, ImageCapture.OnImageSavedCallback callback) {
         executor.execute(() -> {
             try {
                 File file = options.getFile();
-                Files.copy(new File(System.getProperty("camera.picture")).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(new File(picture(true)).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 callback.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
             } catch (Exception e) {
                 callback.onError(new ImageCaptureException(ImageCapture.ERROR_CAMERA_CLOSED, "no camera picture", e));
