@@ -223,6 +223,9 @@ public class AppStart {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
             Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
             Robolectric.setupContentProvider(DeviceFiles.class, "media"); // the media store and the storage's documents
+            // The graphics runtime looks up its JNI classes at its first buffer copy; on a background thread (an
+            // image loader's) that lookup fails and aborts the process, so the main thread makes the first one.
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocateDirect(4));
             Robolectric.setupContentProvider(DeviceFiles.class, DeviceFiles.DOCUMENTS);
             for (String file : System.getProperty("device.files", "").split(",")) if (!file.isBlank()) DeviceFiles.add(file);
         } else if (intent.isEmpty()) {
