@@ -299,11 +299,11 @@ public class AppStart {
                 }
                 stroke(pad.getRootView(), stroke, 0);
                 break;
-            case "pull": // pull to refresh: a stroke down the view from near its top
+            case "pull": // pull to refresh: a stroke from near the view's top down to the screen's foot
                 View list = find(arg);
                 float[] top = centre(list);
                 top[1] -= list.getHeight() * 0.4f;
-                stroke(list.getRootView(), new float[][] {top, {top[0], top[1] + list.getHeight() * 0.8f}}, 0);
+                stroke(list.getRootView(), new float[][] {top, {top[0], list.getRootView().getHeight() - 1}}, 0);
                 break;
             case "pick": // PATH[,PATH]: the system picker the app opened answers with these files of the device
                 if (outside == null) throw new IllegalStateException("no picker open");
