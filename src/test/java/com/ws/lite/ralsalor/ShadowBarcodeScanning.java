@@ -24,7 +24,9 @@ import java.util.List;
 /**
  * Stand-in for ML Kit's barcode reader, whose native library can't load here: the client's
  * process(InputImage) reads the QR code of the image's bitmap with ZXing and answers it as ML Kit's
- * Barcode (raw value, QR format), or no barcode. Named in robolectric.properties.
+ * Barcode (raw value, QR format), or no barcode. ML Kit's usage logging of an image it takes in
+ * (InputImage), which needs ML Kit's start-up from the library's manifest, is left out. Named in
+ * robolectric.properties.
  */
 @Implements(value = BarcodeScanning.class, isInAndroidSdk = false)
 public class ShadowBarcodeScanning {
@@ -41,8 +43,8 @@ public class ShadowBarcodeScanning {
         try {
             Result code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels))));
             return List.of(new Barcode((BarcodeSource) ShadowImageAnalysis.answering(BarcodeSource.class, (name, args) ->
-                    name.equals("getRawValue") || name.equals("getDisplayValue") ? code.getText() : name.equals("getFormat") ? Barcode.FORMAT_QR_CODE
-                    : name.equals("getValueType") ? Barcode.TYPE_TEXT : null)));
+                    name.equals("getRawValue") || name.equals("getDisplayValue") ? code.getText() : name.equals("getFormat") ? (Object) Barcode.FORMAT_QR_CODE
+                    : name.equals("getValueType") ? (Object) Barcode.TYPE_TEXT : null)));
         } catch (ReaderException e) {
             return List.of();
         }
@@ -51,5 +53,13 @@ public class ShadowBarcodeScanning {
     @Implementation
     protected static BarcodeScanner getClient() {
         return getClient(null);
+    }
+
+    /** InputImage without ML Kit's usage logging. */
+    @Implements(value = InputImage.class, isInAndroidSdk = false)
+    public static class Input {
+        @Implementation
+        protected static void zzc(int format, int kind, long start, int height, int width, int size, int rotation) {
+        }
     }
 }

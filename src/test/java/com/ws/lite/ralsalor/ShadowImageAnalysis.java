@@ -50,8 +50,8 @@ public class ShadowImageAnalysis {
         };
         Object info = answering(ImageInfo.class, null);
         executor.execute(() -> analyzer.analyze((ImageProxy) answering(ImageProxy.class, (name, args) ->
-                name.equals("getImage") ? image : name.equals("getImageInfo") ? info : name.equals("getFormat") ? image.getFormat()
-                : name.equals("getWidth") ? image.getWidth() : name.equals("getHeight") ? image.getHeight() : null)));
+                name.equals("getImage") ? image : name.equals("getImageInfo") ? info : name.equals("getFormat") ? (Object) image.getFormat()
+                : name.equals("getWidth") ? (Object) image.getWidth() : name.equals("getHeight") ? (Object) image.getHeight() : null)));
     }
 
     /** An object of the interface answering each call by its name and arguments (null: the type's zero or null). */
@@ -59,7 +59,8 @@ public class ShadowImageAnalysis {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, m, args) -> {
             Object answer = answers == null ? null : answers.apply(m.getName(), args);
             if (answer != null || !m.getReturnType().isPrimitive() || m.getReturnType() == void.class) return answer;
-            return m.getReturnType() == boolean.class ? false : m.getReturnType() == long.class ? 0L : 0;
+            if (m.getReturnType() == boolean.class) return false;
+            return m.getReturnType() == long.class ? (Object) 0L : (Object) 0;
         });
     }
 }
