@@ -523,10 +523,14 @@ public class AppStart {
 
     /**
      * Each test is a new process of the app: the search's DAO holder (a process-wide lazy value,
-     * DaoProvider.instanceLazy) starts unset, so it takes this run's database session.
+     * DaoProvider.instanceLazy) starts unset, so it takes this run's database session, and FileProvider's
+     * cache of roots (sCache) is empty, so shares point into this run's data folder.
      */
     private static void newProcess() {
         try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
             Object lazy = com.ws.lite.ralsalor.activity.search.model.DaoProvider.instanceLazy;
             java.lang.reflect.Field initializer = lazy.getClass().getDeclaredField("initializer");
             java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ws.lite.ralsalor.activity.main.notes.SelectDocActivity;
@@ -46,7 +45,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -62,11 +60,7 @@ public class ImportShareTest {
     private final AppStart app = new AppStart();
 
     @Before
-    public void agreementAccepted() throws ReflectiveOperationException {
-        // FileProvider keeps the roots of the first test's data folder in a static cache; each test has its own
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    public void agreementAccepted() {
         app.agreementAccepted();
     }
 

@@ -49,12 +49,8 @@ public class PdfEditTest {
     private final AppStart app = new AppStart();
 
     @Before
-    public void agreementAccepted() throws ReflectiveOperationException {
+    public void agreementAccepted() {
         app.agreementAccepted();
-        // FileProvider keeps the first test's data folder in a static cache; each test has its own
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Runs the export's background work until the share chooser is started; the PDF it sends. */
