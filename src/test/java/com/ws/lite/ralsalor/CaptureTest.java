@@ -321,6 +321,7 @@ public class CaptureTest {
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) app.find("amc_rv")).getAdapter().getItemCount());
         app.act("tap:autcocut_photocut_low");
         assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
+        assertEquals(-1, MyApplication.instance.daoSession.getDocumentDao().loadAll().get(0).getTag()); // in no folder: on the main list
         java.util.List<Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
         assertEquals(2, pages.size());
         for (Page page : pages) assertStraightenedPage(AppUtils.getImageDir(context) + page.getProcessedImg());

@@ -37,6 +37,7 @@ import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoSaveActivity;
 import com.ws.lite.ralsalor.activity.main.cut_v2.IdPhotoWatermarkActivity;
 import com.ws.lite.ralsalor.activity.main.cut_v2.MultiCut2Activity;
 import com.ws.lite.ralsalor.activity.main.cut_v2.puzzle.PuzzlePreview3Activity;
+import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity;
 import com.ws.lite.ralsalor.activity.main.puzzle.AddImagesActivity;
 import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleActivity;
 import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleMakeActivity;
@@ -96,6 +97,15 @@ public class PuzzleIdPhotoTest {
         java.util.List<com.ws.lite.ralsalor.db.Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
         assertEquals(2, pages.size()); // one picture a page
         for (com.ws.lite.ralsalor.db.Page page : pages) assertPicturesOn(AppUtils.getImageDir(context) + page.getProcessedImg());
+
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated"); // the device's shared storage
+        SelectFile2Activity.start(puzzle, 996, 20, 0); // as From documents: it lists the new document; ticked, its pages go back
+        SelectFile2Activity select = open(SelectFile2Activity.class, next(context));
+        View row = ((RecyclerView) select.findViewById(R.id.rl_move)).getChildAt(0);
+        assertEquals(MyApplication.instance.daoSession.getDocumentDao().loadAll().get(0).getName(), ((TextView) row.findViewById(R.id.mTitle)).getText().toString());
+        row.performClick();
+        select.findViewById(R.id.rl_page_size).performClick();
+        assertEquals(2, shadowOf(select).getResultIntent().getStringArrayExtra("pathlist").length);
     }
 
     /** The saved page holds the blue pictures of {@link CaptureTest#picture}, not a blank sheet. */

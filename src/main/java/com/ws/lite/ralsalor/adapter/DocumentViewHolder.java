@@ -13,8 +13,8 @@ import com.ws.lite.ralsalor.wight.GraduatedColorView;
 
 /**
  * Holds the views of one document row, looked up once so binding does not search the view tree
- * again. (Merged from two versions of this holder; where both named a field, the lookup that the
- * select-file list binds by stays: dateText, sizeText.)
+ * again. (Merged from two versions of this holder; the fields the select-file list binds look up
+ * the views of its row, item_select_document, as CompactDocumentViewHolder does.)
  */
 public final class DocumentViewHolder extends RecyclerView.ViewHolder {
     public final ImageView primaryIcon;
@@ -47,7 +47,7 @@ public final class DocumentViewHolder extends RecyclerView.ViewHolder {
     public final View selectedView;
     public final View dividerView;
     public final ImageView thumbnail;
-    public final ImageView placeholderIcon;
+    public final View placeholderIcon;
     public final View rootLayout;
 
     /**
@@ -66,13 +66,13 @@ public final class DocumentViewHolder extends RecyclerView.ViewHolder {
         bottomDivider = itemView.findViewById(2131296559);
         selectedOverlay = itemView.findViewById(2131297765);
         this.moreButton = (ImageView) itemView.findViewById(2131297086);
-        this.checkIcon = (ImageView) itemView.findViewById(2131297085);
+        this.checkIcon = (ImageView) itemView.findViewById(2131297448);
         this.contentLayout = (LinearLayout) itemView.findViewById(2131298014);
-        this.nameText = (TextView) itemView.findViewById(2131297088);
-        this.dateText = (TextView) itemView.findViewById(2131297087);
-        this.sizeText = (TextView) itemView.findViewById(2131297089);
-        this.countText = (TextView) itemView.findViewById(2131297445);
-        this.lockIcon = (ImageView) itemView.findViewById(2131297083);
+        this.nameText = (TextView) itemView.findViewById(2131297450);
+        this.dateText = (TextView) itemView.findViewById(2131297445);
+        this.sizeText = (TextView) itemView.findViewById(2131297453);
+        this.countText = (TextView) itemView.findViewById(2131297451);
+        this.lockIcon = (ImageView) itemView.findViewById(2131297447);
         this.selectMask = itemView.findViewById(2131297084);
         this.thumbIcon = (ImageView) itemView.findViewById(2131297576);
         this.animationView = (LottieAnimationView) itemView.findViewById(2131297578);
@@ -83,10 +83,10 @@ public final class DocumentViewHolder extends RecyclerView.ViewHolder {
         this.menuIcon = (ImageView) itemView.findViewById(2131297218);
         this.colorView = (GraduatedColorView) itemView.findViewById(2131297382);
         checkView = checkIcon;
-        selectedView = selectMask;
-        dividerView = bottomDivider;
-        thumbnail = thumbIcon;
-        placeholderIcon = badgeIcon;
+        selectedView = selectedOverlay;
+        dividerView = topDivider;
+        thumbnail = actionIcon;
+        placeholderIcon = bottomDivider;
         rootLayout = itemView;
     }
 }

@@ -300,7 +300,7 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         }
         Intent intent = new Intent(this, MultiCut2Activity.class);
         intent.putExtra("pathlist", MyApplication.uploadQueue.toArray(new String[0]));
-        intent.putExtra("taguuid", tagUuid);
+        if (!TextUtils.isEmpty(tagUuid)) intent.putExtra("taguuid", tagUuid); // no folder, no extra: the document goes on the main list
         intent.putExtra("docuuid", docUuid);
         // MultiCut2Activity reads the queue itself in its create mode (fromType 1).
         intent.putExtra("fromType", 1);
