@@ -618,6 +618,8 @@ public class AppStart {
         for (ShadowActivity.IntentForResult s : started) {
             if (s.intent.getComponent() == null || !app.getPackageName().equals(s.intent.getComponent().getPackageName())) {
                 System.out.println("(outside the app) " + s.intent);
+                Intent shared = s.intent.getParcelableExtra(Intent.EXTRA_INTENT); // a share chooser: the file(s) it shares
+                if (shared != null && shared.getExtras() != null) System.out.println("  shared: " + shared.getExtras().get(Intent.EXTRA_STREAM));
                 if (s.intent.getAction() != null && s.intent.getAction().matches(".*(GET_CONTENT|OPEN_DOCUMENT|PICK)")) {
                     outside = s.intent; // answered by pick:
                     outsideCaller = top();
