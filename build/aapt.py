@@ -423,6 +423,9 @@ def main():
         cmd += ['-S', r]
     if os.path.isdir(assets):
         cmd += ['-A', assets]
+    for a in aars:  # the libraries' assets (pdfbox-android's font metrics), merged as Gradle merges them
+        if os.path.isdir(os.path.join(aar_root, a, 'assets')):
+            cmd += ['-A', os.path.join(aar_root, a, 'assets')]
     p = subprocess.run(cmd, capture_output=True, text=True)
     sys.stderr.write(p.stdout + p.stderr if p.returncode else '')
     if p.returncode:
