@@ -131,6 +131,7 @@ public class DocuMentActivity extends DocumentKtActivity {
             }
         });
         itemTouchHelper.attachToRecyclerView(rl_document);
+        new DocumentClickHandler(this, rl_document);
         getViewModel().getShareImages().observe(this, new ActivityDataObserver(this, 3));
         vBind.ivMainTake.setOnClickListener(v -> startActivityForResult(new Intent(this, TakePicture3Activity.class)
                 .putExtra("Type", 4).putExtra("docuuid", documentUuid), 1001));
