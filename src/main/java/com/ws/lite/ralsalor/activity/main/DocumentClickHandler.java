@@ -22,7 +22,7 @@ public final class DocumentClickHandler extends recycler.RecyclerItemTouchListen
         if (position != this.activity.pagelist.size()) {
             if (this.activity.allowClickDoc()) {
                 this.activity.switchTitleBarState(1, true, (PageBean2) this.activity.pagelist.get(position));
-                ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_ce_checked);
+                ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.lock_icon);
                 imageView.setVisibility(0);
                 imageView.setImageResource(R.drawable.ocr_select_image_normal);
                 // The last adapter item is refreshed so the trailing cell redraws for the new
