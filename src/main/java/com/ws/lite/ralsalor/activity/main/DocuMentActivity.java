@@ -35,6 +35,7 @@ import com.ws.lite.ralsalor.dialog.DelFileDialogUtil;
 import com.ws.lite.ralsalor.dialog.DocumentSortDialog;
 import com.ws.lite.ralsalor.dialog.HorizontalProgressBarDialog;
 import com.ws.lite.ralsalor.dialog.LockPasswordDialog;
+import com.ws.lite.ralsalor.dialog.PermissionsDialog;
 import com.ws.lite.ralsalor.dialog.More;
 import com.ws.lite.ralsalor.dialog.RenewVipDialogUtil;
 import com.ws.lite.ralsalor.dialog.ShortCutDialog;
@@ -47,6 +48,8 @@ import com.ws.lite.ralsalor.eventbus.Evenbus;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -75,7 +78,7 @@ import util.AppUtils;
  * of DocumentBaseActivity, adding pages from the camera or the album, and the document menu. The
  * callback classes of this package reach the private steps through the static methods below.
  */
-public class DocuMentActivity extends DocumentKtActivity {
+public class DocuMentActivity extends DocumentKtActivity implements EasyPermissions.PermissionCallbacks {
 
     public String TAG = "DocuMentActivity";
     private final Handler progressHandler = new ActivityMessageHandler(this, 2);
@@ -136,13 +139,19 @@ public class DocuMentActivity extends DocumentKtActivity {
         vBind.ivMainTake.setOnClickListener(v -> startActivityForResult(new Intent(this, TakePicture3Activity.class)
                 .putExtra("Type", 4).putExtra("docuuid", documentUuid), 1001));
         vBind.ivMainAlbum.setOnClickListener(v -> new DocumentMenuCallback(this).album());
-        vBind.rlNewMore.setOnClickListener(v -> NewLayoutDocPop.showRemindDialog(mContext, v, 0, new DocumentMenuCallback(this)));
+        vBind.rlNewMore.setOnClickListener(v -> NewLayoutDocPop.showRemindDialog(mContext, v, menuTop(), new DocumentMenuCallback(this)));
         vBind.documentdetailBottomLayoutTianjia.setOnClickListener(v -> vBind.ivMainTake.performClick());
         vBind.documentdetailBottomLayoutDaoru.setOnClickListener(v -> new DocumentMenuCallback(this).album());
         vBind.documentdetailBottomLayoutPaixu.setOnClickListener(v -> invokeShowSort(this));
-        vBind.documentdetailBottomLayoutMore.setOnClickListener(v -> NewLayoutDocPop.showRemindDialog(mContext, v, 0, new DocumentMenuCallback(this)));
+        vBind.documentdetailBottomLayoutMore.setOnClickListener(v -> NewLayoutDocPop.showRemindDialog(mContext, v, menuTop(), new DocumentMenuCallback(this)));
         vBind.ivNewLayoutShare.setOnClickListener(v -> openShare(pagelist));
         vBind.ivNewLayoutPdf.setOnClickListener(v -> PdfEditActivity.startTestBandDoc(mContext, documentUuid, null, 46, false));
+        // The selection bar's cells (layout_main_document_edit) do what the older bar's ll_* rows did.
+        vBind.llEditBottom.mainBottomDelete.setOnClickListener(this);
+        vBind.llEditBottom.mainBottomSave.setOnClickListener(this);
+        vBind.llEditBottom.mainBottomShare.setOnClickListener(this);
+        vBind.llEditBottom.mainBottomPdf.setOnClickListener(this);
+        vBind.llEditBottom.mainBottomMore.setOnClickListener(this);
         checkFromShortcut();
     }
 
@@ -178,17 +187,17 @@ public class DocuMentActivity extends DocumentKtActivity {
             switchTitleBarState(DOC_STATE_DEFAULT);
         } else if (id == R.id.tv_title_right2_select) {
             switchTitleBarState(DOC_STATE_LONGCLCIK);
-        } else if (id == R.id.ll_delete) {
+        } else if (id == R.id.ll_delete || id == R.id.main_bottom_delete) {
             if (!Checkpagelist.isEmpty()) {
                 DelFileDialogUtil.showRemindDialog(this, new DocumentActivityListener(this));
             }
-        } else if (id == R.id.ll_shar) {
+        } else if (id == R.id.ll_shar || id == R.id.main_bottom_share) {
             openShare(new ArrayList<>(Checkpagelist));
-        } else if (id == R.id.ll_save_photo) {
+        } else if (id == R.id.ll_save_photo || id == R.id.main_bottom_save) {
             invokeSavePhotoAlbum(this, new ArrayList<>(Checkpagelist));
-        } else if (id == R.id.ll_pdf) {
+        } else if (id == R.id.ll_pdf || id == R.id.main_bottom_pdf) {
             PdfEditActivity.startTestBandDoc(mContext, documentUuid, null, 46, false);
-        } else if (id == R.id.ll_more) {
+        } else if (id == R.id.ll_more || id == R.id.main_bottom_more) {
             Checkpagelist2.clear();
             Checkpagelist2.addAll(Checkpagelist);
             invokePagesModify(this, Checkpagelist2);
@@ -213,6 +222,34 @@ public class DocuMentActivity extends DocumentKtActivity {
         } else {
             sortListV3();
         }
+    }
+
+    /** The More menu's offset: it opens under the title bar (NewLayoutDocPop lifts it by 20 px). */
+    private int menuTop() {
+        int[] at = new int[2];
+        vBind.admTopLin1.getLocationInWindow(at);
+        return at[1] + vBind.admTopLin1.getHeight() + 20;
+    }
+
+    /** The Album/Camera bar (ll_bottom holds them) shows in the default state only. */
+    @Override
+    public void switchTitleBarState(int showType, boolean isFromOnResume, PageBean2 pageBean) {
+        super.switchTitleBarState(showType, isFromOnResume, pageBean);
+        ll_bottom.setVisibility(showType == DOC_STATE_DEFAULT ? View.VISIBLE : View.GONE);
+    }
+
+    /** 6007: the add cell's request (PageItemClickListener); granted, the camera opens as the Camera button opens it. */
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        PermissionsDialog.dismiss(this);
+        if (requestCode == 6007) {
+            vBind.ivMainTake.performClick();
+        }
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        PermissionsDialog.dismiss(this);
     }
 
     /** A shortcut to a locked document asks for the password before the pages show. */
@@ -526,6 +563,9 @@ public class DocuMentActivity extends DocumentKtActivity {
         MyApplication.documentSortType = sort;
         SharedPrefsUtil.putPref(a.mContext, "c_doc_sort", sort);
         a.sortListV3();
+        if (sort == 3) { // Move (DOC_SORT_DRAG)
+            a.switchTitleBarState(DOC_STATE_DRAG); // pages are moved by a long press and drag
+        }
     }
 
     public static void invokeSavePhotoAlbum(DocuMentActivity a, ArrayList<PageBean2> pages) {
