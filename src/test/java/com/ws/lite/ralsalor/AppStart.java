@@ -228,6 +228,7 @@ public class AppStart {
             Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocateDirect(4));
             Robolectric.setupContentProvider(DeviceFiles.class, DeviceFiles.DOCUMENTS);
             for (String file : System.getProperty("device.files", "").split(",")) if (!file.isBlank()) DeviceFiles.add(file);
+            mailApp();
         } else if (intent.isEmpty()) {
             for (Entry e : stack) e.controller.get().finish(); // the app closed first, so its launch screen starts again
             follow();
@@ -543,6 +544,22 @@ public class AppStart {
         }
     }
 
+    /** The device's e-mail app ("Email"), as a phone has: the app's e-mail shares list it (MoreEmailActivity). */
+    private void mailApp() {
+        android.content.ComponentName mail = new android.content.ComponentName("com.android.email", "com.android.email.Compose");
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(mail).nonLocalizedLabel = "Email";
+        for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE}) {
+            android.content.IntentFilter filter = new android.content.IntentFilter(action);
+            try {
+                filter.addDataType("*/*");
+            } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalStateException(e);
+            }
+            pm.addIntentFilterForActivity(mail, filter);
+        }
+    }
+
     /** A display's frame: the top screen is drawn, which moves on what runs as it draws (a drawer sliding open). */
     private void frame() {
         View root = top() == null ? null : top().getWindow().getDecorView();
@@ -619,7 +636,8 @@ public class AppStart {
             if (s.intent.getComponent() == null || !app.getPackageName().equals(s.intent.getComponent().getPackageName())) {
                 System.out.println("(outside the app) " + s.intent);
                 Intent shared = s.intent.getParcelableExtra(Intent.EXTRA_INTENT); // a share chooser: the file(s) it shares
-                if (shared != null && shared.getExtras() != null) System.out.println("  shared: " + shared.getExtras().get(Intent.EXTRA_STREAM));
+                if (shared == null) shared = s.intent; // or a share sent straight to an app
+                if (shared.getExtras() != null && shared.getExtras().get(Intent.EXTRA_STREAM) != null) System.out.println("  shared: " + shared.getExtras().get(Intent.EXTRA_STREAM));
                 if (s.intent.getAction() != null && s.intent.getAction().matches(".*(GET_CONTENT|OPEN_DOCUMENT|PICK)")) {
                     outside = s.intent; // answered by pick:
                     outsideCaller = top();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import util.AppUtils;
+import util.PdfExportUtil;
 import app.util.FileUris;
 
 import com.ws.lite.ralsalor.R;
@@ -69,6 +70,12 @@ public class MoreEmailActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.iv_share:
                 sendImageEmail();
+                break;
+            case R.id.iv_pdf:
+                String pdf = AppUtils.getTempDir(mContext) + docuuid + ".pdf";
+                if (PdfExportUtil.exportPdf(mContext, docuuid, pdf)) {
+                    SendPdfEmail(pdf);
+                }
                 break;
         }
     }
