@@ -298,6 +298,7 @@ class SignatureViewModel(application: Application) : BaseViewModel(application) 
     fun saveSuccess() = launchUI {
         MyApplication.syncEnabled = true
         endLoading()
+        progress.value = -1 // the all-pages progress ends (a negative value closes its dialog)
         show(
             getApplication<Application>().resources.getString(2131821000)
         )
