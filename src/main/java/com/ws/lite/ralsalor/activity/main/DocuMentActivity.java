@@ -238,18 +238,23 @@ public class DocuMentActivity extends DocumentKtActivity implements EasyPermissi
         ll_bottom.setVisibility(showType == DOC_STATE_DEFAULT ? View.VISIBLE : View.GONE);
     }
 
-    /** 6007: the add cell's request (PageItemClickListener); granted, the camera opens as the Camera button opens it. */
+    /**
+     * 6007: the add cell's request (PageItemClickListener); granted, the camera opens as the Camera
+     * button opens it. Posted: a permission already held answers before the banner is stored.
+     */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        PermissionsDialog.dismiss(this);
-        if (requestCode == 6007) {
-            vBind.ivMainTake.performClick();
-        }
+        rl_document.post(() -> {
+            PermissionsDialog.dismiss(this);
+            if (requestCode == 6007) {
+                vBind.ivMainTake.performClick();
+            }
+        });
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        PermissionsDialog.dismiss(this);
+        rl_document.post(() -> PermissionsDialog.dismiss(this));
     }
 
     /** A shortcut to a locked document asks for the password before the pages show. */
