@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -78,6 +79,53 @@ public class DocumentTest {
         assertEquals("0", pages.get(0).getPreviousIdUUID());
         assertEquals(pages.get(1).getUUID(), pages.get(0).getNEXTiDuuid());
         assertEquals("", pages.get(1).getNEXTiDuuid());
+    }
+
+    /** Pages in their grid order as the database links them (from the head "0" along the next links). */
+    private static List<String> chain(String document) {
+        FolderTest.dao().getPageDao().detachAll();
+        List<Page> pages = FolderTest.dao().getPageDao().queryBuilder().where(PageDao.Properties.DocumentUUID.eq(document)).list();
+        List<String> order = new java.util.ArrayList<>();
+        String next = pages.stream().filter(p -> "0".equals(p.getPreviousIdUUID())).findFirst().get().getUUID();
+        while (!next.isEmpty()) {
+            order.add(next);
+            String at = next;
+            next = pages.stream().filter(p -> p.getUUID().equals(at)).findFirst().get().getNEXTiDuuid();
+        }
+        return order;
+    }
+
+    @Test
+    public void pagesSelectedByLongPressAreDeletedFromTheSelectionBar() {
+        DocuMentActivity grid = openDocument();
+        String second = grid.pagelist.get(1).getPage().getUUID();
+        app.act("press:01");
+        app.act("tap:delete_tv");
+        app.act("tap:delectdialog_queren");
+        for (int i = 0; i < 20 && grid.pagelist.size() != 1; i++) app.settle();
+        assertEquals(List.of(second), chain(document));
+        assertEquals(1, grid.pagelist.size());
+        assertEquals(View.VISIBLE, grid.findViewById(R.id.ll_bottom).getVisibility()); // Album/Camera again
+    }
+
+    @Test
+    public void sortMoveLetsAPageBeDraggedBeforeTheFirst() {
+        DocuMentActivity grid = openDocument();
+        List<String> order = chain(document);
+        app.act("tap:rl_new_more");
+        app.act("tap:" + context.getString(R.string.label_sort));
+        app.act("tap:" + context.getString(R.string.move));
+        int[] list = new int[2], from = new int[2], to = new int[2];
+        app.find("rl_document").getLocationInWindow(list);
+        app.find("02").getLocationInWindow(from);
+        app.find("01").getLocationInWindow(to);
+        int x = from[0] - list[0] + 10, y = from[1] - list[1] + 10, x2 = to[0] - list[0] + 10;
+        // held in place past the long press (a few pixels at a time), then carried onto the first page
+        app.act("drag:rl_document=" + x + "," + y + ";" + (x + 1) + "," + y + ";" + x + "," + y + ";" + (x + 1) + "," + y + ";"
+                + x + "," + y + ";" + x2 + "," + y + ";" + (x2 - 10) + "," + y);
+        app.act("tap:ll_cancel_select2"); // Done
+        assertEquals(List.of(order.get(1), order.get(0)), chain(document));
+        assertEquals(order.get(1), grid.pagelist.get(0).getPage().getUUID());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,9 +20,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ws.lite.ralsalor.activity.main.PictureViewActivity;
 import com.ws.lite.ralsalor.activity.main.sign.HandWritingActivity;
 import com.ws.lite.ralsalor.activity.main.sign.Signature2Activity;
 import com.ws.lite.ralsalor.activity.main.sign.TakeSignActivity;
+import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.objectbox.ObjectBox;
 import com.ws.lite.ralsalor.objectbox.table.SignData;
 
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +66,11 @@ public class SignatureTest {
 
     /** A one-page document opened in the viewer, then Sign in its edit menu: the signing screen. */
     private Activity signingScreen() {
-        FolderTest.storeDocument(FolderTest.storeTag("Receipts"), "Contract", 1);
+        return signingScreen(1);
+    }
+
+    private Activity signingScreen(int pages) {
+        FolderTest.storeDocument(FolderTest.storeTag("Receipts"), "Contract", pages);
         app.start();
         FolderTest.tapRow(app, "Receipts");
         FolderTest.tapRow(app, "Contract");
@@ -111,6 +119,31 @@ public class SignatureTest {
         assertTrue(hasInk(saved));
         assertEquals(signing, app.top());
         assertEquals(1, ObjectBox.INSTANCE.getSign().query().build().count());
+    }
+
+    @Test
+    public void handDrawnSignatureOnAllPagesEndsOnTheViewerWithNoDialogLeft() {
+        signingScreen(2);
+        app.act("tap:add_btn");
+        app.act("tap:tv_write");
+        app.act("drag:content_layout=20,60;60,90;100,70;140,110");
+        app.act("tap:tv_done"); // placed on the page
+        app.act("tap:to_all_page_btn");
+        app.act("tap:submit_bt");
+        for (int i = 0; i < 30 && app.top() instanceof Signature2Activity; i++) app.settle();
+        assertTrue(app.top() instanceof PictureViewActivity);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // the progress too
+        FolderTest.dao().getPageDao().detachAll();
+        for (Page page : FolderTest.dao().getPageDao().loadAll()) {
+            Bitmap signed = BitmapFactory.decodeFile(AppUtils.getImageDir(context) + page.getProcessedImg());
+            int dark = 0;
+            for (int x = 0; x < signed.getWidth(); x++) {
+                for (int y = 0; y < signed.getHeight(); y++) {
+                    if (Color.green(signed.getPixel(x, y)) < 60) dark++; // the page itself is 0x3366cc
+                }
+            }
+            assertTrue(dark > 0);
+        }
     }
 
     @Test
