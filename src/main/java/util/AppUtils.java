@@ -574,7 +574,7 @@ public final class AppUtils {
     public static String getTimestamp() { return nowMillis(); }
 
     public static String formatDate(long time) { return format("yyyy-MM-dd", toMillis(time)); }
-    public static String formatDate(long time, String pattern) { return format(pattern, toMillis(time)); }
+    public static String formatDate(long time, String pattern) { return formatTime(time, pattern); }
     public static String formatDateTime(long time) { return format("yyyy-MM-dd HH:mm", toMillis(time)); }
     public static String formatMillis(long time) { return formatDateTime(time); }
 

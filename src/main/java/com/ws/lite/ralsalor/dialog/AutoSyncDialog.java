@@ -68,13 +68,15 @@ public class AutoSyncDialog {
             iv_3 = remindDialog.findViewById(R.id.iv_3);
         }
 
-       // A value of 0 marks the first option and any other value marks the second. Only one mark
-       // is set visible here; neither is hidden.
+       // 0 marks Wi-Fi only, 1 data and Wi-Fi, 2 off (as DataSyncDialogCallback stores them). Only
+       // one mark is set visible here; the dialog is built anew after each dismiss.
        int  mSwitchData = SharedPrefsUtil.getSwitchData(context);
         if(mSwitchData == 0){
             iv_1.setVisibility(View.VISIBLE);
-        }else {
+        }else if (mSwitchData == 1) {
             iv_2.setVisibility(View.VISIBLE);
+        } else {
+            iv_3.setVisibility(View.VISIBLE);
         }
         // A single listener serves all three rows, dispatched by view id. The dialog stays open
         // after a pick unless the callback dismisses it.

@@ -35,6 +35,13 @@ class LockPasswordDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The question: turn the lock off, enter the password, or (none stored yet) set it.
+        val tables = MyApplication.instance.daoSession.secretTableDao.loadAll()
+        vBind.titleTv.setText(when {
+            lockType == LockType.DELWPD -> R.string.pdfpathreset
+            tables.isNotEmpty() && !TextUtils.isEmpty(tables[0].secret) -> R.string.input_password
+            else -> R.string.Turn_on_privacy
+        })
         vBind.cancelBtn.setOnClick { onCancelClick(this, it) }
         vBind.saveBtn.setOnClick { onSaveClick(this, it) }
     }

@@ -84,6 +84,7 @@ public class ShortCutDialog extends BaseDialog<DialogShortcutBinding> {
         // Restore the saved state each time the dialog is created; the constructor's false is only
         // a placeholder until then.
         mStast = getSwitchStast(mContext);
+        vBind.dsSwitchImg.setImageResource(mStast ? R.drawable.en_icon_massaging_switch_on : R.drawable.en_icon_massaging_switch_off);
         initEvent();
     }
 

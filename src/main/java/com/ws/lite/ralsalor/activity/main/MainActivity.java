@@ -388,6 +388,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
         boolean vip = AppUtils.isVip();
         tv_vip.setVisibility(vip ? View.VISIBLE : View.GONE);
         vBind.titleView.rlNewVip.setVisibility(vip ? View.GONE : View.VISIBLE);
+        vBind.titleView.getRoot().findViewById(R.id.tv_new_vip).setVisibility(vip ? View.GONE : View.VISIBLE);
         checkInvitationBtn();
     }
 

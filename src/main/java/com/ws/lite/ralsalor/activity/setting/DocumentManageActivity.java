@@ -156,17 +156,18 @@ public class DocumentManageActivity extends BaseActivity implements View.OnClick
 
         int pdf_size = (int) SharedPrefsUtil.getPref(this, "c_pic_quality", 1);
         boolean open_original = (boolean) SharedPrefsUtil.getPref(mContext, "open_original", false);
-        // When open_original is set, the label shows m_high regardless of c_pic_quality.
+        // When open_original is set, the label shows original (m_high) regardless of c_pic_quality.
         if (open_original) {
             pdf_size = 4;
         }
-        // The order is 1 small, 2 large, 3 middle; 4 or any other value shows high.
+        // The levels as PictureQualityActivity names them: 1 normal, 2 high, 3 ultra high; 4 or any
+        // other value shows original (m_middle is the signature date's middle position).
         if (pdf_size == 1) {
             tv_size.setText(getResources().getString(R.string.m_small));
         } else if (pdf_size == 2) {
             tv_size.setText(getResources().getString(R.string.m_large));
         } else if (pdf_size == 3) {
-            tv_size.setText(getResources().getString(R.string.m_middle));
+            tv_size.setText(getResources().getString(R.string.setting_graphic_ultra));
         } else {
             tv_size.setText(getResources().getString(R.string.m_high));
         }

@@ -50,9 +50,11 @@ public class DialogMainMore extends BaseDialog<DialogDocMoreNewBinding> {
 
         // Row ids are what the listener receives, so they must stay stable: 6 comment, 0 share, 1
         // save images, 2 create folder, 3 vertical, 4 multiple, 5 delete.
-        arrayList.add(new BaseBean(6, getString(R.string.TextComment), R.drawable.icon_leftmore_comment, false));
-        arrayList.add(new BaseBean(0, getString(R.string.Share), R.drawable.icon_leftmore_share, false));
-        arrayList.add(new BaseBean(1, getString(R.string.Saveimages), R.drawable.icon_leftmore_saveimages, false));
+        // The folder screen (no create-folder row) maps these ids to other actions (FolderActivity.onLayoutPopAction:
+        // 6 import PDF, 0 album, 1 select, 5 sort), so its rows are worded for what they do there.
+        arrayList.add(new BaseBean(6, getString(isCreateFolder ? R.string.TextComment : R.string.label_import_pdf), R.drawable.icon_leftmore_comment, false));
+        arrayList.add(new BaseBean(0, getString(isCreateFolder ? R.string.Share : R.string.label_album), R.drawable.icon_leftmore_share, false));
+        arrayList.add(new BaseBean(1, getString(isCreateFolder ? R.string.Saveimages : R.string.select), R.drawable.icon_leftmore_saveimages, false));
         // The create-folder row is added only when the dialog is opened with isCreateFolder, which
         // also selects which stored view-mode key is read.
         if(isCreateFolder){
@@ -76,7 +78,7 @@ public class DialogMainMore extends BaseDialog<DialogDocMoreNewBinding> {
         }
         // Delete is the only row flagged true, which makes convert show the delete layout instead
         // of the normal one.
-        arrayList.add(new BaseBean(5, getString(R.string.Delete), R.drawable.icon_leftmore_delete, true));
+        arrayList.add(new BaseBean(5, getString(isCreateFolder ? R.string.Delete : R.string.label_sort), R.drawable.icon_leftmore_delete, true));
         adapter = new BaseQuickAdapter<BaseBean, BaseViewHolder>(R.layout.item_doc_more_new, arrayList) {
             @Override
             public void convert(BaseViewHolder helper, BaseBean item) {
