@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ws.lite.ralsalor.activity.doc_merge.DocumentMergeActivity;
+import com.ws.lite.ralsalor.adapter.ClickDispatcher;
+import com.ws.lite.ralsalor.adapter.DocumentTagAdapter;
 import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
 import com.ws.lite.ralsalor.activity.main.FolderActivity;
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity;
@@ -301,6 +303,24 @@ public class FolderTest {
         app.settle();
         tapRow("Note");
         assertMerged("Memo", "Note");
+    }
+
+    @Test
+    public void mainListSwitchesToListViewAndBackWithADocumentListed() {
+        storeDocument(null, "Memo", 1);
+        Document document = document("Memo");
+        document.setTag(-1); // on the main list, in no folder
+        dao().getDocumentDao().update(document);
+        app.start();
+        app.act("tap:rl_new_more");
+        app.act("tap:" + context.getString(R.string.MultipleView));
+        RecyclerView list = app.top().findViewById(R.id.rl_folder);
+        assertTrue(list.getAdapter() instanceof ClickDispatcher);
+        assertTrue(app.texts().contains("Memo"));
+        app.act("tap:rl_new_more");
+        app.act("tap:" + context.getString(R.string.VerticalView));
+        assertTrue(list.getAdapter() instanceof DocumentTagAdapter);
+        assertTrue(app.texts().contains("Memo"));
     }
 
     /** Merge on the edit bar, keeping the two documents: the merge screen lists them, the new document has their 3 pages. */
