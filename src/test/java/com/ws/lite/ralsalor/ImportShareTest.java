@@ -127,6 +127,23 @@ public class ImportShareTest {
     }
 
     @Test
+    public void aPdfPickedThroughImportFilesBecomesADocumentOfItsPages() throws IOException {
+        File pdf = PdfToolsTest.pdfOnDevice(); // one page; its document "Scan" is the picture the PDF was made of
+        shadowOf(context).grantPermissions(AppUtils.REQUIRED_PERMISSIONS);
+        app.start();
+        app.act("tap:" + context.getString(R.string.import_file));
+        app.act("tap:SystemFilesBtn"); // Files
+        if (app.dialog() != null) app.act("tap:dm_cancel"); // the first-time hint over the file choosers
+        app.act("tap:" + context.getString(R.string.home_fragment_select_sys));
+        app.act("pick:" + pdf.getPath());
+        DaoSession dao = MyApplication.instance.daoSession;
+        Supplier<Document> saved = () -> dao.getDocumentDao().queryBuilder().where(DocumentDao.Properties.Name.eq("scan")).unique();
+        for (int i = 0; i < 20 && saved.get() == null; i++) app.settle(); // pages rendered off the UI thread
+        assertNotNull(saved.get());
+        assertEquals(1, dao.getPageDao().queryBuilder().where(PageDao.Properties.DocumentUUID.eq(saved.get().getUUID())).count());
+    }
+
+    @Test
     public void aFileIsSharedThroughTheSystemChooser() throws IOException {
         File pdf = new File(AppUtils.getPdfDir(context), "Scan.pdf"); // a PDF the app made
         java.nio.file.Files.copy(PdfToolsTest.pdfOnDevice().toPath(), pdf.toPath());

@@ -1213,7 +1213,8 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
             if (!images.isEmpty()) {
                 pictureSelector(images);
             }
-        } else if (requestCode == 999 && resultCode == 998 && data != null) {
+        } else if ((requestCode == 999 && resultCode == 998 || requestCode == 996 && resultCode == 9988) && data != null) {
+            // 9988: Import > Files hands back the picked PDF's path (SelectFile2Activity in edit mode)
             importPdf(data.getStringExtra("path"), null);
         } else if (requestCode == 996 && resultCode == RESULT_OK && data != null) {
             Observable.create(new IntentSubscriber(this, data, 0))
