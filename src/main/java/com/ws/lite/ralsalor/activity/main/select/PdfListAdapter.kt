@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.main.select
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import android.text.format.Formatter
 import util.AppUtils
 import com.ws.lite.ralsalor.base.BaseBindingQuickAdapter
 import com.ws.lite.ralsalor.databinding.ItemFileListBinding
@@ -19,7 +20,7 @@ class PdfListAdapter: BaseBindingQuickAdapter<PdfFileData,ItemFileListBinding>()
         // If reading or formatting the size throws, an empty string falls back to "0B" below
         // instead of failing the row.
         val fileSize = try {
-            AppUtils.formatFileSize(AppUtils.getFileSize(File(item.path)).toDouble())
+            Formatter.formatShortFileSize(binding.root.context, AppUtils.getFileSize(File(item.path)))
         }catch (e: Exception){
             e.printStackTrace()
             ""

@@ -205,7 +205,7 @@ class SelectFileActivity : BaseViewBindingActivity<ActivitySelectFileBinding>() 
             MyApplication.showHintDialog = false
             TitleDialog(mContext,
                 mContext.resources.getString(R.string.dark_hint),
-                mContext.resources.getString(R.string.cancel), object : TitleDialog.OnMessageDialogBtnClick {
+                mContext.resources.getString(R.string.select_file_hint), object : TitleDialog.OnMessageDialogBtnClick {
                     override fun onDetermine() {
                         MyApplication.hintConfirmed = true
                         val intent = Intent()
