@@ -5,7 +5,8 @@ import android.graphics.Rect;
 import android.util.Size;
 
 public final class ItemSnapshot {
-    public Bitmap Thumbnail;
+    /** Not carried by a JSON copy (PdfEditViewModel.copyToAllPage copies items with Gson): a Bitmap has no JSON form. */
+    public transient Bitmap Thumbnail;
     public float ScaleFactor;
     public int Index;
     public Rect CaptureRect = new Rect();

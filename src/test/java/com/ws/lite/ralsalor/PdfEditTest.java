@@ -38,6 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
+
+import app.pdf.PdfUtils;
 
 import util.AppUtils;
 
@@ -120,11 +123,10 @@ public class PdfEditTest {
         }
     }
 
-    @Test
-    public void aHandWrittenSignatureAndAColouredWatermarkAreInTheExportedPdf() throws Exception {
-        File source = PdfToolsTest.pdfOnDevice(); // a one-page PDF with a red picture
+    /** Opens the PDF on the signing screen (the toolkit's signing tile) and places a hand-written signature. */
+    private void openAndSign(File source) throws Exception {
         app.start();
-        PdfEditActivity.startPdf(app.top(), source.getPath(), 3, "", 43); // the toolkit's signing tile
+        PdfEditActivity.startPdf(app.top(), source.getPath(), 3, "", 43);
         app.settle();
         Activity editor = app.top();
         assertTrue(editor instanceof PdfEditActivity);
@@ -144,7 +146,46 @@ public class PdfEditTest {
         shadowOf(editor).receiveResult(new Intent(editor, HandWritingActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("SignPath", signature.getPath()));
         app.settle();
+    }
 
+    /** The dark (signature ink) pixels of the page's picture. */
+    private static int ink(PDPage page) throws Exception {
+        Bitmap drawn = ((PDImageXObject) page.getResources().getXObject(page.getResources().getXObjectNames().iterator().next())).getImage();
+        int black = 0;
+        for (int y = 0; y < drawn.getHeight(); y += 2) {
+            for (int x = 0; x < drawn.getWidth(); x += 2) {
+                int p = drawn.getPixel(x, y);
+                if (Color.red(p) < 60 && Color.green(p) < 60 && Color.blue(p) < 60) black++;
+            }
+        }
+        return black;
+    }
+
+    @Test
+    public void aSignaturePutOnAllPagesIsOnEveryPageOfTheExportedPdf() throws Exception {
+        Bitmap paper = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        paper.eraseColor(Color.WHITE);
+        File picture = new File(context.getExternalFilesDir(null), "paper.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            paper.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        File source = new File(context.getExternalFilesDir(null), "contract.pdf"); // a three-page PDF from another app
+        assertTrue(PdfUtils.createPdfFromImages(source.getPath(), List.of(picture.getPath(), picture.getPath(), picture.getPath()), 595, 842, ""));
+        openAndSign(source);
+
+        app.act("tap:to_all_page_btn");
+        for (int i = 0; i < 20 && app.dialog() != null; i++) app.settle(); // copied off the UI thread
+        assertEquals(null, app.dialog()); // "Loading..." closed
+        app.find("tv_title_right").performClick(); // Share
+        try (PDDocument out = PDDocument.load(exportedPdf())) {
+            assertEquals(3, out.getNumberOfPages());
+            for (PDPage page : out.getPages()) assertTrue("signature ink on each page", ink(page) > 200);
+        }
+    }
+
+    @Test
+    public void aHandWrittenSignatureAndAColouredWatermarkAreInTheExportedPdf() throws Exception {
+        openAndSign(PdfToolsTest.pdfOnDevice()); // a one-page PDF with a red picture
         app.act("tap:tvBrush");
         app.act("tap:tvAdd");
         app.act("type:newfolderdialog_etname=DRAFT");

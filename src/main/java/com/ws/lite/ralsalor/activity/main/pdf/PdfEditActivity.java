@@ -177,6 +177,7 @@ public class PdfEditActivity extends PdfEditKtAcitvity implements AddWaterMarkDi
         for (View v : new View[]{findViewById(R.id.tvBrush), findViewById(R.id.tvDeleteMask), vBind.tabsMake.llPdf1, vBind.tabsMake.tvAdd}) {
             v.setOnClickListener(panels);
         }
+        vBind.tabsMake.llPdf2.setVisibility(View.GONE); // the style (size, transparency) is always shown here
         vBind.tabsMake.dpcpcsRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         vBind.tabsMake.dpcpcsRv.setAdapter(new PdfEditAdapter(this, app.colors.ColorPalette.getColors(), 0));
         vBind.tabsMake.seekBarTextSize.setMax(50);
@@ -311,8 +312,16 @@ public class PdfEditActivity extends PdfEditKtAcitvity implements AddWaterMarkDi
                 .subscribe(new MainResultObserver(this, -1, 4));
     }
 
-    /** A placed picture (signature, date) on the current page, centred, a third of the page wide. */
+    /** A placed picture (a signature) on the current page, centred, a third of the page wide. */
     private void placeItem(String path) {
+        placeItem(path, 0);
+    }
+
+    /**
+     * A placed picture on the current page, a third of the page wide, where the address puts it (as
+     * SignDateDialog names them): 1 upper left, 2 upper right, 3 lower right, 4 lower left, else centred.
+     */
+    private void placeItem(String path, int address) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
@@ -324,8 +333,11 @@ public class PdfEditActivity extends PdfEditKtAcitvity implements AddWaterMarkDi
         item.Index = currentPosition;
         int width = editAdapter.viewWidth / 3;
         int height = width * options.outHeight / options.outWidth;
-        int left = (editAdapter.viewWidth - width) / 2;
-        int top = (editAdapter.itemHeight - height) / 2;
+        int margin = height * 35 / 100;
+        int left = address == 1 || address == 4 ? margin
+                : address == 2 || address == 3 ? editAdapter.viewWidth - width - margin : (editAdapter.viewWidth - width) / 2;
+        int top = address == 1 || address == 2 ? margin
+                : address == 3 || address == 4 ? editAdapter.itemHeight - height - margin : (editAdapter.itemHeight - height) / 2;
         item.CaptureRect.set(left, top, left + width, top + height);
         item.RawSize = new Size(options.outWidth, options.outHeight);
         item.Subtitle = AppUtils.timeStamp();
@@ -674,7 +686,7 @@ public class PdfEditActivity extends PdfEditKtAcitvity implements AddWaterMarkDi
     }
 
     public static void onDateImageChanged(PdfEditActivity a, DateImageFile file) {
-        a.placeItem(file.getPath());
+        a.placeItem(file.getPath(), file.getAddress());
     }
 
     public static void runEditState(int index, int count, long time, Size size, PdfListCallback config,
@@ -682,9 +694,17 @@ public class PdfEditActivity extends PdfEditKtAcitvity implements AddWaterMarkDi
         a.setProgressBarDialog(index, count, null);
     }
 
-    public static void runFirstTask(PdfEditActivity a) { a.vBind.recyclerView.smoothScrollBy(0, -getScrollStep(a)); }
+    /** Previous page. */
+    public static void runFirstTask(PdfEditActivity a) { scrollToPage(a, a.currentPosition - 1); }
 
-    public static void runSecondTask(PdfEditActivity a) { a.vBind.recyclerView.smoothScrollBy(0, getScrollStep(a)); }
+    /** Next page. */
+    public static void runSecondTask(PdfEditActivity a) { scrollToPage(a, a.currentPosition + 1); }
+
+    /** Brings the page (kept within the document) to the top of the list; the scroll listener updates the counter. */
+    private static void scrollToPage(PdfEditActivity a, int page) {
+        ((LinearLayoutManager) a.vBind.recyclerView.getLayoutManager())
+                .scrollToPositionWithOffset(Math.max(0, Math.min(page, getPageCount(a) - 1)), 0);
+    }
 
     public static void runThirdTask(PdfEditActivity a) { a.vBind.recyclerView.scrollToPosition(0); }
 
