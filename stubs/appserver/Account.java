@@ -19,6 +19,8 @@ public final class Account {
     public volatile String phone = "", email = "";
     /** The free cloud-space expansions done (types 1-3). */
     public final java.util.Set<Integer> expansions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The PC sessions logged in with this account by QR code (AccountRoutes' QrCodeLogin). */
+    public final java.util.Set<String> pcSessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The number or address this account last asked a bind code for; the code of its last code login. */
     volatile String pendingBind, loginCode;
 

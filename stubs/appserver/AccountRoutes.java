@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Account part of the app's server replacement ({@link AppServer}): security codes, register,
  * logins (code, password), password change and reset, token refresh, the account's data, phone
- * and e-mail binding. Answers in the forms the app's callers read (IBeanService, PutTranslates);
+ * and e-mail binding, the PC login by QR code. Answers in the forms the app's callers read (IBeanService, PutTranslates);
  * registers {@link AppRoutes} (help, news, feedback, start-up, cloud space, gold, orders) too.
  */
 final class AccountRoutes {
@@ -34,6 +34,7 @@ final class AccountRoutes {
         s.route(API + "login/unbind", r -> unbind(a, r));
         s.route(API + "login/queryWorker", r -> queryWorker(r));
         s.route(API + "GetRegular", r -> regular());
+        s.route(API + "QrCodeLogin", r -> pcLogin(a, r));
         AppRoutes.register(s);
     }
 
@@ -48,6 +49,21 @@ final class AccountRoutes {
     /** The account of the session: the token in the l-ws-token header. */
     static Account session(Accounts a, Request r) {
         return a.byToken(r.headers.get("l-ws-token"));
+    }
+
+    /**
+     * The PC login by QR code: the PC shows its session as the address QrCodeLogin?pc=ID; the app,
+     * having scanned it, posts the user's token there. A known token logs that PC session in with its
+     * account ({"code":200}); an unknown or missing token is refused (401), a missing session too (400).
+     */
+    private static Response pcLogin(Accounts a, Request r) {
+        String pc = r.param("pc");
+        if (pc == null || pc.isEmpty()) return Response.json("{\"code\":400}");
+        Account acc = a.byToken(r.param("token"));
+        if (acc == null) return Response.json("{\"code\":401}");
+        acc.pcSessions.add(pc);
+        System.out.println("appserver: PC session " + pc + " logged in as " + acc.name());
+        return Response.json("{\"code\":200}");
     }
 
     /** A code for a phone or e-mail; code_type 1 (reset) and 103 (unbind) need its account, 102 (bind) a session. */

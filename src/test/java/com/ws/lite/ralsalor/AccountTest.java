@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.ws.lite.ralsalor.activity.drawer.AccountBindActivity;
+import com.ws.lite.ralsalor.activity.main.camera.QrCodeLoginActivity;
 import com.ws.lite.ralsalor.activity.setting.HelpTypeActivity;
 import com.ws.lite.ralsalor.activity.other.FindPwdChangActivity;
 import com.ws.lite.ralsalor.activity.drawer.SystemCallActivity;
@@ -192,6 +193,47 @@ public class AccountTest {
         assertEquals("7", ((TextView) app.find("tv_gold")).getText().toString());
         assertEquals("0.0/100.0", ((TextView) app.find("tv_yun")).getText().toString()); // MB used / there is
         assertFalse(AppUtils.isVip());
+    }
+
+    /** A picture of the QR code a PC shows for its login (the server replacement's PC login address). */
+    private File pcLoginQrCode(String pcSession) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                "https://api.app.example/api/ws/QrCodeLogin?pc=" + pcSession, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 400; y++) for (int x = 0; x < 400; x++) picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        File file = new File(context.getExternalFilesDir(null), pcSession + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void aPcLoginQrCodeScannedFromTheDrawerLogsThePcInOnlyWithATokenTheServerKnows() throws Exception {
+        Account account = app.loggedIn();
+        System.setProperty("camera.picture", pcLoginQrCode("PC-7F3A").getPath());
+        try {
+            app.start();
+            app.act("grant:CAMERA");
+            app.act("tap:iv_left");
+            app.act("tap:" + context.getString(R.string.label_scan_qr));
+            settleUntil(() -> app.top() instanceof QrCodeLoginActivity); // the camera's frame read
+            app.act("tap:qr_code_login_btnOk");
+            settleUntil(() -> !account.pcSessions.isEmpty());
+            assertEquals(context.getString(R.string.meltavio_login_success), ShadowToast.getTextOfLatestToast());
+            assertEquals(java.util.Set.of("PC-7F3A"), account.pcSessions);
+
+            SharedPrefsUtil.putPref(context, "token", "a0b1c2"); // a token the server never gave
+            System.setProperty("camera.picture", pcLoginQrCode("PC-9B21").getPath());
+            app.act("tap:" + context.getString(R.string.label_scan_qr)); // the drawer is still open
+            settleUntil(() -> app.top() instanceof QrCodeLoginActivity);
+            app.act("tap:qr_code_login_btnOk");
+            settleUntil(() -> !(app.top() instanceof QrCodeLoginActivity));
+            assertEquals(context.getString(R.string.meltavio_login_error), ShadowToast.getTextOfLatestToast());
+            assertEquals(java.util.Set.of("PC-7F3A"), account.pcSessions);
+        } finally {
+            System.clearProperty("camera.picture");
+        }
     }
 
     @Test
