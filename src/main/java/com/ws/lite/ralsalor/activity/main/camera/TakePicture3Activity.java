@@ -9,6 +9,7 @@ import android.os.StatFs;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
@@ -174,6 +175,17 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         for (int i = 0; i < clickable.length; i++) {
             clickable[i].setOnClickListener(new TakePicture3ClickListener(this, i));
         }
+        // The rows of the flash, size and filter panels set what they name.
+        for (View row : flashRows()) {
+            row.setOnClickListener(new FlashModeClickListener(this, 0));
+        }
+        for (View row : sizeRows()) {
+            row.setOnClickListener(v -> onPictureSizeClick(this, v));
+        }
+        for (View row : filterRows()) {
+            row.setOnClickListener(v -> onFilterTypeClick(this, v));
+        }
+        markPanels();
         startCamera();
     }
 
@@ -602,14 +614,75 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
         return kotlin.Unit.INSTANCE;
     }
 
+    /** A row of the flash panel: auto, on or off. */
     public static void onFlashModeClick(TakePicture3Activity a, View v) {
-        a.setFlash(a.flashMode == ImageCapture.FLASH_MODE_OFF ? ImageCapture.FLASH_MODE_AUTO
-                : a.flashMode == ImageCapture.FLASH_MODE_AUTO ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF);
+        a.setFlash(v == a.vBind.atpDialogFlash.icflAuto ? ImageCapture.FLASH_MODE_AUTO
+                : v == a.vBind.atpDialogFlash.icflOpen ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF);
+        a.markPanels();
     }
 
     public static void onFlashSwitchClick(TakePicture3Activity a, View v) {
-        View dialog = a.vBind.atpDialogFlash.getRoot();
-        dialog.setVisibility(dialog.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        showPanel(a, a.vBind.atpDialogFlash.getRoot());
+    }
+
+    /** A row of the size panel: the picture quality of the settings (1 normal, 2 high, 3 ultra; original for VIP). */
+    public static void onPictureSizeClick(TakePicture3Activity a, View v) {
+        int index = java.util.Arrays.asList(a.sizeRows()).indexOf(v);
+        if (index == 3 && !AppUtils.isVip()) {
+            com.ws.lite.ralsalor.dialog.RenewVipDialogUtil.showRemindDialog(a, 37);
+            return;
+        }
+        SharedPrefsUtil.putPref(a.mContext, "open_original", index == 3);
+        if (index < 3) {
+            SharedPrefsUtil.putPref(a.mContext, "c_pic_quality", index + 1);
+        }
+        a.vBind.atpDialogHd.getRoot().setVisibility(View.GONE);
+        a.markPanels();
+    }
+
+    /** A row of the filter panel: the filter mode the pages get (1 original, 2 brighten, 3 sharpen, 4 gray, 5 b&w, 6 auto). */
+    public static void onFilterTypeClick(TakePicture3Activity a, View v) {
+        int mode = java.util.Arrays.asList(a.filterRows()).indexOf(v) + 1;
+        SharedPrefsUtil.putPref(a.mContext, "c_single_beat", mode);
+        SharedPrefsUtil.putPref(a.mContext, "c_more_beat", mode);
+        a.vBind.atpDialogType.getRoot().setVisibility(View.GONE);
+        a.markPanels();
+    }
+
+    private View[] flashRows() {
+        return new View[] {vBind.atpDialogFlash.icflAuto, vBind.atpDialogFlash.icflOpen, vBind.atpDialogFlash.icflClose};
+    }
+
+    private View[] sizeRows() {
+        return new View[] {vBind.atpDialogHd.ichlSmall, vBind.atpDialogHd.ichlMedium, vBind.atpDialogHd.ichlBig, vBind.atpDialogHd.ichlVip};
+    }
+
+    private View[] filterRows() {
+        return new View[] {vBind.atpDialogType.ictlOriginalBg, vBind.atpDialogType.ictlBrightenBg, vBind.atpDialogType.ictlSharpenBg,
+                vBind.atpDialogType.ictlGrayBg, vBind.atpDialogType.ictlBwBg, vBind.atpDialogType.ictlAutoBg};
+    }
+
+    /** The chosen row of each panel shows in the accent colour. */
+    private void markPanels() {
+        int flash = flashMode == ImageCapture.FLASH_MODE_AUTO ? 0 : flashMode == ImageCapture.FLASH_MODE_ON ? 1 : 2;
+        int size = SharedPrefsUtil.isOpenOriginal(mContext) ? 3 : (Integer) SharedPrefsUtil.getPref(mContext, "c_pic_quality", 1) - 1;
+        int filter = (Integer) SharedPrefsUtil.getPref(mContext, "c_single_beat", 1) - 1;
+        TextView[] filterTexts = {vBind.atpDialogType.ictlOriginalText, vBind.atpDialogType.ictlBrightenText, vBind.atpDialogType.ictlSharpenText,
+                vBind.atpDialogType.ictlGrayText, vBind.atpDialogType.ictlBwText, vBind.atpDialogType.ictlAutoText};
+        View[][] rows = {flashRows(), sizeRows(), filterTexts};
+        int[] chosen = {flash, size, filter};
+        for (int p = 0; p < rows.length; p++) {
+            for (int i = 0; i < rows[p].length; i++) {
+                ((TextView) rows[p][i]).setTextColor(i == chosen[p] ? 0xFF1DFCFF : 0xFFFFFFFF);
+            }
+        }
+    }
+
+    /** Opens the panel (closing the others), or closes it when it is open. */
+    private static void showPanel(TakePicture3Activity a, View panel) {
+        boolean open = panel.getVisibility() != View.VISIBLE;
+        onPreviewTouched(a);
+        panel.setVisibility(open ? View.VISIBLE : View.GONE);
     }
 
     public static void onPathClick(TakePicture3Activity a, String path, View v) {
@@ -668,9 +741,9 @@ public class TakePicture3Activity extends BaseViewBindingActivity<ActivityTakePi
 
     public static void onViewClick7(TakePicture3Activity a, View v) { onFlashSwitchClick(a, v); }
 
-    public static void onViewClick8(TakePicture3Activity a, View v) { toggle(a.vBind.atpDialogHd.getRoot()); }
+    public static void onViewClick8(TakePicture3Activity a, View v) { showPanel(a, a.vBind.atpDialogHd.getRoot()); }
 
-    public static void onViewClick9(TakePicture3Activity a, View v) { toggle(a.vBind.atpDialogType.getRoot()); }
+    public static void onViewClick9(TakePicture3Activity a, View v) { showPanel(a, a.vBind.atpDialogType.getRoot()); }
 
     public static void onViewClick10(TakePicture3Activity a, View v) { onPreviewTouched(a); }
 
