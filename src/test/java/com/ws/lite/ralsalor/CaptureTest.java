@@ -240,6 +240,22 @@ public class CaptureTest {
         assertStraightenedPage(edit.getStringExtra("path"));
     }
 
+    /** The sheet of {@link #page} straightened and turned a quarter: upright becomes lying, paper in its corners. */
+    static void assertTurnedPage(String path) {
+        Bitmap page = BitmapFactory.decodeFile(path);
+        assertEquals(210, page.getWidth(), 6);
+        assertEquals(242, page.getHeight(), 6);
+        assertTrue(luminance(page.getPixel(4, 4)) > 180 && luminance(page.getPixel(page.getWidth() - 5, page.getHeight() - 5)) > 180);
+    }
+
+    @Test
+    public void pageTurnedOnTheCropScreenIsSavedTurned() {
+        fromTheCamera("Single", "tap:bom_btn_shoot", "tap:ivRightRotate", "tap:tv_title_right", "tap:tv_title_right"); // crop's Preview, then the filters' Done
+        Page page = MyApplication.instance.daoSession.getPageDao().loadAll().get(0);
+        assertEquals(90, (int) page.getRotationAngle());
+        assertTurnedPage(AppUtils.getImageDir(context) + page.getProcessedImg());
+    }
+
     @Test
     public void cropWithCrossedCornersIsRefused() {
         Intent intent = new Intent(context, CutPicture2Activity.class).putExtra("mode", 2).putExtra("size", 1)
@@ -325,6 +341,17 @@ public class CaptureTest {
         java.util.List<Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
         assertEquals(2, pages.size());
         for (Page page : pages) assertStraightenedPage(AppUtils.getImageDir(context) + page.getProcessedImg());
+        // the document's thumbnail, where the main list and "From documents" read it
+        assertNotNull(BitmapFactory.decodeFile(AppUtils.getImageDir(context) + MyApplication.instance.daoSession.getDocumentDao().loadAll().get(0).getThumbnailName()));
+    }
+
+    @Test
+    public void pageTurnedOnTheBatchScreenIsSavedTurned() {
+        fromTheCamera("Batch", "tap:bom_btn_shoot", "tap:bom_btn_shoot", "tap:bom_btn_finish", "tap:multi_crop_rotate_right_en", "tap:autcocut_photocut_low");
+        java.util.List<Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
+        assertEquals(90, (int) pages.get(0).getRotationAngle());
+        assertTurnedPage(AppUtils.getImageDir(context) + pages.get(0).getProcessedImg());
+        assertStraightenedPage(AppUtils.getImageDir(context) + pages.get(1).getProcessedImg()); // the other page as it was
     }
 
     @Test

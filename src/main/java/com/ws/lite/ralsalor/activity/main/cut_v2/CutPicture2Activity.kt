@@ -223,7 +223,7 @@ class CutPicture2Activity : BaseActivity(),
         val title = getString(R.string.cutpicture)
         tvTitleRight.text = getString(R.string.preview)
         tvTitleText.text = title
-        imageCutView = findViewById(R.id.cv_cut_image)
+        imageCutView = vBind.ivCrop
         lottieAnimationView = findViewById(R.id.tip_left_top_corner)
     }
 

@@ -74,6 +74,8 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
     private String pageUuid = "";
     private String ocrResult = "";
     private int rotation;
+    /** The rotation sourcePath already has. */
+    private int sourceRotation;
     int processType = 1;
     private boolean signMode;
 
@@ -97,6 +99,13 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         progressDialog = new SweetAlertDialog(this);
         imageView = vBind.vieweditImg;
         editBitmap = BitmapFactory.decodeFile(sourcePath);
+        if (rotation % 360 != 0 && editBitmap != null) {
+            // Turned on the crop screen: the page and its filters start from the turned picture.
+            editBitmap = AppUtils.rotateBitmap(editBitmap, rotation);
+            sourcePath = AppUtils.saveBitmap(editBitmap, AppUtils.getTempDir(this) + AppUtils.generateUuid() + ".jpg", 95);
+            targetPath = sourcePath;
+        }
+        sourceRotation = rotation;
         imageView.setImageBitmap(editBitmap);
         filterHelper = new ViewModelProvider(this).get(EditPictureViewModel.class);
         filterHelper.getAutoPrviewPath().observe(this, new EditPictureObserver2(this, 0));
@@ -137,9 +146,14 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
             return;
         }
         targetPath = file.getAbsolutePath();
-        editBitmap = BitmapFactory.decodeFile(targetPath);
+        editBitmap = turned(targetPath);
         imageView.setImageBitmap(editBitmap);
         loadingDialog.dismiss();
+    }
+
+    /** The picture at path (made from sourcePath) turned as the page has been turned here since. */
+    private Bitmap turned(String path) {
+        return AppUtils.rotateBitmap(BitmapFactory.decodeFile(path), rotation - sourceRotation);
     }
 
     /** mode 0 save, 1 then OCR, 3 then markup; MainResultObserver does the rest. */
@@ -304,7 +318,7 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
 
     /** contrast factor, brightness offset and saturation factor from the colour panel. */
     public static void applyColourModulation(EditPicture2Activity a, float contrast, float brightness, float saturation) {
-        Bitmap source = BitmapFactory.decodeFile(a.targetPath);
+        Bitmap source = a.turned(a.targetPath);
         if (source == null) {
             return;
         }

@@ -761,6 +761,11 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             } else {
                 OssConfigStore.copyFile(cameraPathBean.cropPath, processedPath);
             }
+            // The page as turned on this screen; the angle goes on as the page's rotation.
+            if (cameraPathBean.rotation % 360 != 0) {
+                AppUtils.saveBitmap(AppUtils.rotateBitmap(android.graphics.BitmapFactory.decodeFile(processedPath), cameraPathBean.rotation),
+                        processedPath, SharedPrefsUtil.isHighQuality(mContext) ? 90 : 70);
+            }
             String thumbnailPath;
             // Luban writes a compressed copy into the image directory under the rename callback's
             // name. Gifs and empty paths are filtered out.
@@ -780,7 +785,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             // The document row is inserted only once, on the first page, because its thumbnail
             // comes from that page. It is inserted before any of its pages.
             if (doc != null && i == 0) {
-                doc.setThumbnailName(thumbnailPath);
+                doc.setThumbnailName(thumbnailPath.substring(AppUtils.getImageDir(mContext).length()));
                 documentDao.insert(doc);
                 AppUtils.onDocumentCreated();
                 SecretTable table = new SecretTable();
