@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor;
 
+import static com.ws.lite.ralsalor.CaptureTest.await;
 import static com.ws.lite.ralsalor.CaptureTest.idle;
 import static com.ws.lite.ralsalor.CaptureTest.next;
 import static com.ws.lite.ralsalor.CaptureTest.open;
@@ -88,11 +89,13 @@ public class PuzzleIdPhotoTest {
     }
 
     @Test
-    public void puzzleEditorSavesThePicturesAsANewDocument() {
+    public void puzzleEditorSavesThePicturesAsANewDocument() throws InterruptedException {
         NewPuzzleActivity puzzle = puzzle();
         assertFalse(puzzle.isFinishing());
         puzzle.findViewById(R.id.tv_tools).performClick();
         idle();
+        // the page pictures are made on other threads
+        await(() -> MyApplication.instance.daoSession.getDocumentDao().count() == 1 && MyApplication.instance.daoSession.getPageDao().count() == 2);
         assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
         java.util.List<com.ws.lite.ralsalor.db.Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
         assertEquals(2, pages.size()); // one picture a page
