@@ -113,6 +113,37 @@ public final class OssConfigStore {
     }
 
     /**
+     * The grid collages of the puzzle screen (its second tab): the page split into rows x columns
+     * (2X1: two rows, 1X2: two columns ...), one picture a cell; names as the share-puzzle list
+     * writes them.
+     */
+    public static ArrayList<PuzzleItem> getGridTemplates(Context context) {
+        ArrayList<PuzzleItem> list = new ArrayList<>();
+        list.add(new PuzzleItem(TempType.TYPE_2X1, "2*1", 2, false, R.mipmap.puzzle_two_one_normal, R.mipmap.puzzle_two_one_normal, 7));
+        list.add(new PuzzleItem(TempType.TYPE_1X2, "1*2", 2, false, R.mipmap.puzzle_one_two_normal, R.mipmap.puzzle_one_two_normal, 8));
+        list.add(new PuzzleItem(TempType.TYPE_2X2, "2*2", 4, false, R.mipmap.puzzle_two_two_normal, R.mipmap.puzzle_two_two_normal, 9));
+        list.add(new PuzzleItem(TempType.TYPE_2X3, "2*3", 6, false, R.mipmap.puzzle_two_three_normal, R.mipmap.puzzle_two_three_normal, 10));
+        list.add(new PuzzleItem(TempType.TYPE_3X2, "3*2", 6, false, R.mipmap.puzzle_three_two_normal, R.mipmap.puzzle_three_two_normal, 11));
+        list.add(new PuzzleItem(TempType.TYPE_3X3, "3*3", 9, false, R.mipmap.puzzle_three_three_normal, R.mipmap.puzzle_three_three_normal, 12));
+        list.add(new PuzzleItem(TempType.TYPE_8X1, "8*1", 8, false, R.mipmap.puzzle_eight_one_normal, R.mipmap.puzzle_eight_one_normal, 13));
+        return list;
+    }
+
+    /** Rows and columns of a grid collage, or null for the other templates. */
+    private static int[] gridOf(TempType type) {
+        switch (type) {
+            case TYPE_2X1: return new int[] {2, 1};
+            case TYPE_1X2: return new int[] {1, 2};
+            case TYPE_2X2: return new int[] {2, 2};
+            case TYPE_2X3: return new int[] {2, 3};
+            case TYPE_3X2: return new int[] {3, 2};
+            case TYPE_3X3: return new int[] {3, 3};
+            case TYPE_8X1: return new int[] {8, 1};
+            default: return null;
+        }
+    }
+
+    /**
      * Lays the images out on template pages the way PuzzlePreview3Activity.loadImages does: the
      * type gives the page size (points) and the cards per page; each item gets its page (Index),
      * its path (DisplayName), its size (RawSize, read from the original when originMap names
@@ -160,7 +191,18 @@ public final class OssConfigStore {
                 continue;
             }
             double overScale = pageW / 595.0;
-            if (overScale >= 1) {
+            int[] grid = gridOf(type);
+            if (grid != null) {
+                // A grid collage: the picture fitted into its cell (as it shows, turned by the rotation).
+                double cellW = bgWidth * pageGap / grid[1], cellH = bgHeight * pageGap / grid[0];
+                boolean turned = rotation % 180 != 0;
+                double ratio = turned ? img.RawSize.getHeight() / (double) img.RawSize.getWidth() : img.RawSize.getWidth() / (double) img.RawSize.getHeight();
+                double w = cellW * 0.94, h = cellH * 0.94;
+                if (w / h > ratio) w = h * ratio; else h = w / ratio;
+                double left = bgWidth * (1 - pageGap) / 2 + (times % grid[1]) * cellW + (cellW - (turned ? h : w)) / 2;
+                double top = bgHeight * (1 - pageGap) / 2 + (times / grid[1]) * cellH + (cellH - (turned ? w : h)) / 2;
+                img.CaptureRect.set((int) left, (int) top, (int) (left + (turned ? h : w)), (int) (top + (turned ? w : h)));
+            } else if (overScale >= 1) {
                 double h = pageGap * bgHeight;
                 double w = pageW / pageH * h;
                 if (w > bgWidth) {

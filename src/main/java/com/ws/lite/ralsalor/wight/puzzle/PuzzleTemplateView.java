@@ -50,6 +50,7 @@ public class PuzzleTemplateView extends FrameLayout {
         super(context, attrs);
         binding = ItemPuzzleTemplateBinding.inflate(LayoutInflater.from(context), this, true);
         templateState.items = new ArrayList<>(OssConfigStore.getTemplates(context));
+        templateState.items.addAll(OssConfigStore.getGridTemplates(context));
         templateAdapter = new TemplateAdapter(templateState.items);
         templateAdapter.secondTabStart = templateState.items.size();
         for (int i = 0; i < templateState.items.size(); i++) {
@@ -69,15 +70,15 @@ public class PuzzleTemplateView extends FrameLayout {
         binding.recyclerView.addOnScrollListener(new PuzzleScrollListener(this));
 
         tabLayout = binding.tl3;
-        // The tag tells PuzzleScrollListener whether the running scroll came from a tab tap.
+        // The tag tells PuzzleScrollListener whether the running scroll came from a tab tap (a tap jumps: never).
         tabLayout.setTag(false);
         tabLayout.setTabData(GetTabsData.INSTANCE.getCommonTabData(new String[]{
                 context.getString(R.string.puzzle), context.getString(R.string.gridding_puzzle)}));
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int tab) {
-                tabLayout.setTag(true);
-                scrollToPage(tab == 0 ? 0 : templateAdapter.secondTabStart, 0, true);
+                // Jumps (no scroll state change for PuzzleScrollListener): the tab's first template at the strip's start.
+                scrollToPage(tab == 0 ? 0 : templateAdapter.secondTabStart, 0, false);
             }
 
             @Override
