@@ -149,6 +149,7 @@ public class AppStart {
     {
         AppServer.reset(); // each run starts from the server's fresh state
         ShadowImageCapture.shots = 0;
+        ShadowPrintManager.jobs.clear();
         DeviceFiles.files.clear();
         // The app's click guard (ext/ViewExt.kt) keeps the last click's uptime in a static field while
         // each run's clock starts again: cleared, so no click of this run is dropped as a double tap.
@@ -628,6 +629,8 @@ public class AppStart {
                 open(s.intent, top(), s.requestCode);
             }
         }
+        for (String job : ShadowPrintManager.jobs) System.out.println("(outside the app) print job " + job); // handed to the system's print service
+        ShadowPrintManager.jobs.clear();
         for (int i = stack.size() - 1; i >= 0; i--) {
             Entry e = stack.get(i);
             if (!e.controller.get().isFinishing()) continue;

@@ -55,7 +55,7 @@ public class IdPhotoDisposeActivity extends BaseVbActivity<ActivityIdPhotoDispos
         super.initView();
         MyApplication.addOtherActivity(this);
         setTitleText(this.mContext.getResources().getString(R.string.id_photo_original_title));
-        setRightButton(R.mipmap.save_btn, v -> onSaveClick(v));
+        setRightButton(R.string.save, v -> onSaveClick(v)); // the text setter: the word, not the picture id
         this.taguuid = getIntent().getExtras().getString("taguuid", "");
         this.docuuid = getIntent().getExtras().getString("docuuid", "");
         this.pageuuid = getIntent().getExtras().getString("pageuuid", "");
