@@ -19,6 +19,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -334,9 +335,15 @@ public class AppStart {
                     ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
                 else act("tap:" + arg);
                 break;
-            case "back":
-                if (d != null) d.onBackPressed();
-                else top().onBackPressed();
+            case "back": // the back key, down then up, to the focused window (a focusable pop-up, else the open
+                // dialog, else the activity): the screen's own key handling first, then onBackPressed
+                View popup = popup();
+                View focused = popup != null && (((android.view.WindowManager.LayoutParams) popup.getLayoutParams()).flags
+                        & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 ? popup
+                        : d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+                long now = android.os.SystemClock.uptimeMillis();
+                focused.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                focused.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
                 break;
             case "grant":
                 ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();

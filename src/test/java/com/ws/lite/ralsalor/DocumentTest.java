@@ -109,6 +109,16 @@ public class DocumentTest {
     }
 
     @Test
+    public void backLeavesSelectionModeAndKeepsTheGrid() {
+        DocuMentActivity grid = openDocument();
+        app.act("press:01");
+        assertTrue(!grid.allowClickDoc());
+        app.act("back");
+        assertTrue(app.top() == grid && !grid.isFinishing());
+        assertTrue(grid.allowClickDoc());
+    }
+
+    @Test
     public void sortMoveLetsAPageBeDraggedBeforeTheFirst() {
         DocuMentActivity grid = openDocument();
         List<String> order = chain(document);
