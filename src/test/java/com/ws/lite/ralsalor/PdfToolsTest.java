@@ -34,11 +34,13 @@ import com.ws.lite.ralsalor.activity.main.pdf.PdfToolkitActivity;
 import com.ws.lite.ralsalor.activity.main.pdf.ShowPdfToFileActivity;
 import com.ws.lite.ralsalor.activity.main.select.SelectFileActivity;
 import com.ws.lite.ralsalor.activity.open.FilesPreviewActivity;
+import com.ws.lite.ralsalor.activity.setting.document.SetPdfSizeActivity;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.base.MainBaseActivity;
 import com.ws.lite.ralsalor.db.Document;
 import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.db.PdfFile;
+import com.ws.lite.ralsalor.db.PdfSize;
 import com.ws.lite.ralsalor.db.Tag;
 import com.ws.lite.ralsalor.dialog.TitleDialog;
 import com.ws.lite.ralsalor.dialog.gold.PdfInsufficientGoldDialog;
@@ -393,6 +395,26 @@ public class PdfToolsTest {
         assertTrue(config.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
         assertEquals("-7", shadowOf(config).getResultIntent().getStringExtra("pdf_page_size"));
+    }
+
+    @Test
+    public void aPageSizeAddedInSettingsIsStoredInPointsAndListed() {
+        app.start();
+        app.act("tap:iv_left");
+        app.act("tap:" + context.getString(R.string.setting));
+        app.act("tap:rl_size");
+        app.act("tap:tv_title_right"); // Add
+        app.act("type:et_name=Postcard");
+        app.act("tap:tv_haomi"); // millimetres
+        app.act("type:et_kuan=100");
+        app.act("type:et_gao=148");
+        app.act("tap:tv_save");
+        assertTrue(app.top() instanceof SetPdfSizeActivity);
+        assertTrue(app.texts().contains("Postcard"));
+        PdfSize size = MyApplication.instance.daoSession.getPdfSizeDao().loadAll().get(0);
+        assertEquals("Postcard", size.getName());
+        assertEquals(283.46, Double.parseDouble(size.getWidth()), 0.01); // 100 mm / 25.4 * 72
+        assertEquals(419.53, Double.parseDouble(size.getHeight()), 0.01);
     }
 
     @Test
