@@ -124,8 +124,8 @@ public class FolderBaseActivity extends BaseActivity implements View.OnClickList
         this.findViewById(R.id.iv_layout_title_left).setOnClickListener(this);
 
         tv_right = this.findViewById(R.id.tv_layout_title_right);
-        // The Select action stays hidden until selection mode turns it on through
-        // setBottomvisible.
+        // The Cancel action (it leaves selection mode) stays hidden until selection mode turns it
+        // on through setBottomvisible.
         tv_right.setVisibility(View.GONE);
         tv_right.setText(getResources().getString(R.string.str_select));
 
