@@ -159,16 +159,22 @@ public class ImportShareTest {
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    /** Another app's PDF on the device: pages of one colour (written by the app's own image -> PDF writer). */
+    static File anotherAppsPdf(String name, int pages, int color) throws IOException {
+        Bitmap paper = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        paper.eraseColor(color);
+        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            paper.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        File pdf = new File(picture.getParentFile(), name);
+        assertTrue(PdfUtils.createPdfFromImages(pdf.getPath(), java.util.Collections.nCopies(pages, picture.getPath()), 595, 842, ""));
+        return pdf;
+    }
+
     @Test
     public void aPdfOpenedWithTheAppIsShownThenSavedAsADocumentOfItsPages() throws IOException {
-        Bitmap red = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        File picture = new File(context.getExternalFilesDir(null), "red.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        File pdf = new File(context.getExternalFilesDir(null), "Contract.pdf"); // another app's two-page PDF
-        assertTrue(PdfUtils.createPdfFromImages(pdf.getPath(), List.of(picture.getPath(), picture.getPath()), 595, 842, ""));
+        File pdf = anotherAppsPdf("Contract.pdf", 2, Color.RED);
         app.start();
         context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pdf), "application/pdf")
                 .setClass(context, ImportFileActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

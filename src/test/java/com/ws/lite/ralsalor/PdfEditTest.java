@@ -38,9 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.List;
 
-import app.pdf.PdfUtils;
 
 import util.AppUtils;
 
@@ -163,15 +161,7 @@ public class PdfEditTest {
 
     @Test
     public void aSignaturePutOnAllPagesIsOnEveryPageOfTheExportedPdf() throws Exception {
-        Bitmap paper = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        paper.eraseColor(Color.WHITE);
-        File picture = new File(context.getExternalFilesDir(null), "paper.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            paper.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        File source = new File(context.getExternalFilesDir(null), "contract.pdf"); // a three-page PDF from another app
-        assertTrue(PdfUtils.createPdfFromImages(source.getPath(), List.of(picture.getPath(), picture.getPath(), picture.getPath()), 595, 842, ""));
-        openAndSign(source);
+        openAndSign(ImportShareTest.anotherAppsPdf("contract.pdf", 3, Color.WHITE)); // a three-page PDF from another app
 
         app.act("tap:to_all_page_btn");
         for (int i = 0; i < 20 && app.dialog() != null; i++) app.settle(); // copied off the UI thread
