@@ -27,6 +27,8 @@ import com.ws.lite.ralsalor.activity.search.SearchActivity;
 import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.db.greendao.PageDao;
 
+import util.AppUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,6 +191,24 @@ public class DocumentTest {
         app.settle();
         assertTrue(app.top() instanceof PagesModicyCutActivity);
         assertEquals(2, PagesModifyActivity.mList.size());
+    }
+
+    @Test
+    public void editDocumentRotatesOnlyTheTickedPages() {
+        DocuMentActivity grid = openDocument();
+        List<String> pictures = List.of(grid.pagelist.get(0).getPage().getProcessedImg(), grid.pagelist.get(1).getPage().getProcessedImg());
+        app.act("tap:rl_new_more");
+        app.act("tap:" + context.getString(R.string.edit_doc));
+        assertTrue(app.top() instanceof PagesModifyActivity);
+        app.act("tap:02"); // the second page is left out
+        app.act("tap:apmTab2"); // rotate right
+        app.act("tap:tvTitleRight"); // done
+        for (int i = 0; i < 20 && app.top() instanceof PagesModifyActivity; i++) app.settle();
+        FolderTest.dao().getPageDao().detachAll();
+        List<Page> saved = FolderTest.dao().getPageDao().queryBuilder().where(PageDao.Properties.DocumentUUID.eq(document)).list();
+        Page first = saved.stream().filter(p -> !pictures.contains(p.getProcessedImg())).findFirst().get();
+        assertEquals(160, android.graphics.BitmapFactory.decodeFile(AppUtils.getImageDir(context) + first.getProcessedImg()).getWidth());
+        assertTrue(saved.stream().anyMatch(p -> p.getProcessedImg().equals(pictures.get(1))));
     }
 
     @Test
