@@ -345,6 +345,27 @@ public class CaptureTest {
         assertNotNull(BitmapFactory.decodeFile(AppUtils.getImageDir(context) + MyApplication.instance.daoSession.getDocumentDao().loadAll().get(0).getThumbnailName()));
     }
 
+    /** Gray chosen in the camera's Filter panel: the filter screen starts with it marked and shown; single and batch pages are saved gray. */
+    @Test
+    public void filterChosenInTheCameraIsAppliedToTheSavedPages() throws InterruptedException {
+        AppStart app = fromTheCamera("Single", "tap:atp_btn_type", "tap:ictl_gray_bg", "tap:bom_btn_shoot", "tap:tv_title_right");
+        EditPicture2Activity filters = (EditPicture2Activity) app.top();
+        assertEquals(4, EditPicture2Activity.getBinding(filters).filterView.selectedIndex); // Gray
+        await(() -> !filters.targetPath.equals(filters.sourcePath));
+        for (String step : "tap:tv_title_right;tap:Camera;tap:Batch;tap:bom_btn_shoot;tap:bom_btn_shoot;tap:bom_btn_finish;tap:autcocut_photocut_low".split(";")) app.act(step);
+        java.util.List<Page> pages = MyApplication.instance.daoSession.getPageDao().loadAll();
+        assertEquals(3, pages.size());
+        for (Page page : pages) {
+            Bitmap saved = BitmapFactory.decodeFile(AppUtils.getImageDir(context) + page.getProcessedImg());
+            for (int y = 0; y < saved.getHeight(); y += 5) {
+                for (int x = 0; x < saved.getWidth(); x += 5) {
+                    int c = saved.getPixel(x, y);
+                    assertTrue(Math.abs(Color.red(c) - Color.blue(c)) <= 3 && Math.abs(Color.green(c) - Color.blue(c)) <= 3);
+                }
+            }
+        }
+    }
+
     @Test
     public void pageTurnedOnTheBatchScreenIsSavedTurned() {
         fromTheCamera("Batch", "tap:bom_btn_shoot", "tap:bom_btn_shoot", "tap:bom_btn_finish", "tap:multi_crop_rotate_right_en", "tap:autcocut_photocut_low");

@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.SharedPrefsUtil;
 import util.AppUtils;
 
 /**
@@ -122,6 +123,12 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         filterHelper.startCreatePrviewImage(sourcePath, 10, 0);
         vBind.colourModulation.bubbleSeekBarIndex = new EditPictureItemListener(this);
         vBind.filterView.setOnItemClickListener(new EditPictureItemListener(this));
+        // The filter chosen in the camera's Filter panel (1 original .. 5 black-white, 6 auto) starts marked and applied.
+        vBind.filterView.selectedIndex = (Integer) SharedPrefsUtil.getPref(this, "c_single_beat", 1) % 6;
+        vBind.filterView.updateSelection();
+        View marked = vBind.filterView.findViewWithTag(String.valueOf(vBind.filterView.selectedIndex));
+        vBind.filterView.scrollView.post(() -> vBind.filterView.scrollView.scrollTo(marked.getLeft(), 0)); // in sight
+        onFilterSelected(this, vBind.filterView.selectedIndex);
         View[] clickable = {vBind.ivTitleBack, vBind.tvTitleRight, vBind.vieweditLayoutDelect, vBind.vieweditLayoutOCR,
                 vBind.vieweditLayoutShun, vBind.vieweditLayoutSign, vBind.vieweditLayoutTuya,
                 vBind.vieweditLayoutZengqiang, vBind.vieweditPhotocutLow, vBind.colourImg};
@@ -304,7 +311,7 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         a.savePage(emitter);
     }
 
-    /** Filter codes: 0 auto, 1 original, 2 brighten, 3 sharpen, 4 black-white, 5 gray. */
+    /** Filter codes: 0 auto, 1 original, 2 brighten, 3 sharpen, 4 gray, 5 black-white. */
     public static void onFilterSelected(EditPicture2Activity a, int index) {
         a.processType = index;
         if (index == 1) {

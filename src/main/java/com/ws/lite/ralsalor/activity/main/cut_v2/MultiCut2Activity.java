@@ -217,6 +217,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
 
             cameraPathBean.fullImage = fullQuards;
             cameraPathBean.rotation = 0;
+            cameraPathBean.processType = SharedPrefsUtil.getMoreBeat(mContext); // the camera's Filter panel choice
             pathBeans.add(cameraPathBean);
         }
         emitter.onComplete();
@@ -758,6 +759,9 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
             // A page not yet filtered is its crop, straightened from the original.
             if (cameraPathBean.cropPath == null) {
                 SHImageApi.QuardDeform(MainBaseActivity.engine, originPath, null, processedPath, SharedPrefsUtil.isHighQuality(mContext) ? 90 : 70, cameraPathBean.cropImage, mContext);
+                if (cameraPathBean.processType > 1) { // then its filter (1 is the original)
+                    imgAddMoreBeat(cameraPathBean.processType, processedPath, processedPath, SharedPrefsUtil.isHighQuality(mContext) ? 90 : 70);
+                }
             } else {
                 OssConfigStore.copyFile(cameraPathBean.cropPath, processedPath);
             }
@@ -847,6 +851,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         }
         cameraPathBean.fullImage = fullQuards;
         cameraPathBean.rotation = 0;
+        cameraPathBean.processType = SharedPrefsUtil.getMoreBeat(mContext); // as the pages it joins
         // The retaken picture replaces the bean at the current index, so the page count does not
         // change.
         pathBeans.set(index, cameraPathBean);
