@@ -9,6 +9,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -191,6 +192,20 @@ public class FolderTest {
         app.act("tap:local_photos_more_confirm");
         dao().getTagDao().detachAll();
         assertEquals("Bills", dao().getTagDao().queryBuilder().where(TagDao.Properties.UUID.eq(folder)).unique().getName());
+    }
+
+    @Test
+    public void folderRenamedFromTheMainListShowsRenameWithItsName() {
+        app.start();
+        app.act("tap:menuButton"); // the folder row's More
+        app.act("tap:" + context.getString(R.string.home_ws_folder_more_item_rename));
+        assertEquals(context.getString(R.string.Modifyfoldername), ((TextView) app.find("newfolderdialog_tvname")).getText().toString());
+        assertEquals("Receipts", ((TextView) app.find("newfolderdialog_etname")).getText().toString());
+        app.act("type:newfolderdialog_etname=Bills");
+        app.act("tap:local_photos_more_confirm");
+        dao().getTagDao().detachAll();
+        assertEquals("Bills", dao().getTagDao().queryBuilder().where(TagDao.Properties.UUID.eq(folder)).unique().getName());
+        assertTrue(app.texts().contains("Bills"));
     }
 
     @Test

@@ -169,6 +169,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
         vBind.titleView.tvLayoutTitleLeft.setOnClickListener(this);
         vBind.titleView.tvLayoutTitleRight.setOnClickListener(this);
         vBind.titleView.rlNewMore.setOnClickListener(this);
+        vBind.titleView.rlNewVip.setOnClickListener(v -> RenewVipDialogUtil.showRemindDialog(this, 0));
         vBind.titleView.tvSearch.setOnClickListener(this);
         vBind.ivMainAddTag.setOnClickListener(this);
         vBind.llMainBottom.mainBottomDelete.setOnClickListener(this);
@@ -1404,7 +1405,7 @@ public class MainActivity extends MainBaseActivity implements AddTagDialog.AddTa
     }
 
     public static void showAddTagFor(int type, MainActivity a, String name, String uuid) {
-        a.showAddTag(type, name, uuid, type);
+        a.showAddTag(2, name, uuid, type);
     }
 
     public static void showAddTagDialog(MainActivity a) {
