@@ -196,7 +196,7 @@ public class DocuMentActivity extends DocumentKtActivity implements EasyPermissi
         } else if (id == R.id.ll_save_photo || id == R.id.main_bottom_save) {
             invokeSavePhotoAlbum(this, new ArrayList<>(Checkpagelist));
         } else if (id == R.id.ll_pdf || id == R.id.main_bottom_pdf) {
-            PdfEditActivity.startTestBandDoc(mContext, documentUuid, null, 46, false);
+            PdfEditActivity.startTestBandDoc(mContext, documentUuid, pageFiles(Checkpagelist), 46, false);
         } else if (id == R.id.ll_more || id == R.id.main_bottom_more) {
             Checkpagelist2.clear();
             Checkpagelist2.addAll(Checkpagelist);
@@ -450,13 +450,23 @@ public class DocuMentActivity extends DocumentKtActivity implements EasyPermissi
             return;
         }
         if (docShare == HomeDocShareDialog.DocShare.PDF_SHARE) {
-            PdfEditActivity.startTestBandDoc(mContext, documentUuid, null, 46, false);
+            PdfEditActivity.startTestBandDoc(mContext, documentUuid, pageFiles(pages), 46, false);
         } else {
             Document document = queryDocument();
             if (document != null) {
                 getViewModel().shareImages(pages, document);
             }
         }
+    }
+
+    /** The pages' pictures as the viewer's share passes them: the processed one, else the original. */
+    private static String[] pageFiles(List<PageBean2> pages) {
+        String[] files = new String[pages.size()];
+        for (int i = 0; i < files.length; i++) {
+            Page page = pages.get(i).getPage();
+            files[i] = page.getProcessedImg() != null ? page.getProcessedImg() : page.getOriginImg();
+        }
+        return files;
     }
 
     @Subscribe
