@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The job PrintDocHelper runs (kind 0, the only one its callers use): puts the processed pictures
- * of every page of the given documents (or the given picture paths), in order, into one A4 PDF and emits its path once, or
+ * of every page of the given documents (or the given picture paths), in order, into one PDF and emits its path once, or
  * ends with an error when there is no picture or the PDF can't be written.
  */
 public final class PrintDocTask implements ObservableOnSubscribe<String> {
@@ -40,9 +40,11 @@ public final class PrintDocTask implements ObservableOnSubscribe<String> {
         }
         String pdfPath = AppUtils.getPdfDir(helper.activity) + helper.activity.getString(R.string.app_name) + "_"
                 + AppUtils.getDateString() + "_" + AppUtils.getTimeString() + ".pdf";
-        // One document prints at its own page size; pictures and several documents on A4.
+        // One document prints at its own page size; pictures and several documents on the job's paper (points).
+        android.print.PrintAttributes.MediaSize paper = helper.attributes.getMediaSize();
         android.util.Size size = documents.size() == 1 && documents.get(0) instanceof DocumentBean
-                ? PdfEditActivity.documentPageSize(((DocumentBean) documents.get(0)).getUUID()) : new android.util.Size(595, 842);
+                ? PdfEditActivity.documentPageSize(((DocumentBean) documents.get(0)).getUUID())
+                : new android.util.Size(Math.round(paper.getWidthMils() * 0.072f), Math.round(paper.getHeightMils() * 0.072f));
         if (images.isEmpty() || !PdfUtils.createPdfFromImages(pdfPath, images, size.getWidth(), size.getHeight(), "")) {
             emitter.onError(new Error("New Pdf path err !"));
             return;

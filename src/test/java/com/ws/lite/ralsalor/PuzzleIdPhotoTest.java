@@ -196,7 +196,7 @@ public class PuzzleIdPhotoTest {
     }
 
     @Test
-    public void idPhotoGoesFromBackgroundAndSizeToTheSheet() {
+    public void idPhotoGoesFromBackgroundAndSizeToTheSheet() throws InterruptedException {
         // The camera in ID-photo mode (as search opens it) asks for the size and background first.
         TakePicture3Activity.mIdPhotoSize = null;
         open(TakePicture3Activity.class, new Intent(context, TakePicture3Activity.class).putExtra("TitleType", 6)
@@ -228,6 +228,10 @@ public class PuzzleIdPhotoTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.idPhotoVip).getVisibility());
         sheet.findViewById(R.id.saveBtn).performClick(); // Save image, keeping the watermark
         ShadowDialog.getLatestDialog().findViewById(R.id.put_btn).performClick();
+        // the sheet's cells get the photo off the main thread, and the sheet is captured 500 ms after they are laid out
+        android.view.ViewGroup cells = (android.view.ViewGroup) ((android.view.ViewGroup) sheet.findViewById(R.id.saveView)).getChildAt(0);
+        await(() -> cells.getChildCount() > 0 && java.util.stream.IntStream.range(0, cells.getChildCount()).allMatch(i ->
+                ((android.widget.ImageView) cells.getChildAt(i).findViewById(R.id.imageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
         idle();
         // the album gets the sheet: the paper's pixels, the photo's copies on it
         String name = shadowOf(context.getContentResolver()).getInsertStatements().get(0)

@@ -27,7 +27,7 @@ import java.util.List;
  */
 @Implements(PrintManager.class)
 public class ShadowPrintManager {
-    /** "name: N page(s), bytes -> file" of each job handed over (the start runner takes them). */
+    /** "name (paper: size, colour): N page(s) of its size, bytes -> file" of each job handed over (the start runner takes them). */
     static final List<String> jobs = new ArrayList<>();
 
     @Implementation
@@ -63,10 +63,13 @@ public class ShadowPrintManager {
             }
         }, new Bundle());
         adapter.onFinish();
-        String job = name + ": ";
+        PrintAttributes.MediaSize paper = attributes.getMediaSize();
+        String job = name + " (" + paper.getId() + ": " + paper.getWidthMils() / 1000f + " x " + paper.getHeightMils() / 1000f + " in, "
+                + (attributes.getColorMode() == PrintAttributes.COLOR_MODE_COLOR ? "colour" : "monochrome") + "): ";
         if ("".equals(written[0])) {
             try (PDDocument pdf = PDDocument.load(file)) {
-                job += pdf.getNumberOfPages() + " page(s), " + file.length() + " bytes -> " + file;
+                job += pdf.getNumberOfPages() + " page(s) of " + Math.round(pdf.getPage(0).getMediaBox().getWidth()) + " x "
+                        + Math.round(pdf.getPage(0).getMediaBox().getHeight()) + " pt, " + file.length() + " bytes -> " + file;
             } catch (Exception e) {
                 job += "not a PDF (" + e + ") -> " + file;
             }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.print.PrintAttributes;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.View;
@@ -533,7 +534,11 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
         if (type == 1) {
             List<String> list = new ArrayList<>();
             list.add(originImgPath);
-            PrintDocHelper dispatcher = new PrintDocHelper(this, compositeDisposable::add);
+            // The sheet's paper as laid out (bean: width and height in mm), in colour, so each photo prints at its size.
+            PrintDocHelper dispatcher = new PrintDocHelper(this, compositeDisposable::add, new PrintAttributes.Builder()
+                    .setColorMode(PrintAttributes.COLOR_MODE_COLOR).setMinMargins(new PrintAttributes.Margins(0, 0, 0, 0))
+                    .setMediaSize(new PrintAttributes.MediaSize(sizeBean.getName(), sizeBean.getName(),
+                            Math.round(bean.density / 0.0254f), Math.round(bean.scaleFactor / 0.0254f))).build());
             dispatcher.start(new PrintDocTask(dispatcher, list, 0));
             return;
         }
