@@ -123,12 +123,11 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         filterHelper.startCreatePrviewImage(sourcePath, 10, 0);
         vBind.colourModulation.bubbleSeekBarIndex = new EditPictureItemListener(this);
         vBind.filterView.setOnItemClickListener(new EditPictureItemListener(this));
-        // The filter chosen in the camera's Filter panel (1 original .. 5 black-white, 6 auto) starts marked and applied.
-        vBind.filterView.selectedIndex = (Integer) SharedPrefsUtil.getPref(this, "c_single_beat", 1) % 6;
-        vBind.filterView.updateSelection();
-        View marked = vBind.filterView.findViewWithTag(String.valueOf(vBind.filterView.selectedIndex));
+        // The filter chosen in the camera's Filter panel (1 original .. 5 black-white, 6 auto) starts marked and applied,
+        // as a tap on it does.
+        View marked = vBind.filterView.findViewWithTag(String.valueOf((Integer) SharedPrefsUtil.getPref(this, "c_single_beat", 1) % 6));
+        marked.performClick();
         vBind.filterView.scrollView.post(() -> vBind.filterView.scrollView.scrollTo(marked.getLeft(), 0)); // in sight
-        onFilterSelected(this, vBind.filterView.selectedIndex);
         View[] clickable = {vBind.ivTitleBack, vBind.tvTitleRight, vBind.vieweditLayoutDelect, vBind.vieweditLayoutOCR,
                 vBind.vieweditLayoutShun, vBind.vieweditLayoutSign, vBind.vieweditLayoutTuya,
                 vBind.vieweditLayoutZengqiang, vBind.vieweditPhotocutLow, vBind.colourImg};
