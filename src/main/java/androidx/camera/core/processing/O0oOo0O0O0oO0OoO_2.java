@@ -275,7 +275,11 @@ public final class O0oOo0O0O0oO0OoO_2 implements /* Left out of the build (roles
                 // order.
                 File[] fileArr = new File[pageBeans2.size()];
                 for (int i = 0; i < pageBeans2.size(); i++) {
-                    fileArr[i] = new File(AppUtils.getImageDir(manager.context) + ((PageBean2) pageBeans2.get(i)).getPage().getProcessedImg());
+                    String img = ((PageBean2) pageBeans2.get(i)).getPage().getProcessedImg();
+                    if (TextUtils.isEmpty(img)) {
+                        img = ((PageBean2) pageBeans2.get(i)).getPage().getOriginImg();
+                    }
+                    fileArr[i] = new File(AppUtils.getImageDir(manager.context) + img);
                 }
                 DocuMentActivity.zip(fileArr, string2);
                 File file2 = new File(string2);
