@@ -241,7 +241,7 @@ public final class SwitchUpdateListener
                     final int dy = currY - ((ZoomImageView) it2.target).lastScrollY;
                     ((ZoomImageView) it2.target).lastScrollY = currY;
 
-                    if (dx != 0 && dy != 0) {
+                    if (dx != 0 || dy != 0) {
 
                         ZoomImageView.moveBy((ZoomImageView) it2.target, dx, dy);
                     }
