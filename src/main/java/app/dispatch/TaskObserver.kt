@@ -28,7 +28,7 @@ import com.ws.lite.ralsalor.dialog.HorizontalProgressBarDialog
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import top.zibin.luban.R
+import com.ws.lite.ralsalor.R
 
 /**
  * RxJava observer shared by several screens. `kind` selects which behavior runs
