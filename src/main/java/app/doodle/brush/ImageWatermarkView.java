@@ -129,7 +129,6 @@ public final class ImageWatermarkView extends DoodleItem {
         result.right = width;
         result.top = 0;
         result.bottom = height;
-        result.offset(0, result.height());
     }
 
     /** Re-tiles the (new) text with the current paint. */
