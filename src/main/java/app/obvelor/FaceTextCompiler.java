@@ -189,7 +189,7 @@ public final class FaceTextCompiler {
         }
 
         if (entry < end) {
-            buffer.add(TextElement.ofText(text.subSequence(entry, len)));
+            buffer.add(TextElement.ofText(text.subSequence(entry, end)));
         }
 
         cache.put(text, buffer);
