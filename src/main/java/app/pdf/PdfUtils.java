@@ -249,8 +249,8 @@ public abstract class PdfUtils {
             com.itextpdf.text.Document pdfWriter = new com.itextpdf.text.Document(document);
             com.itextpdf.text.pdf.PdfWriter writer = com.itextpdf.text.pdf.PdfWriter.getInstance(pdfWriter, new FileOutputStream(path));
             if (password != null && password.length() > 0) {
-                // The password is the user password. The fixed string is the owner password.
-                writer.setEncryption(password.getBytes(), "meltavio_pdf_pwd".getBytes(),
+                // The password is the user password. The owner password is generated at random.
+                writer.setEncryption(password.getBytes(), null,
                         com.itextpdf.text.pdf.PdfWriter.ALLOW_PRINTING, com.itextpdf.text.pdf.PdfWriter.STANDARD_ENCRYPTION_128);
             }
             pdfWriter.open();
@@ -279,8 +279,9 @@ public abstract class PdfUtils {
     public static File compressPdf(Context context, File file, String password) {
         File resultFile = file;
         File compressedPdf = new File(file.getAbsolutePath());
+        PdfRenderer pdfRenderer = null;
+        PdfRenderer.Page page = null;
         try {
-            PdfRenderer pdfRenderer;
             if (password != null && password.length() != 0) {
                 PDDocument document = PDDocument.load(file, password);
                 document.setAllSecurityToBeRemoved(true);
@@ -302,7 +303,7 @@ public abstract class PdfUtils {
                 pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
             }
             // A document with no pages throws here, and the catch block returns a fallback file.
-            PdfRenderer.Page page = pdfRenderer.openPage(0);
+            page = pdfRenderer.openPage(0);
             int width = page.getWidth();
             int height = page.getHeight();
             page.close();
@@ -373,6 +374,16 @@ public abstract class PdfUtils {
             e.printStackTrace();
             // On failure it prefers the password-processed copy if it exists.
             return compressedPdf.exists() ? compressedPdf : resultFile;
+        } finally {
+            if (page != null) {
+                try {
+                    page.close();
+                } catch (IllegalStateException ignored) {
+                }
+            }
+            if (pdfRenderer != null) {
+                pdfRenderer.close();
+            }
         }
     }
 }
