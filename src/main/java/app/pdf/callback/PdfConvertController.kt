@@ -147,9 +147,13 @@ class PdfConvertController(val mContext: BaseActivity) {
             // 该模式下取第一个文件的 MD5 和大小
             if (convertMode == CONVERT_MODE_CAMERA) {
                 // Merge in camera mode takes the MD5 and size from the first selected path only;
-                // this indexes selectedPaths[0] without an empty check and uses the result without
-                // the null check the single-file branch has.
+                // this indexes selectedPaths[0] without an empty check and checks the result for
+                // null as the single-file branch does.
                 val dataMd5 = AppUtils.getPdfMd5AndSize(File(selectedPaths[0]))
+                if (dataMd5 == null) {
+                    showMessage(getResources2().getString(R.string.can_not_parse_current_pdf_document))
+                    return
+                }
                 mPdfBean.pdf_md5 = dataMd5[0]
                 mPdfBean.pdf_size = dataMd5[1].toLong()
             }
