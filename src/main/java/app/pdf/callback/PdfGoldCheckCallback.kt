@@ -22,8 +22,8 @@ class PdfGoldCheckCallback(private val host: PdfConvertController) : OnHtmlGetDa
             data.toString(),
             FormPutNewBean::class.java
         ) as FormPutNewBean
-        // Only status 1 with msg.r "100" refreshes the stored prices or goes on; otherwise nothing
-        // happens and the loading dialog stays open.
+        // Only status 1 with msg.r "100" refreshes the stored prices or goes on; otherwise the
+        // loading dialog is closed and an error message is shown.
         if (formPutBean.status == 1 && formPutBean.msg.r == "100") {
             // Caches the server's gold prices and monthly VIP sizes under fixed keys for later
             // reads.
@@ -153,6 +153,9 @@ class PdfGoldCheckCallback(private val host: PdfConvertController) : OnHtmlGetDa
                     host.hasPassword
                 )
             }
+        } else {
+            host.loadingDialog.dismiss()
+            host.showMessage(host.resources.getString(R.string.network_error))
         }
     }
 
