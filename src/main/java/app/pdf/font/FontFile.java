@@ -69,7 +69,7 @@ public final class FontFile extends CameraControlDispatcher {
             int tableOffset = docAdapterBase.firstIndex;
             // A component covers [firstIndex, firstIndex + count). The first match wins, and the
             // offsets are only meaningful after layout().
-            if (tableOffset <= glyph && glyph < table.getGlyphCount() + tableOffset) {
+            if (table != null && tableOffset <= glyph && glyph < table.getGlyphCount() + tableOffset) {
                 return docAdapterBase;
             }
         }
@@ -171,6 +171,10 @@ public final class FontFile extends CameraControlDispatcher {
     @Override
     public final int getTableLength() {
         DocAdapterBase docAdapterBase = (DocAdapterBase) androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.OoO0o0Oo0o0oOo0O(1, this.components);
-        return getTable(docAdapterBase.glyphIndex).getTableLength() + docAdapterBase.firstContour;
+        CameraControlDispatcher table = getTable(docAdapterBase.glyphIndex);
+        if (table == null) {
+            return 0;
+        }
+        return table.getTableLength() + docAdapterBase.firstContour;
     }
 }
