@@ -161,6 +161,7 @@ public final class PdfFormProcessor implements PdfLoadListener {
                     ((ArrayList) this.items).set(((ArrayList) this.items).size() - 1, this.current);
                 } else {
                     androidx.camera.core.impl.oOoO0o0O0O0oO0o0_2.oOo0O0O0oO0O0oOo(1, list);
+                    this.current = null;
                 }
             } else {
                 this.current = n;
