@@ -29,12 +29,12 @@ public final class MailtoWebViewClient extends WebViewClient {
                 List<String> toAddresses = new ArrayList<>();
                 List<String> ccAddresses = new ArrayList<>();
                 List<String> bccAddresses = new ArrayList<>();
-                // Only the first "mailto:" is removed; the address part ends at the first "&", not
-                // "?".
+                // Only the first "mailto:" is removed; the address part ends at the first "?" or
+                // "&".
                 String mailbody = url.replaceFirst("mailto:", "");
-                String[] mailstrs = mailbody.split("&");
-                // With no "&" the whole rest is taken as comma-separated addresses, and no subject
-                // or body is set.
+                String[] mailstrs = mailbody.replaceFirst("\\?", "&").split("&");
+                // With no "?" or "&" the whole rest is taken as comma-separated addresses, and no
+                // subject or body is set.
                 if (mailstrs.length >= 2) {
                     str = null;
                     str2 = null;
@@ -45,8 +45,8 @@ public final class MailtoWebViewClient extends WebViewClient {
                         // is dropped.
                         if (strArr.length == 2) {
                             String keystr = strArr[0];
-                            // Only values are URL-decoded; the addresses before the first "&" are
-                            // used raw.
+                            // Only values are URL-decoded; the addresses before the first "?" or
+                            // "&" are used raw.
                             String valuestr = URLDecoder.decode(strArr[1], "UTF-8");
                             if (keystr.equals("cc")) {
                                 ccAddresses.addAll(Arrays.asList(valuestr.split(",")));
