@@ -773,7 +773,7 @@ public abstract class DoodleWatermarkConverter {
                     }
 
                 } else {
-                    // Stroke points are scaled down and turned back by the page angle. Each is
+                    // Stroke points are turned back by the page angle and scaled down. Each is
                     // stored three times, matching the three sub-points read by drawPenStroke. A
                     // failing point is skipped and the rest are kept.
                     if (itemType == 0) {
@@ -783,13 +783,13 @@ public abstract class DoodleWatermarkConverter {
                                 List<BrushBean.POINTSBean.PointsBean> points1List = new ArrayList<>();
                                 BrushBean.POINTSBean.PointsBean points1ListChild0 = new BrushBean.POINTSBean.PointsBean();
 
-                                float floatLineWidth = pathItem.path.getPoints().get(p).x / resize;
-                                float floatLineWidth2 = pathItem.path.getPoints().get(p).y / resize;
+                                float floatLineWidth = pathItem.path.getPoints().get(p).x;
+                                float floatLineWidth2 = pathItem.path.getPoints().get(p).y;
                                 PointF floatPointF = new PointF(floatLineWidth, floatLineWidth2);
                                 rotatePoint(floatPointF, floatRotateCenter, ang, false);
 
-                                points1ListChild0.setPointX(floatPointF.x + "");
-                                points1ListChild0.setPointY(floatPointF.y + "");
+                                points1ListChild0.setPointX((floatPointF.x / resize) + "");
+                                points1ListChild0.setPointY((floatPointF.y / resize) + "");
                                 points1List.add(points1ListChild0);
                                 points1List.add(points1ListChild0);
                                 points1List.add(points1ListChild0);
@@ -807,13 +807,13 @@ public abstract class DoodleWatermarkConverter {
                             List<BrushBean.POINTSBean.PointsBean> points1List = new ArrayList<>();
                             BrushBean.POINTSBean.PointsBean points1ListChild0 = new BrushBean.POINTSBean.PointsBean();
 
-                            float floatLineWidth = pathItem.path.getPoints().get(p).x / resize;
-                            float floatLineWidth2 = pathItem.path.getPoints().get(p).y / resize;
+                            float floatLineWidth = pathItem.path.getPoints().get(p).x;
+                            float floatLineWidth2 = pathItem.path.getPoints().get(p).y;
                             PointF floatPointF = new PointF(floatLineWidth, floatLineWidth2);
                             rotatePoint(floatPointF, floatRotateCenter, ang, false);
 
-                            points1ListChild0.setPointX("" + floatPointF.x);
-                            points1ListChild0.setPointY(floatPointF.y + "");
+                            points1ListChild0.setPointX("" + (floatPointF.x / resize));
+                            points1ListChild0.setPointY((floatPointF.y / resize) + "");
 
                             points1List.add(points1ListChild0);
                             points1List.add(points1ListChild0);
@@ -829,12 +829,12 @@ public abstract class DoodleWatermarkConverter {
                 pointsBeanItem.setSignText(signText);
                 BrushBean.POINTSBean.CenterBean centerBean = new BrushBean.POINTSBean.CenterBean();
 
-                float floatCenterX1 = floatDoodleItem.centerX / resize;
-                float floatCenterY1 = floatDoodleItem.centerY / resize;
+                float floatCenterX1 = floatDoodleItem.centerX;
+                float floatCenterY1 = floatDoodleItem.centerY;
                 PointF floatPointF = new PointF(floatCenterX1, floatCenterY1);
                 rotatePoint(floatPointF, floatRotateCenter, ang, false);
-                centerBean.setCenterX(floatPointF.x + "");
-                centerBean.setCenterY(floatPointF.y + "");
+                centerBean.setCenterX((floatPointF.x / resize) + "");
+                centerBean.setCenterY((floatPointF.y / resize) + "");
                 pointsBeanItem.setCenter(centerBean);
 
                 pointsBeanItem.setMode(mode);
