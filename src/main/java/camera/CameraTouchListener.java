@@ -62,10 +62,14 @@ public final class CameraTouchListener implements View.OnTouchListener {
                         ArrayList<Camera.Area> areas = new ArrayList<>();
                         // The 300 offset makes a square up to 600 wide around the touch point,
                         // clipped to the -1000..1000 focus area range.
-                        int left = point.x - 300;
-                        int top = point.y - 300;
-                        int right = point.x + 300;
-                        int bottom = point.y + 300;
+                        // The touch point in the sensor's -1000..1000 space; the preview shows the
+                        // sensor turned by 90 degrees.
+                        int focusX = point.y * 2000 / view.getHeight() - 1000;
+                        int focusY = 1000 - point.x * 2000 / view.getWidth();
+                        int left = focusX - 300;
+                        int top = focusY - 300;
+                        int right = focusX + 300;
+                        int bottom = focusY + 300;
                         if (left < -1000) {
                             left = -1000;
                         }
