@@ -34,6 +34,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
         } catch (Exception e) {
             Toast.makeText(cameraView.getContext(), "打开相机失败", Toast.LENGTH_SHORT).show();
             e.getMessage();
+            return;
         }
         cameraView.camera.startPreview();
         // Null callback: focuses once at start without reporting the result.
