@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.deeplink
 
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -33,6 +34,7 @@ class DeeplinkActivity : AppCompatActivity(), EasyPermissions.PermissionCallback
 
     var activityName:String = ""
     var actionName:String = ""
+    private var resultHasDenied = false
 
 
     /**
@@ -133,11 +135,15 @@ class DeeplinkActivity : AppCompatActivity(), EasyPermissions.PermissionCallback
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        recheckPermissions()
+        // When some permissions were denied, onPermissionsDenied follows and does the recheck.
+        if (!resultHasDenied) {
+            recheckPermissions()
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        resultHasDenied = grantResults.any { it != PackageManager.PERMISSION_GRANTED }
         // Forwards results so EasyPermissions invokes onPermissionsGranted or onPermissionsDenied.
         EasyPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,this)
     }
