@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DocumentMergeActivity : BaseViewBindingActivity<ActivityDocumentMergeBinding>() {
 
     lateinit var mAdapter: DocMergeAdapter
+    private var mStickyList: List<DocumentBean>? = null
     val mViewModel by viewModels<DocumentMergeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,9 +65,9 @@ class DocumentMergeActivity : BaseViewBindingActivity<ActivityDocumentMergeBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears every sticky event, not just this list, so a later merge screen never picks up a
+        // Clears this screen's sticky list once it finishes, so a later merge screen never picks up a
         // stale list.
-        EventBus.getDefault().removeAllStickyEvents()
+        if (isFinishing) mStickyList?.let { EventBus.getDefault().removeStickyEvent(it) }
         EventBus.getDefault().unregister(this)
     }
 
@@ -76,6 +77,7 @@ class DocumentMergeActivity : BaseViewBindingActivity<ActivityDocumentMergeBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onStickyEvent(list: List<DocumentBean>) {
+        mStickyList = list
         mAdapter.setNewData(list)
     }
 
