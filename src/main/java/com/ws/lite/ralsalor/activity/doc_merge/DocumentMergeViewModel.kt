@@ -152,16 +152,14 @@ class DocumentMergeViewModel(application: Application) : BaseViewModel(applicati
                     pageChainState.resultList.add(p)
                     pageChainState.addNextUuid(p.getNEXTiDuuid())
                 }
-                // The remaining pages follow in HashMap iteration order, each linked after the
-                // last page in resultList, so their previous/next UUID links are not used to order
-                // them.
-                for ((uuid, page) in pageChainState.uuidMap) {
-                    page.setPreviousIdUUID(
-                        pageChainState.resultList.get(pageChainState.resultList.size - 1)
-                            .getUUID()
-                    )
-                    pageChainState.resultList.get(pageChainState.resultList.size - 1)
-                        .setNEXTiDuuid(page.getUUID())
+                // The remaining pages follow the next UUID of the last page in resultList; when
+                // that link leads nowhere, any remaining page is taken and linked after it.
+                while (pageChainState.uuidMap.isNotEmpty()) {
+                    val last = pageChainState.resultList.get(pageChainState.resultList.size - 1)
+                    val page = pageChainState.uuidMap.remove(last.getNEXTiDuuid())
+                        ?: pageChainState.uuidMap.remove(pageChainState.uuidMap.keys.first())!!
+                    page.setPreviousIdUUID(last.getUUID())
+                    last.setNEXTiDuuid(page.getUUID())
                     pageChainState.resultList.add(page)
                 }
                 // The last page always ends with an empty next UUID; resultList is non-empty here
@@ -290,6 +288,7 @@ class DocumentMergeViewModel(application: Application) : BaseViewModel(applicati
                         }
                     }
 
+                    val newUuids = pageResultList.map { AppUtils.generateUuid() + "_MERGE" }
                     for (i in 0..<pageResultList.size) {
                         val page = pageResultList.get(i)
                         val pageM = Page()
@@ -304,15 +303,14 @@ class DocumentMergeViewModel(application: Application) : BaseViewModel(applicati
                         if (i == 0) {
                             pageM.setPreviousIdUUID("0")
                         } else {
-                            // The copy's previous and next links are set from the source pages'
-                            // UUIDs, not from the new "_MERGE" UUIDs given further down, so these
-                            // links point at pages of the source documents.
-                            pageM.setPreviousIdUUID(pageResultList.get(i - 1).getUUID())
+                            // The copy's previous and next links use the new "_MERGE" UUIDs
+                            // given to the neighbouring copies.
+                            pageM.setPreviousIdUUID(newUuids.get(i - 1))
                         }
                         if (i + 1 >= pageResultList.size) {
                             pageM.setNEXTiDuuid("")
                         } else {
-                            pageM.setNEXTiDuuid(pageResultList.get(i + 1).getUUID())
+                            pageM.setNEXTiDuuid(newUuids.get(i + 1))
                         }
                         var originImgOld = PathUtils.joinPath(
                             AppUtils.imageDir(getApplication()),
@@ -370,7 +368,7 @@ class DocumentMergeViewModel(application: Application) : BaseViewModel(applicati
                             pageM.setCreatedTime(AppUtils.currentTime())
                             pageM.setLastModiTime(AppUtils.currentTime())
                             pageM.setUUID(
-                                AppUtils.generateUuid() + "_MERGE"
+                                newUuids.get(i)
                             )
                             pageM.setProcessType(page.getProcessType())
                             pageM.setRotationAngle(page.getRotationAngle())
