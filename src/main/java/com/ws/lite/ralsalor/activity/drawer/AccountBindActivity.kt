@@ -114,9 +114,8 @@ class AccountBindActivity : BaseViewBindingActivity<ActivityAccountBindBinding>(
             OssConfigStore.show(vBind.btnApple)
             OssConfigStore.show(vBind.btnAppleLine)
             bindClick(vBind.btnApple) {
-                // Calls the view model directly, skipping the isUnbind check and confirmation used
-                // by unbind().
-                viewModel.unbind("apple")
+                // Goes through unbind() for the isUnbind check and confirmation.
+                unbind("apple")
             }
         }
     }
