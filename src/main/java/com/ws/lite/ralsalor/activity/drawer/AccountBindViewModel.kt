@@ -224,34 +224,38 @@ class AccountBindViewModel(application: Application) : BaseViewModel(application
      *
      * */
     private fun getUserInfo() = launchIO {
-        val params = HashMap<String, Any>()
-        params["user_name"] = application.getToken()
-        params["appuniqueid"] = "2"
-        params["osType"] = 1
-        val result =
-            ApiClient.create2().service.cgetUserInfo(params)
-                .execute()
-        if (result.isSuccessful) {
-            result.body()?.let { baseResponse ->
-                val status = baseResponse.status
-                val msg1 = baseResponse.msg.r
-                if (status == 1 && msg1 == "100") {
-                    val msg = baseResponse.data
-                    application.saveBindInfo(msg)
-                    var validtime = msg.validtime
-                    if (validtime.indexOf(".") > 0) {
-                        validtime = validtime.substring(0, validtime.lastIndexOf("."))
+        try {
+            val params = HashMap<String, Any>()
+            params["user_name"] = application.getToken()
+            params["appuniqueid"] = "2"
+            params["osType"] = 1
+            val result =
+                ApiClient.create2().service.cgetUserInfo(params)
+                    .execute()
+            if (result.isSuccessful) {
+                result.body()?.let { baseResponse ->
+                    val status = baseResponse.status
+                    val msg1 = baseResponse.msg.r
+                    if (status == 1 && msg1 == "100") {
+                        val msg = baseResponse.data
+                        application.saveBindInfo(msg)
+                        var validtime = msg.validtime
+                        if (validtime.indexOf(".") > 0) {
+                            validtime = validtime.substring(0, validtime.lastIndexOf("."))
+                        }
+                        if (!TextUtils.isEmpty(validtime)) {
+                            application.putPref("vip_time", validtime)
+                        }
+                        if (msg.certification.isIs_certification) {
+                            val over_time = msg.certification.over_time
+                            application.putPref("school_vip_time", over_time.toString())
+                        }
+                        tokenUpdate.postValue(baseResponse.time)
                     }
-                    if (!TextUtils.isEmpty(validtime)) {
-                        application.putPref("vip_time", validtime)
-                    }
-                    if (msg.certification.isIs_certification) {
-                        val over_time = msg.certification.over_time
-                        application.putPref("school_vip_time", over_time.toString())
-                    }
-                    tokenUpdate.postValue(baseResponse.time)
                 }
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         endLoading()
     }
