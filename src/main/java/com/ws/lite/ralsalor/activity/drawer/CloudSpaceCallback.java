@@ -48,10 +48,10 @@ public final class CloudSpaceCallback implements Callback
         	final CodeBean responseBody = (CodeBean)response.body();
             if(responseBody != null) {
                 final int status = responseBody.getStatus();
-                // The body is null-checked but msg is not, so a body without msg would throw here.
-                final String status2 = responseBody.getMsg().getR();
+                // A body without msg or without r is treated like any other failure and retried.
+                final String status2 = responseBody.getMsg() != null ? responseBody.getMsg().getR() : null;
                 
-                if (status == 1 && status2.equals("100")) {
+                if (status == 1 && "100".equals(status2)) {
                 	isRetry = false;
                 	// 刷新扩容信息
                 	CloudSpacExpandActivity.requestExpansionInfo(activity, 0);
