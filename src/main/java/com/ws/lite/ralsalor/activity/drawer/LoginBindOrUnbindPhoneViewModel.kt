@@ -140,10 +140,11 @@ class LoginBindOrUnbindPhoneViewModel(application: Application) : BaseViewModel(
         }
         if (bean != null && bean.state == 0) {
             val pollingFrequency = bean.pollingFrequency
+            val pollingPeriod = bean.pollingPeriod
             var pollingInt = 0L
             // poll until the worker reports state 0 again or the attempts run out
             while (pollingInt < pollingFrequency) {
-                delay(bean!!.pollingPeriod * 1000L)
+                delay(pollingPeriod * 1000L)
                 TAG.logE("queryWorker start")
                 bean = queryWorker(worker_uuid)
                 if (bean != null && bean.state == 0) {
