@@ -122,7 +122,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
 
                 if (documentArrayList.get(position).isCheck()) {
                     ((DocumentViewHolder) holder3).selectedView.setVisibility(View.GONE);
-                    ((DocumentViewHolder) holder3).checkView.setImageResource(2131624461);
+                    ((DocumentViewHolder) holder3).checkView.setImageResource(R.mipmap.icon_checkbox_normal);
                     documentArrayList.get(position).setCheck(false);
                 } else {
                     SelectFile2Activity currentActivity = (SelectFile2Activity) selfFile2Adapter.itemListener.activity;
@@ -173,7 +173,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                 documentBeans.get(position).getUUID();
                 if (documentBeans.get(position).isCheck()) {
                     ((CompactDocumentViewHolder) holder4).middleLine.setVisibility(View.GONE);
-                    ((CompactDocumentViewHolder) holder4).checkView.setImageResource(2131624461);
+                    ((CompactDocumentViewHolder) holder4).checkView.setImageResource(R.mipmap.icon_checkbox_normal);
                     documentBeans.get(position).setCheck(false);
                 } else {
                     SelectFile2DocActivity scan2DocFileActivity = (SelectFile2DocActivity) fileDocumentAdapter.itemListener.activity;
@@ -240,7 +240,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                 if (documentListAdapter.documentListener != null) {
                     if (documents1.get(position).isCheck()) {
                         holder6.sizeText.setVisibility(View.GONE);
-                        holder6.checkIcon.setImageResource(2131624461);
+                        holder6.checkIcon.setImageResource(R.mipmap.icon_checkbox_normal);
                         documents1.get(position).setCheck(false);
                     } else {
                         holder6.sizeText.setVisibility(View.VISIBLE);
