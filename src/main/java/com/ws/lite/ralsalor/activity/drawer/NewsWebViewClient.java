@@ -24,5 +24,6 @@ public final class NewsWebViewClient extends WebViewClient
         builder.setMessage(activity.getString(R.string.notification_error_ssl_cert_invalid));
         builder.setPositiveButton(activity.getString(R.string.Continue), new SslErrorClickListener(sslErrorHandler, 0));
         builder.setNegativeButton(activity.getString(R.string.Cancel), new SslErrorClickListener(sslErrorHandler, 1));
+        builder.show();
     }
 }
