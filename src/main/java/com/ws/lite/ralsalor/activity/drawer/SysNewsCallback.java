@@ -54,6 +54,7 @@ public final class SysNewsCallback implements Callback<SysNewsBean> {
             } else {
                // A non-success body gets this toast, but a failed HTTP response or null body gets
                // no message.
+               SystemCallActivity.getAdapter(activity).notifyDataSetChanged();
                Toast.makeText(activity.mContext, activity.getResources().getString(2131820982), 0).show();
             }
          }
