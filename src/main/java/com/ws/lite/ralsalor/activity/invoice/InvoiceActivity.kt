@@ -270,7 +270,13 @@ class InvoiceActivity : BaseViewBindingActivity<ActivityInvoiceBinding>(),
             return
         }
 
-        if (money.toDouble() > 10000) {
+        val moneyValue = money.toDoubleOrNull()
+        if (moneyValue == null) {
+            setFocusable(vBind.editMondy)
+            return
+        }
+
+        if (moneyValue > 10000) {
             setFocusable(vBind.editMondy, getString(R.string.invoice_money_tip))
             return
         }
