@@ -39,7 +39,7 @@ class InvoiceListViewModel(application: Application) : BaseViewModel(application
                         } else {
                             // Later pages are appended to the list already shown
                             val data: MutableList<InvoiceListBean.DataBean> =
-                                mInvoiceDatas.value!!.apply {
+                                (mInvoiceDatas.value ?: mutableListOf()).apply {
                                     addAll(body.data)
                                 }
                             // The appended list is assigned again so that observers are notified
@@ -52,9 +52,11 @@ class InvoiceListViewModel(application: Application) : BaseViewModel(application
             }
             // Reached for an HTTP failure, an empty body, or a result code other than "100" with
             // status 1.
+            if (mPageOn > 1) mPageOn--
             submitDataError(0, Throwable("Get invoice list data error."))
         } catch (e: Exception) {
             e.printStackTrace()
+            if (mPageOn > 1) mPageOn--
             submitDataError(1, e)
         }
     }
@@ -107,7 +109,7 @@ class InvoiceListViewModel(application: Application) : BaseViewModel(application
     }
 
     fun nextPage() = launchIO {
-        // The page number is raised before the request and stays raised even when that request
+        // The page number is raised before the request and lowered again when that request
         // fails.
         mPageOn++
         getInvoiceList()
