@@ -117,19 +117,23 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
         // Status 1 with code "100" means the order is not yet on record; code "12333" means it was
         // submitted before and gets a specific message. Any other reply, or a failed HTTP call,
         // stops with the generic error.
-        call.execute().apply {
-            if (isSuccessful) {
-                body()?.apply {
-                    val code = msg.r
-                    if (status == 1 && code == "100") {
-                        // Not submitted yet
-                        isSubmitted = true
-                    } else if (code == "12333") {
-                        // Already submitted
-                        showText = application.resources.getString(R.string.activity_invoice_data_error)
+        try {
+            call.execute().apply {
+                if (isSuccessful) {
+                    body()?.apply {
+                        val code = msg.r
+                        if (status == 1 && code == "100") {
+                            // Not submitted yet
+                            isSubmitted = true
+                        } else if (code == "12333") {
+                            // Already submitted
+                            showText = application.resources.getString(R.string.activity_invoice_data_error)
+                        }
                     }
                 }
             }
+        } catch (e: IOException) {
+            // Network failure leaves isSubmitted false, so the generic error below is shown.
         }
 
         if (!isSubmitted) {
@@ -148,16 +152,15 @@ class InvoiceViewModel(application: Application) : BaseViewModel(application) {
 
         val files = mutableListOf<File>()
         for (path in selectImagePaths.value!!) {
-            // Every image compresses to the same destination path, so each result must be uploaded
-            // before the next compression overwrites it. Here all files are compressed first, and
-            // the list can hold the same path several times.
+            // Each image compresses to its own destination path, numbered by its position in the
+            // list, so all files can be compressed before any upload.
             val file = Compressor.compress(application, File(path)) {
                 quality(30)
                 format(Bitmap.CompressFormat.JPEG)
                 constraint(
                     DestinationConstraint(
                         File(
-                            "${AppUtils.getCacheDir(application)}${AppUtils.getInvoiceDirName()}_invoice.jpg"
+                            "${AppUtils.getCacheDir(application)}${AppUtils.getInvoiceDirName()}_invoice_${files.size}.jpg"
                         )
                     )
                 )
