@@ -114,6 +114,8 @@ class LongImageViewModel(application: Application) : BaseViewModel(application) 
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+        } catch (err: OutOfMemoryError) {
+            err.printStackTrace()
         }
         // Runs whether or not drawing succeeded.
         launchUI {
