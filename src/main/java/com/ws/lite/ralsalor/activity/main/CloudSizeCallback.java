@@ -33,7 +33,7 @@ public final class CloudSizeCallback implements OnHtmlGetData {
         FormPutNewBean bean = (FormPutNewBean) oOoO0o0O0O0oO0o0_2.OoOoOoO0oOo0O0oO(builder, factory, json_str, FormPutNewBean.class);
         // Only status 1 with result code "100" counts as success; anything else leaves the views
         // unchanged.
-        if (bean.getStatus() == 1 && bean.getMsg().getR().equals("100")) {
+        if (bean != null && bean.getStatus() == 1 && bean.getMsg().getR().equals("100")) {
             // A missing nested section throws here and is only logged, which leaves the views as
             // they were.
             try {
