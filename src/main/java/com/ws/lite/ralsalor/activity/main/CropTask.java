@@ -57,10 +57,11 @@ public final class CropTask implements Runnable {
                             AppUtils.getUuid() + ".jpg";
                     String croppedFileName = AppUtils.getImageDir(activity) +
                             AppUtils.getUuid() + ".jpg";
-                    // This holds only when getPagesSize is 0, and the loop does not run in that
-                    // case, so the thumbnail is never set here.
-                    if (MultiCutActivity.getPagesSize(activity) == 0) {
-                        MultiCutActivity.getDocument(activity).setThumbnailName(originFileName);
+                    // The first page's origin file becomes the thumbnail of a new document, stored
+                    // relative to the image dir like the page paths.
+                    if (i2 == 0 && MultiCutActivity.getDocument(activity) != null) {
+                        MultiCutActivity.getDocument(activity).setThumbnailName(originFileName.substring(AppUtils.getImageDir(activity).length()));
+                        MyApplication.instance.daoSession.getDocumentDao().update(MultiCutActivity.getDocument(activity));
                     }
                     quards quards = new quards();
                     page = (CropImageView) MultiCutActivity.getPreviewPages(activity).get(i2);
@@ -121,13 +122,13 @@ public final class CropTask implements Runnable {
                     corners.y_2 = points2[2].y*2;
                     corners.x_3 = points2[3].x*2;
                     corners.y_3 = points2[3].y*2;
-                    // When the quad is valid, the deform reads pendingDocList; when it is not, the
-                    // fallback reads selectedList, so both lists must cover every page.
+                    // Both branches read the page from pendingDocList: a valid quad is deformed, an
+                    // invalid one saves the page as it is.
                     if (SHImageApi.CheckQuardValid(corners,activity) == 1) {
                         SHImageApi.QuardDeform(MainBaseActivity.engine, null, (byte[])
                                 MyApplication.pendingDocList.get(i2), originFileName2, 70, corners,activity);
                     } else {
-                        byte[] orig = (byte[]) MyApplication.selectedList.get(i2);
+                        byte[] orig = (byte[]) MyApplication.pendingDocList.get(i2);
                         AppUtils.saveBitmap(originFileName2, BitmapFactory.decodeByteArray(orig, 0, orig.length));
                     }
 
