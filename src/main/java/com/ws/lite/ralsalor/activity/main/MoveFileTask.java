@@ -30,15 +30,19 @@ public final class MoveFileTask implements Runnable {
                 // The path is recorded before the move so it is kept even when moving or deleting
                 // fails.
                 AppUtils.recordMovedPath(((File) item.file).getPath());
-                // Move and delete have separate try blocks so a failed move still tries the
-                // delete.
+                // Move and delete have separate try blocks; the delete only runs after the
+                // move succeeded.
+                boolean moved = false;
                 try {
                     AppUtils.moveFile((File) item.file);
+                    moved = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    AppUtils.deleteOldFile(((File) item.file).getPath());
+                    if (moved) {
+                        AppUtils.deleteOldFile(((File) item.file).getPath());
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
