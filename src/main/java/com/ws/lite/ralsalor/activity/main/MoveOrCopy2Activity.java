@@ -600,10 +600,13 @@ public class MoveOrCopy2Activity extends BaseActivity implements
             double pagesSize = 0;
             for (int j = 0; j < pages1.size(); j++) {
                 String length = pages1.get(j).getImagesLength();
-                // This loop does not catch parse errors; a null or non-numeric length throws here,
-                // while listSort skips such values.
-                double aDouble = Double.parseDouble(length);
-                pagesSize = pagesSize + aDouble;
+                // As in listSort, a null or non-numeric length is skipped.
+                try {
+                    double aDouble = Double.parseDouble(length);
+                    pagesSize = pagesSize + aDouble;
+                } catch (Exception ignored) {
+
+                }
             }
 
             doc.setUUID(documents.get(i).getUUID());
