@@ -55,6 +55,7 @@ public class MultiCutActivity extends BaseActivity implements View.OnClickListen
     private String taguuid;
     private String docuuid;
     private List<String> idlist = new ArrayList<>();
+    private String lastSavedPageUUID;
 
     //传递点
     private List<MultiCutBean> QList = new ArrayList<>();
@@ -216,13 +217,17 @@ public class MultiCutActivity extends BaseActivity implements View.OnClickListen
         page.setCreatedTime(AppUtils.getCurrentTime());
         page.setLastModiTime(AppUtils.getCurrentTime());
         page.setImagesLength(imagesLength);
-        page.setUUID(AppUtils.generateUUID());
+        String pageUUID = AppUtils.generateUUID();
+        page.setUUID(pageUUID);
         page.setIsSync(0);
         page.setDocumentUUID(DocUUID);
-        // Only the first page gets previous id "0"; other pages keep the default.
+        // The first page gets previous id "0"; other pages point to the page saved before them.
         if (i == 0) {
             page.setPreviousIdUUID("0");//传递的为上一页的UUID，第一页为0
+        } else {
+            page.setPreviousIdUUID(lastSavedPageUUID);
         }
+        lastSavedPageUUID = pageUUID;
         pageDao.insert(page);
     }
 
