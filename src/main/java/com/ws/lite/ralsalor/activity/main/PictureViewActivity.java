@@ -614,7 +614,7 @@ public class PictureViewActivity extends BaseActivity implements View.OnClickLis
     public void onStart() {
         super.onStart();
         // Rebinds the visible pages, for example after an edit screen changed an image file.
-        pageAdapter.notifyDataSetChanged();
+        if (pageAdapter != null) pageAdapter.notifyDataSetChanged();
     }
 
     @Override
