@@ -45,7 +45,7 @@ public class QrCodeLoginActivity extends BaseActivity {
     }
 
     private void confirm() {
-        if (!qrCode.startsWith("http://") && !qrCode.startsWith("https://")) {
+        if (!qrCode.startsWith("https://")) {
             show(getResources().getString(R.string.meltavio_login_error));
             finish();
             return;
