@@ -86,12 +86,15 @@ public class IdPhotoConfigFragment extends BaseFragment<FragmentRvBinding> {
     }
 
     /**
-     * Replaces the field only; the adapter still holds the list it was built with, so new rows
-     * appear only if the adapter shares this list.
+     * Replaces the list; a built adapter is given the new list too, so rows and clicks use the
+     * same data.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void upData(List<ProfilePictureBean.SpeListDTO> list) {
         this.mList = list;
+        if (this.mAdapter != null) {
+            this.mAdapter.setNewData(list);
+        }
         upData();
     }
 
