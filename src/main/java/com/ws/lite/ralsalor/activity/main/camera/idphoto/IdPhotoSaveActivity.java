@@ -306,6 +306,9 @@ public class IdPhotoSaveActivity extends BaseVbActivity<ActivityIdPhotoSaveBindi
     }
 
     private void saveIdPhoto(int type) {
+        if (bean == null) {
+            return;
+        }
         if (!AppUtils.isVip() && DialogIdPhotoWatermark.isOpen()) {
             new DialogIdPhotoWatermark(mContext, type, new WatermarkListener(this, type)).show();
         } else {
