@@ -353,10 +353,13 @@ public class EditPicture2Activity extends BaseViewBindingActivity<ActivityEditPi
         if (view == b.ivTitleBack) {
             a.finish();
         } else if (view == b.tvTitleRight) {
+            a.signMode = a.getIntent().getBooleanExtra("isCaptureReplacement", false);
             a.save(0);
         } else if (view == b.vieweditLayoutOCR) {
+            a.signMode = a.getIntent().getBooleanExtra("isCaptureReplacement", false);
             a.save(1);
         } else if (view == b.vieweditLayoutTuya) {
+            a.signMode = a.getIntent().getBooleanExtra("isCaptureReplacement", false);
             a.save(3);
         } else if (view == b.vieweditLayoutDelect) {
             EditDelDialogUtil.showRemindDialog(a, 2, new EditDelDialogCallback(a));
