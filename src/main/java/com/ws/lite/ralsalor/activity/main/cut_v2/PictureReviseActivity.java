@@ -179,7 +179,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
                 bean = new BrushBean();
             }
             //裁剪后的宽高
-            mWidthHeightCut = ImageUtils.toWidthHeight(null);
+            mWidthHeightCut = ImageUtils.toWidthHeight(ImageUtils.getImageSize(cameraImageBean.path));
             //未裁剪的宽高
             mWidthHeight = ImageUtils.toWidthHeight(ImageUtils.getImageSize(cameraImageBean.path));
             //加载裁剪后的图片资源
@@ -342,7 +342,7 @@ public class PictureReviseActivity extends BaseActivity implements View.OnClickL
         List<List<Integer>> list = new ArrayList<>();
         // Without crop points, the corners of the uncut image are used, clockwise from top-left.
         // Example: for 3000x4000 they are (0,0), (3000,0), (3000,4000), (0,4000).
-        if (cameraImageBean.cropEnabled || cameraImageBean.cropImage == null) {
+        if (cameraImageBean.cropImage == null) {
             List<Integer> doublesList = new ArrayList<>();
             doublesList.add(0);
             doublesList.add(0);
