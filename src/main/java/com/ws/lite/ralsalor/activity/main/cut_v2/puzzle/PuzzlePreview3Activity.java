@@ -950,7 +950,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
     private Bitmap GetIdCardRoundedBitmap(Bitmap bitmap) {
         Bitmap output = Bitmap
                 .createBitmap(bitmap.getWidth(), bitmap.getHeight(),
-                        Bitmap.Config.ARGB_4444);
+                        Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
 
         final Paint paint = new Paint();
@@ -977,7 +977,7 @@ public class PuzzlePreview3Activity extends BaseActivity implements View.OnClick
     }
 
     public static Bitmap getBitmapByBg(Bitmap icon, int bitmap_bg) {
-        Bitmap.Config config = Bitmap.Config.ARGB_4444;
+        Bitmap.Config config = Bitmap.Config.ARGB_8888;
         Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), config);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(bitmap_bg);
