@@ -125,6 +125,7 @@ public class PagesModicyCutActivity extends BaseActivity implements View.OnClick
         }
         // Detection runs on the io thread. The result is applied on the main thread by the
         // observer in mode 1.
+        final int pagePos = mList.get(index).orientation;
         Observable.create(
                         emitter -> {
                             quards q = new quards();
@@ -133,7 +134,7 @@ public class PagesModicyCutActivity extends BaseActivity implements View.OnClick
                                             MainBaseActivity.engine,
                                             PagesModifyActivity.mList
                                                     .get(
-                                                            mList.get(index).orientation)
+                                                            pagePos)
                                                     .getImagePath(),
                                             null,
                                             q,
@@ -143,17 +144,17 @@ public class PagesModicyCutActivity extends BaseActivity implements View.OnClick
                             // so rawCrop is never left null.
                             if (r == 1 && SHImageApi.CheckQuardValid(q, mContext) == 1) {
                                 PagesModifyActivity.mList
-                                        .get(mList.get(index).orientation)
+                                        .get(pagePos)
                                         .rawCrop = q;
                                 emitter.onComplete();
                                 return;
                             }
                             PagesModifyActivity.mList
-                                    .get(mList.get(index).orientation)
+                                    .get(pagePos)
                                     .rawCrop =
                                     PagesModifyActivity.mList
                                             .get(
-                                                    mList.get(index).orientation)
+                                                    pagePos)
                                             .createDefaultCrop();
                             emitter.onComplete();
                         })
