@@ -92,7 +92,8 @@ public class MoreEmailActivity extends BaseActivity implements View.OnClickListe
             if (list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     String path = AppUtils.getRootPath(this)
-                            + list.get(i).getOriginImg();
+                            + (list.get(i).getProcessedImg() != null ? list.get(i).getProcessedImg()
+                            : list.get(i).getOriginImg());
                     Uri uri = FileUris.getFileUri(mContext, new File(path));
                     imageUris.add(uri);
                 }
