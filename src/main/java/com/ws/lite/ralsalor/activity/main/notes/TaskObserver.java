@@ -137,10 +137,9 @@ public final class TaskObserver implements Observer {
                 Integer num = (Integer) obj;
                 SelectPicActivity selectPicActivity = (SelectPicActivity) this.target;
                 if (SelectPicActivity.getProgressBarDialog(selectPicActivity) != null) {
-                    // Integer division of the emitted count by the list size; for example 7 of 10
-                    // items gives "0%", so the label shows 0 until the count reaches the size. An
-                    // empty list throws ArithmeticException here.
-                    SelectPicActivity.getProgressBarDialog(selectPicActivity).setProgress(num.intValue(), (num.intValue() / ((List) this.items).size()) + "%");
+                    // Whole percent of the emitted count over the list size; for example 7 of 10
+                    // items gives "70%". An empty list throws ArithmeticException here.
+                    SelectPicActivity.getProgressBarDialog(selectPicActivity).setProgress(num.intValue(), ((num.intValue() * 100) / ((List) this.items).size()) + "%");
                     return;
                 }
                 return;
@@ -148,7 +147,7 @@ public final class TaskObserver implements Observer {
                 Integer num2 = (Integer) obj;
                 SelectTagActivity selectTagActivity = (SelectTagActivity) this.target;
                 if (SelectTagActivity.getProgressBarDialog(selectTagActivity) != null) {
-                    SelectTagActivity.getProgressBarDialog(selectTagActivity).setProgress(num2.intValue(), (num2.intValue() / ((List) this.items).size()) + "%");
+                    SelectTagActivity.getProgressBarDialog(selectTagActivity).setProgress(num2.intValue(), ((num2.intValue() * 100) / ((List) this.items).size()) + "%");
                     return;
                 }
                 return;
