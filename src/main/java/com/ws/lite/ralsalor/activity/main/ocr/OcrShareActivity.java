@@ -1271,9 +1271,9 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
             SortList=0;
             ocrLoadingDialog.show();
             String ImgPath=list.get(SortList).getProcessedImg();
-            // Unlike startOcr, this checks only pageuuid and not Repic, so stored-document paths
-            // are built whenever a page uuid was passed in.
-            if (!TextUtils.isEmpty(pageuuid)) {
+            // Like startOcr, this checks both pageuuid and Repic, so stored-document paths
+            // are built only for a stored page opened without Repic.
+            if (!TextUtils.isEmpty(pageuuid) && !Repic) {
                 String path = AppUtils.getImageDir(mContext);
                 ImgPath=com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oOo0Oo0o0o0O0OoO(list.get(SortList),new StringBuilder(path));
             }
@@ -1403,8 +1403,8 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
                         documents.setISync(0);
                         documentDao.update(documents);
                     }
-                    // This call runs even when the document lookup above returned null.
-                    String tagUUID = documents.getTagUUID();
+                    // The tag is read only when the document lookup above found a row.
+                    String tagUUID = documents != null ? documents.getTagUUID() : null;
                     if(!TextUtils.isEmpty(tagUUID)) {
                         Tag tag = tagDao.queryBuilder().where(TagDao.Properties.UUID.eq(tagUUID)).unique();
                         if (tag != null) {
@@ -1464,7 +1464,7 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
                         if(ocrLoadingDialog.isShowing()) ocrLoadingDialog.dismiss();
                     }else {
                         String ImgPath = list.get(SortList).getProcessedImg();
-                        if (!TextUtils.isEmpty(pageuuid)) {
+                        if (!TextUtils.isEmpty(pageuuid) && !Repic) {
                             String path = AppUtils.getImageDir(mContext);
                             ImgPath = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.oOo0Oo0o0o0O0OoO(list.get(SortList), new StringBuilder(path));
                         }
@@ -1544,7 +1544,7 @@ public class OcrShareActivity extends BaseActivity implements View.OnClickListen
         }else {
             SortList++;
             String ImgPath=list.get(SortList).getProcessedImg();
-            if (!TextUtils.isEmpty(pageuuid)) {
+            if (!TextUtils.isEmpty(pageuuid) && !Repic) {
                 // In batch mode, a stored document's path is built from the image directory plus
                 // the page through the helper, the same way the first page is built in
                 // startAllOcr, so every page of one run resolves its image the same way.
