@@ -652,8 +652,10 @@ public class OcrShareLauActivity extends BaseActivity implements View.OnClickLis
                 if (textToSpeech != null) {
                     // QUEUE_FLUSH drops any earlier utterance. The listener's tags move 1 to 0
                     // when speech ends, or to -1 on error.
-                    textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
-                    speechService.tts.setOnUtteranceProgressListener(listener);
+                    textToSpeech.setOnUtteranceProgressListener(listener);
+                    HashMap<String, String> params = new HashMap<String, String>();
+                    params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "ocr_translation");
+                    textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, params);
                 }
             }
         } catch (Exception e) {
