@@ -132,9 +132,9 @@ class BindEditViewHelper(private val onSelectTextPoint: OnSelectTextPoint) {
                                 if (st >= 0 || en >= 0) {
                                     if (start <= selectStart && before - count + start <= selectEnd) {
                                         val sn2 = before - count + start
-                                        onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText = onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText.substring(selectEnd - sn2 + 1)
+                                        onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText = onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText.substring(sn2 - selectStart)
                                     } else if (selectStart <= start && selectEnd <= before - count + start) {
-                                        onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText = onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText.substring(0, selectEnd - start - 1)
+                                        onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText = onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText.substring(0, start - selectStart)
                                     }
                                 } else {
                                     onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].showText = ""
@@ -175,8 +175,8 @@ class BindEditViewHelper(private val onSelectTextPoint: OnSelectTextPoint) {
                                     if (onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].isAddLineFeed) {
                                         onSelectTextPoint.list[onSelectTextPoint.selects[selectIndex]].isAddLineFeed = false
                                         en++
-                                        firstIndex++
                                     }
+                                    firstIndex++
                                     // Walks forward through later points, taking the remaining en
                                     // characters off their heads, and a line feed as one more,
                                     // until en reaches zero.
