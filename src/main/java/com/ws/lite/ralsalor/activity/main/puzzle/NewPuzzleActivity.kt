@@ -314,9 +314,9 @@ class NewPuzzleActivity : NewPuzzleKtActivity(), View.OnClickListener, ItemClick
 
     //插页
     private fun SaveID() {
-        // The array is sized from pagelist but filled from pathlists. A longer pathlists overflows
-        // it, and only indices 0 and 1 are read below.
-        val Cpathlist = arrayOfNulls<String>(pagelist.size)
+        // The array is sized from and filled from pathlists, and only indices 0 and 1 are read
+        // below.
+        val Cpathlist = arrayOfNulls<String>(pathlists!!.size)
         for (i in pathlists!!.indices) {
             Cpathlist[i] = pathlists!![i]
         }
