@@ -218,6 +218,10 @@ public class NewPuzzleMakeActivity extends BaseActivity implements AddWaterMarkD
     public void initData() {
         super.initData();
 
+        if (mAdapter == null) {
+            return;
+        }
+
         mAddWater = new AddWaterMarkDialog();
 
         // With no text passed in, the input dialog opens right away so a watermark can be entered.
