@@ -116,7 +116,7 @@ public class CanvasLayout extends ViewGroup {
             paint.getTextBounds(firstWords, 0, 1, bounds0);
             // Enough repeats to span the diagonal measured in first-character widths; an empty
             // watermark never gets here because of the early return.
-            int firstTextSingleWith = (int) (src.diagonal / bounds0.width());
+            int firstTextSingleWith = (int) (src.diagonal / Math.max(1, bounds0.width()));
             StringBuilder sb = new StringBuilder();
             while (sb.length() < firstTextSingleWith) {
                 sb.append(text).append("          ");
