@@ -570,6 +570,7 @@ public class DeformableImageView3 extends ViewGroup {
                     downX = x;
                     downY = y;
                     lastAngle = calculateAngle(centerX, centerY, touchX, touchY);
+                    angle = currentItem.ScaleFactor;
                     initialDistance = distance(Math.abs(touchX - centerX), Math.abs(touchY - centerY));
                     // Starting a gesture resets the rotate and scale baselines and snapshots the
                     // current bounds as the base for scaling.
