@@ -156,6 +156,7 @@ class SelectFileOtherViewModel(application: Application) : BaseViewModel(applica
             var itemData = PdfFileData(name, path)
             list.add(itemData)
         }
+        cursor.close()
         launchUI { pdfList.value = list }
     }
 }
