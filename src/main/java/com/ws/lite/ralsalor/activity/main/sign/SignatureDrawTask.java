@@ -62,9 +62,10 @@ public final class SignatureDrawTask implements Runnable {
                 // The deform runs only when the quad check returns 1; otherwise nothing happens
                 // and no message is sent.
                 if (MainBaseActivity.shimageapi.CheckQuardValid((quards) payload, activity) == 1) {
-                    SignatureActivity.setJpgPath(activity, AppUtils.getImageDir(activity) + AppUtils.getTimeName() + ".jpg");
-                    SHImageApi.QuardDeform(MainBaseActivity.engine, AppUtils.getImageDir(activity.mContext) + SignatureActivity.getSignFileName(activity), null, SignatureActivity.getResultPath(activity), 100, (quards) payload, activity);
-                    SignatureActivity.setResultPath(activity, SignatureActivity.getResultPath(activity));
+                    String jpgPath = AppUtils.getImageDir(activity) + AppUtils.getTimeName() + ".jpg";
+                    SignatureActivity.setJpgPath(activity, jpgPath);
+                    SHImageApi.QuardDeform(MainBaseActivity.engine, AppUtils.getImageDir(activity.mContext) + SignatureActivity.getSignFileName(activity), null, jpgPath, 100, (quards) payload, activity);
+                    SignatureActivity.setResultPath(activity, jpgPath);
                     return;
                 }
                 return;
