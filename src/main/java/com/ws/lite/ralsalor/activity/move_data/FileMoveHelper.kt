@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.move_data
 
+import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
@@ -35,6 +36,10 @@ class FileMoveHelper {
             inputChannel.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            if (out != null) {
+                runCatching { out?.close() }
+                File(targetFile).delete()
+            }
         } finally {
             // Closes again on every path, so streams opened before a failure are still released.
             out?.flush()
