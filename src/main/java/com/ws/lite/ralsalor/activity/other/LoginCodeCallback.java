@@ -95,7 +95,11 @@ public final class LoginCodeCallback implements Callback {
                         Toast.makeText(activity.mContext, R.string.str_login_code_error, Toast.LENGTH_SHORT).show();
                     }
                 }
+            } else {
+                onFailure(call, null);
             }
+        } else {
+            onFailure(call, null);
         }
     }
 }
