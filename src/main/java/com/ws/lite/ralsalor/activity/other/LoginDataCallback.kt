@@ -5,7 +5,6 @@ import app.util.NullToEmptyAdapterFactory
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.main.ocr.MyText2TextGetData
 import com.ws.lite.ralsalor.db.httpbean.LoginCodeBean
-import org.json.JSONException
 
 /**
  * Parses the login response and posts user data on success, otherwise shows a message and ends
@@ -36,7 +35,7 @@ class LoginDataCallback(private val viewModel: LoginNewViewModel) : MyText2TextG
                 // left to end it.
                 viewModel.endLoading()
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             viewModel.show(R.string.code_netna)
             viewModel.endLoading()
