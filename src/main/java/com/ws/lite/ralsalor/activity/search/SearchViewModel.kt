@@ -105,7 +105,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                             NewPuzzleActivity.start(getApplication<Application>(), list.toTypedArray(), tagUUID)
                             progress.value = -1
                         } else {
-                            launch {
+                            launch(Dispatchers.IO) {
                                 savePdfImages(list)
                             }
                         }
@@ -250,7 +250,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // state is looked up once per folder and cached in tagEncrypted.
             if (document.tag != -1) {
                 if (tagEncrypted.containsKey(document.tagUUID)) {
-                    bean.setEncrypted(tagEncrypted[document.tagUUID]!!)
+                    bean.setEncrypted(tagEncrypted[document.tagUUID]!!.takeIf { it != 0 } ?: document.encrypted)
                 } else {
                     val tagList = repository.tagDao.queryBuilder()
                         .where(TagDao.Properties.UUID.eq(document.tagUUID)).list()
