@@ -49,7 +49,7 @@ class PdfPageRenderer {
             pageHeight /= 2
         }
         val bitmap =
-            Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.ARGB_4444)
+            Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         canvas.drawBitmap(bitmap, 0f, 0f, null)
