@@ -10,7 +10,7 @@ object RecentSearchStore {
         val limit = if (count > 20) 20 else count
         val result = ArrayList<String>()
         if (limit > 0) {
-            for (i in 0..limit) {
+            for (i in 0 until limit) {
                 val text = AppUtils.mmkv.decodeString("SEARCH_RECORD_$i", "")
                 // Missing keys decode to the empty default and are skipped, leaving no blank
                 // entries.
