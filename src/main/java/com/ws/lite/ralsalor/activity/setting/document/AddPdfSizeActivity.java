@@ -155,7 +155,7 @@ public class AddPdfSizeActivity extends BaseActivity implements View.OnClickList
         String name = et_name.getText().toString();
         if (type == 1) {
             // Only new sizes are checked for a taken name, so an edit may keep or reuse a name.
-            PdfSize size = pdfSizeDao.queryBuilder().where(PdfSizeDao.Properties.Name.eq(name)).build().unique();
+            PdfSize size = pdfSizeDao.queryBuilder().where(PdfSizeDao.Properties.Name.eq(name)).limit(1).build().unique();
             if (size != null && size.getName().equals(name)) {
                 Toast.makeText(mContext, getResources().getString(R.string.degstie_page_this_name), Toast.LENGTH_SHORT).show();
                 return;
