@@ -234,7 +234,7 @@ class GetSmsViewModel(application: Application) : BaseViewModel(application) {
                     "${data[i].translations.zho.common} ${data[i].code}"
                 )
             }
-            if (data[i].translations.zho == null) {
+            if (data[i].translations?.zho == null) {
                 Log.d(
                     TAG,
                     data[i].code
