@@ -120,11 +120,11 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
         documentViewHolder.thumbnail.setImageResource(R.drawable.emt_pass);
         if (documents.get(position).getEncrypted() == 0) {
             documentViewHolder.thumbnail.setVisibility(8);
+            documentViewHolder.sizeText.setVisibility(0);
             documentViewHolder.sizeText.setText(documents.get(position).getCount());
         } else {
             documentViewHolder.thumbnail.setVisibility(0);
-            // Size text is hidden here but only set visible again by nothing shown, so a recycled
-            // holder that was bound to an encrypted row stays hidden.
+            // Size text is hidden here and set visible again when an unencrypted row is bound.
             documentViewHolder.sizeText.setVisibility(4);
         }
 
