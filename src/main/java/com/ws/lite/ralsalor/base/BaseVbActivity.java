@@ -244,7 +244,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends BaseActivity {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        onBaseListener.onBase(file);
                     }
 
                     @Override
