@@ -321,6 +321,7 @@ public class DocumentBaseActivity extends BaseViewBindingActivity<ActivityDocuMe
             }
             vBind.llEditBottom.getRoot().setVisibility(View.GONE);
             //-------------------下移动画：end--------------------------
+            ll_bottom.setVisibility(View.VISIBLE);
             //清除全选状态
             recycle_document_grid.setAllChecked(false);
         }
