@@ -321,9 +321,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal integer id rather than an R.id constant. It must equal the id
-      // of the view in this layout, or the lookup returns null and bind throws.
-      id = 2131297457;
+      id = R.id.llPrivacyPolicy;
       LinearLayout llPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyPolicy == null) {
         break missingId;
@@ -419,9 +417,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is also a literal integer id. If resource ids are regenerated so that this value no
-      // longer matches, bind fails for every inflation.
-      id = 2131298162;
+      id = R.id.settingLayoutUpApp;
       LinearLayout settingLayoutUpApp = ViewBindings.findChildViewById(rootView, id);
       if (settingLayoutUpApp == null) {
         break missingId;
