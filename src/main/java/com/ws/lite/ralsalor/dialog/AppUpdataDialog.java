@@ -113,12 +113,14 @@ public class AppUpdataDialog {
             }
         };
         tv_yes.setOnClickListener(onClickListener);
-        // Dismissal by any path clears the reference, so the next show uses the context passed to
-        // it.
+        // Dismissal by any path clears the reference, unless the dialog has been shown again by the
+        // time the listener runs, so the next show uses the context passed to it.
         remindDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                clearRemindDialog();
+                if (remindDialog == null || !remindDialog.isShowing()) {
+                    clearRemindDialog();
+                }
             }
         });
         // The dialog cannot be closed by touching outside or pressing back; only the close icon
