@@ -106,7 +106,7 @@ public class ClearDataDialog {
     }
 
     public static void showRemindDialog(final Context context, final DialogCallBack callBack) {
-        showRemindDialog(context, callBack);
+        showRemindDialog(context, "", 0, callBack);
     }
 
     public interface DialogCallBack {
