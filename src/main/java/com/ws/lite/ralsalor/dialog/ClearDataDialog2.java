@@ -95,7 +95,7 @@ public class ClearDataDialog2 {
     }
 
     public static void showRemindDialog(final Context context, final DialogCallBack callBack) {
-        showRemindDialog(context, callBack);
+        showRemindDialog(context, "", 0, callBack);
     }
 
     public interface DialogCallBack {
