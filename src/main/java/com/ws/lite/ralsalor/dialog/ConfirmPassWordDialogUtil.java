@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -56,7 +57,7 @@ public class ConfirmPassWordDialogUtil {
     public static void showRemindDialog(Context context,String pwd,int gravity, final  DialogCallBack callBack) {
         // The views are looked up only when a new dialog is created, so they belong to the current
         // remindDialog.
-        if (remindDialog == null) {
+        if (remindDialog == null || ((ContextWrapper) remindDialog.getContext()).getBaseContext() != context) {
             remindDialog =  new Dialog(context, R.style.remindDialog);
             remindDialog.setContentView(R.layout.dialog_confirm_pass_word);
             remindDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
