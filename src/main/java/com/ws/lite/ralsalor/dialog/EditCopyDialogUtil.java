@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.ws.lite.ralsalor.R;
 public class EditCopyDialogUtil {
 
     /**
-     * One shared instance per class; it is rebuilt only after a dismiss has cleared it.
+     * One shared instance per class; it is rebuilt after a dismiss has cleared it or when the context changes.
      */
     private static Dialog remindDialog;
 
@@ -52,6 +53,10 @@ public class EditCopyDialogUtil {
     public static void showRemindDialog(Context context, int gravity, DialogCallBack callBack) {
         // The views are looked up only when the dialog is built; a second call while it is showing
         // reuses them and the old context.
+        if (remindDialog != null && remindDialog.getContext() instanceof ContextWrapper
+                && ((ContextWrapper) remindDialog.getContext()).getBaseContext() != context) {
+            remindDialog = null;
+        }
         if (remindDialog == null) {
             remindDialog = new Dialog(context, R.style.dialog_style3);
 
@@ -89,7 +94,7 @@ public class EditCopyDialogUtil {
         remindDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                clearRemindDialog();
+                if (remindDialog == dialog) clearRemindDialog();
             }
         });
         remindDialog.setCanceledOnTouchOutside(true);//设置点击dialog外围消失
