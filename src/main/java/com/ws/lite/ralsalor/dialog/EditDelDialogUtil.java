@@ -3,6 +3,7 @@ package com.ws.lite.ralsalor.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +45,8 @@ public class EditDelDialogUtil {
      */
     public static void showRemindDialog(Context context, int type, DialogCallBack callBack) {
         // Views are looked up only while building; later calls reuse them until a dismiss clears
-        // the dialog.
-        if (remindDialog == null) {
+        // the dialog or a different context is passed.
+        if (remindDialog == null || ((ContextThemeWrapper) remindDialog.getContext()).getBaseContext() != context) {
             remindDialog = new Dialog(context, R.style.dialog_style3);
 
             remindDialog.setContentView(R.layout.dialog_edit_del);
