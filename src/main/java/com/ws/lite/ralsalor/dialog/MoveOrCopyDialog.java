@@ -54,8 +54,8 @@ public class MoveOrCopyDialog {
      */
     private static int mPosition;
     /**
-     * Set once any folder is picked and never reset here, so after the first selection later
-     * showings skip the select-first toast.
+     * Set once any folder is picked and cleared whenever listSort rebuilds the list, so each
+     * showing asks for a fresh selection before confirming.
      */
     private static boolean mCheck = false;
 
@@ -199,6 +199,7 @@ public class MoveOrCopyDialog {
      * document query per tag, so 10 tags cost 11 queries.
      */
     public static void listSort() {
+        mCheck = false;
         DaoSession daoSession = MyApplication.instance.daoSession;
         documentDao = daoSession.getDocumentDao();
         tagDao = daoSession.getTagDao();
