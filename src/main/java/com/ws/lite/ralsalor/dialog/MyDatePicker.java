@@ -121,12 +121,11 @@ public class MyDatePicker extends BaseDialog<DialogMyDatePickerBinding> {
         }
 
         now_time = getStartTime();
-        // Each entry adds a flat 24 hours to midnight, so across a daylight saving change the
-        // computed time lands an hour off midnight; labels stay correct unless the shift crosses a
-        // date.
+        // Each entry adds calendar days to midnight, so labels stay correct across a daylight
+        // saving change.
         for (int i = 0; i < 180; i++) {
-            long time = now_time + 1000L * 60 * 60 * 24 * i;
-            mCalendar.setTime(new Date(time));
+            mCalendar.setTimeInMillis(now_time);
+            mCalendar.add(Calendar.DAY_OF_MONTH, i);
             int month = mCalendar.get(Calendar.MONTH) + 1;
             int day = mCalendar.get(Calendar.DAY_OF_MONTH);
             int week = mCalendar.get(Calendar.DAY_OF_WEEK) - 1;
@@ -152,11 +151,14 @@ public class MyDatePicker extends BaseDialog<DialogMyDatePickerBinding> {
         vBind.btnClose.setOnClickListener(view -> dismiss());
         vBind.btnSave.setOnClickListener(view -> {
             // Positions equal values: date index is days after today, hour index is the hour,
-            // minute index is the minute. Example: index 2, 14, 30 gives midnight + 2·86400000 +
-            // 14·3600000 + 30·60000 ms.
-            long date = now_time + (vBind.datePicker.getCurrentPosition() * 1000L * 60 * 60 * 24);
-            long when = date + (vBind.datePickerWhen.getCurrentPosition() * 1000L * 60 * 60);
-            long when2 = when + (vBind.datePickerMinute.getCurrentPosition() * 1000L * 60);
+            // minute index is the minute. Example: index 2, 14, 30 gives 14:30 local time two
+            // calendar days after today.
+            Calendar saveCalendar = Calendar.getInstance();
+            saveCalendar.setTimeInMillis(now_time);
+            saveCalendar.add(Calendar.DAY_OF_MONTH, vBind.datePicker.getCurrentPosition());
+            saveCalendar.set(Calendar.HOUR_OF_DAY, vBind.datePickerWhen.getCurrentPosition());
+            saveCalendar.set(Calendar.MINUTE, vBind.datePickerMinute.getCurrentPosition());
+            long when2 = saveCalendar.getTimeInMillis();
             onPickerSaveTimeListener.OnSave(when2);
             dismiss();
         });
