@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.ws.lite.ralsalor.R;
 
 /**
- * Single cached dialog shared by all callers; it is recreated only after the dismiss listener
- * clears it.
+ * Single cached dialog shared by all callers; it is recreated after the dismiss listener
+ * clears it or once its owning activity is finishing or destroyed.
  */
 public class NewUserDialogUtil {
 
@@ -41,6 +41,10 @@ public class NewUserDialogUtil {
      * callers.
      */
     public static void showRemindDialog(Context context, int gravity, final DialogCallBack callBack) {
+        if (remindDialog != null && remindDialog.getOwnerActivity() != null
+                && (remindDialog.getOwnerActivity().isFinishing() || remindDialog.getOwnerActivity().isDestroyed())) {
+            clearRemindDialog();
+        }
         if (remindDialog == null) {
             remindDialog = new Dialog(context, R.style.MyDialog);
             remindDialog.setContentView(R.layout.email_close_dialog);
