@@ -151,11 +151,12 @@ public class OcrShareOutDialog {
         remindDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                ClickType = 1;
                 clearRemindDialog();
             }
         });
         // Unlike OcrShareAgainDialog, this dialog can be cancelled by an outside tap or the back
-        // key. Cancelling that way does not reset ClickType; only hideRemindDialog resets it.
+        // key. Cancelling that way also resets ClickType to 1 through the dismiss listener.
         remindDialog.setCanceledOnTouchOutside(true);
         remindDialog.setCancelable(true);
         Window mDialogWindow = remindDialog.getWindow();
