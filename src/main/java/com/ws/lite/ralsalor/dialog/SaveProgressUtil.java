@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,7 +26,13 @@ public class SaveProgressUtil {
     public static void hideRemindDialog() {
         if (remindDialog != null) {
             remindDialog.dismiss();
+            remindDialog = null;
         }
+    }
+
+    private static boolean isOwnerGone(Dialog dialog) {
+        Activity owner = dialog.getOwnerActivity();
+        return owner != null && (owner.isFinishing() || owner.isDestroyed());
     }
 
     public static void clearRemindDialog(){
@@ -48,6 +55,9 @@ public class SaveProgressUtil {
      * The gravity argument is not used; placement comes from the dialog style.
      */
     public static void showRemindDialog(Context context, int gravity) {
+        if (remindDialog != null && isOwnerGone(remindDialog)) {
+            remindDialog = null;
+        }
         if (remindDialog == null) {
             remindDialog = new Dialog(context, R.style.Theme_AppCompat_Dialog_Edit);
             remindDialog.setContentView(R.layout.dialog_save_progress);
@@ -64,7 +74,9 @@ public class SaveProgressUtil {
         remindDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                clearRemindDialog();
+                if (remindDialog == dialog) {
+                    clearRemindDialog();
+                }
             }
         });
         remindDialog.setCanceledOnTouchOutside(false);
