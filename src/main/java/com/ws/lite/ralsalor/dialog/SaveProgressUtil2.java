@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -45,7 +46,8 @@ public class SaveProgressUtil2 {
      * The gravity argument is not read here.
      */
     public static void showRemindDialog(Context context, int gravity) {
-        if (remindDialog == null){
+        if (remindDialog == null
+                || ((ContextThemeWrapper) remindDialog.getContext()).getBaseContext() != context){
             remindDialog = new Dialog(context, R.style.Theme_AppCompat_Dialog_Edit);
             remindDialog.setContentView(R.layout.dialog_save_progress2);
             tv_text =remindDialog.findViewById(R.id.tv_text);
