@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ResolveInfo;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public class ShareFileDialog {
 
 
     public static void showRemindDialogs(Context context, List<ResolveInfo> resolveInfos, String ParameterImg, int code, ArrayList list) {
-        if (remindDialog == null) {
+        if (remindDialog == null || ((ContextThemeWrapper) remindDialog.getContext()).getBaseContext() != context) {
             remindDialog = new Dialog(context, R.style.Dialog_Fullscreen);
             remindDialog.setContentView(R.layout.debger_dialog);
             gv_view = remindDialog.findViewById(R.id.gv_view);
