@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
@@ -41,7 +42,9 @@ public class ShareOcrUtil {
 
     // 对话框始终显示在底部
     public static void showRemindDialog(Context context, int gravity, DialogCallBack callBack) {
-        if (remindDialog == null) {
+        // A dialog built for another (possibly destroyed) context is replaced, not reused.
+        if (remindDialog == null
+                || ((ContextWrapper) remindDialog.getContext()).getBaseContext() != context) {
             remindDialog = new Dialog(context, R.style.Dialog_Fullscreen);
             remindDialog.setContentView(R.layout.dialog_share_ocr_util);
             // Full width (-1, MATCH_PARENT) by wrapped height (-2, WRAP_CONTENT).
