@@ -51,11 +51,11 @@ import util.AppUtils;
 
 public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding> {
     /**
-     * Static, so it is shared by every instance. It is set true in onCreate and false in
+     * Held per instance, so each dialog has its own state. It is set true in onCreate and false in
      * dismissDialog. Every step checks it through checkState, so callbacks that arrive after
      * cancel or failure do nothing.
      */
-    private static boolean STATE_START = false;
+    private boolean STATE_START = false;
 
     /**证件照标准处理的最大边长限制(宽与高都不能大于)*/
     private static final int MAX_SIDE_IDP = 1280;
@@ -246,7 +246,7 @@ public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding
                 }
                 IdPhotoOSSConfigBean idPhotoOSSConfigBean = myGson.fromJson2(htmlString + "", IdPhotoOSSConfigBean.class);
                 // Any code other than 200 ends the flow, since the later steps need configBean.
-                if (idPhotoOSSConfigBean.getCode() == 200) {
+                if (idPhotoOSSConfigBean != null && idPhotoOSSConfigBean.getCode() == 200) {
                     configBean = idPhotoOSSConfigBean.getData();
                     getOssInfo();
                 } else {
@@ -428,7 +428,7 @@ public class DialogIdPhotoLoading extends BaseDialog<DialogIdphotoLoadingBinding
                 IdPhotoStartBean idPhotoStartBean = myGson.fromJson2(htmlString + "", IdPhotoStartBean.class);
                 // A 200 response still fails if the data is missing or task_id is empty. The task
                 // id is required for polling.
-                if (idPhotoStartBean.getCode() == 200 && idPhotoStartBean.getData() != null) {
+                if (idPhotoStartBean != null && idPhotoStartBean.getCode() == 200 && idPhotoStartBean.getData() != null) {
                     task_id = idPhotoStartBean.getData().getTask_id();
                     if (!TextUtils.isEmpty(task_id)) {
                         //结果获取
