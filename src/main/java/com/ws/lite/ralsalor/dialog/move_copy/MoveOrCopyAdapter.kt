@@ -41,6 +41,7 @@ class MoveOrCopyAdapter(private val folderUUID: String):BaseBindingQuickAdapter<
     }
 
     override fun setNewData(data: MutableList<MoveCopyData>?) {
+        selectPosition = -1
         super.setNewData(data)
 
     }
