@@ -51,7 +51,7 @@ class OcrLanguageDialog(
 
                 // Keeps the caller's override in step with taps, so a later rebuild of the FROM list
                 // keeps the new choice. A negative selectId means no override and is left as is.
-                if (selectId >= 0) {
+                if (selectId >= 0 && mOcrLanguageType == FROM_LANGUAGE) {
                     selectId = language
                 }
                 mAdapter.notifyDataSetChanged()
