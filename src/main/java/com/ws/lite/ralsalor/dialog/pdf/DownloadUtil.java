@@ -145,14 +145,15 @@ public class DownloadUtil {
                 try {
                     long total = 0;
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Download failed, HTTP " + response.code());
+                    }
                     long sum = 0;
                     // contentLength is -1 when the length is unknown, and then the progress values
                     // come out negative.
                     total = response.body().contentLength();
                     // An existing file with the same name is overwritten.
                     fos = new FileOutputStream(file);
-                    // The HTTP status is not checked, so an error page body is written to the file
-                    // and reported as success.
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
