@@ -50,8 +50,8 @@ public class PdfNotVipDialog {
             doing = context.getResources().getString(com.ws.lite.ralsalor.R.string.google_doc);
             vipgold = (Integer) SharedPrefsUtil.getPref(context, "vip_one_month_pdf2word_size", 100);
         } else if (type == 1) {
-            // Type 1 reads "pdf2excel_one_page" without the "_d" suffix that the other types use.
-            goldNum = (Integer) SharedPrefsUtil.getPref(context, "pdf2excel_one_page", 100);
+            // Type 1 reads "pdf2excel_one_page_d" with the same "_d" suffix that the other types use.
+            goldNum = (Integer) SharedPrefsUtil.getPref(context, "pdf2excel_one_page_d", 100);
             doing = context.getResources().getString(com.ws.lite.ralsalor.R.string.google_excel);
             vipgold = (Integer) SharedPrefsUtil.getPref(context, "vip_one_month_pdf2excel_size", 50);
         } else if (type == 2) {
