@@ -73,9 +73,10 @@ public class PdfTookitOkDialog {
     private void checkShareFile(Activity context, View progressBar, View view, String path, String name) {
         if (!TextUtils.isEmpty(name)) {
             File file = new File(path);
-            // Suffix starts at the first dot of the file name, so "a.tar.gz" gives ".tar.gz"; a
-            // name without a dot makes substring throw.
-            String suffix = file.getName().substring(file.getName().indexOf('.'));
+            // Suffix starts at the last dot of the file name, so "a.tar.gz" gives ".gz"; a
+            // name without a dot has no suffix.
+            int dot = file.getName().lastIndexOf('.');
+            String suffix = dot < 0 ? "" : file.getName().substring(dot);
             //判断后缀名字
             if (!name.endsWith(suffix)) {
                 name = PathUtils.concat(name, suffix);
