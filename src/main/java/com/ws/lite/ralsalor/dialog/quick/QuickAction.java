@@ -273,6 +273,7 @@ public class QuickAction extends PopupWindows implements PopupWindow.OnDismissLi
             }
 
             public void onStopTrackingTouch(SeekBar bar) {
+                QuickAction.setNowProgress(QuickAction.this, bar.getProgress());
                 if (nowTitle.equals(QuickAction.getContext(QuickAction.this).getString(2131821696))) {
                     // Each rendering starts from the untouched srcBitmap, so adjustments never
                     // accumulate.
