@@ -243,7 +243,7 @@ public class QuickActionV2 extends PopupWindows implements PopupWindow.OnDismiss
 		ImageView img = (ImageView) container.findViewById(R.id.iv_icon);
 		ImageView img2 = (ImageView) container.findViewById(R.id.iv_icon2);
 		SeekBar seekBar = (SeekBar) container.findViewById(R.id.seekbar);
-		// Each bar starts at 100. nowProgress is only updated once the bar moves.
+		// Each bar starts at 100. nowProgress is read from the bar when tracking stops.
 		seekBar.setProgress(100);
 
 		nowTitle = title;
@@ -260,6 +260,7 @@ public class QuickActionV2 extends PopupWindows implements PopupWindow.OnDismiss
 
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) { 
+				nowProgress = seekBar.getProgress();
 				// Maps progress to an offset centred at 127. For example, 127 gives 0 and 200
 				// gives 73.
 				if (nowTitle.equals(mContext.getString(R.string.auto_video_up_down))) {
