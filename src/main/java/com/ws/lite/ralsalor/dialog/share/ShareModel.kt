@@ -34,9 +34,6 @@ class ShareModel {
             }
         }
 
-        // Indexes are recorded in the original order and removed after the swaps below.
-        val selfActivities = mutableListOf<Int>()
-
         var wxTopIndex = -1
         var qqTopIndex = -1
         var qqTopIndex2 = -1
@@ -45,10 +42,6 @@ class ShareModel {
             val packageName = apps[i].activityInfo.packageName
             val name = apps[i].activityInfo.name
             when (packageName) {
-                "com.ws.lite.ralsalor" -> {
-                    selfActivities.add(i)
-                }
-
                 "com.tencent.mm" -> {
                     if (name == "com.tencent.mm.ui.tools.ShareImgUI"
                     ) {
@@ -80,17 +73,13 @@ class ShareModel {
         if (qqTopIndex2 > 0) {
             Collections.swap(apps, 2, qqTopIndex2)
         }
-        if (wxTopIndex2 > 0) {
+        if (wxTopIndex2 > 0 && apps.size > 3) {
             Collections.swap(apps, 3, wxTopIndex2)
         }
 
 
-        // Removal by ascending index shifts later elements, so with two or more own activities
-        // later removals hit the wrong entry. The swaps above can also move an own activity away
-        // from its recorded index.
-        selfActivities.forEach {
-            apps.removeAt(it)
-        }
+        // This app's own activities are not offered as share targets.
+        apps.removeAll { it.activityInfo.packageName == "com.ws.lite.ralsalor" }
 
 
         if (shareType == ShareType.IMAGE || shareType == ShareType.IMAGES) {
@@ -99,7 +88,7 @@ class ShareModel {
             act.packageName = WS_APP_SAVE_ALBUM
             rInfo.activityInfo = act
             // Inserted at slot 2, pushing the QQ file entry, if it was moved there, to slot 3.
-            apps.add(2, rInfo)
+            apps.add(minOf(2, apps.size), rInfo)
 
             // For multi-image shares the QQ file entry now sitting at slot 3 is dropped.
             if (shareType == ShareType.IMAGES && qqTopIndex2 > 0) {
