@@ -67,55 +67,65 @@ class ShareUtils(val mContext: Context) {
             // Path joining and Uri building run on the IO dispatcher. The Intent is started on
             // Main. onSuccess is reported only after startActivity returns.
             GlobalScope.launch(Dispatchers.IO) {
-                val imageUris = ArrayList<Uri>()
-                val isWX = appInfo.activityInfo.packageName == "com.tencent.mm"
-                if (isWX) {//微信专用，多图片使用Uri.fromFile
-                    for (i in list.indices) {
-                        val shareImagePath = PathUtils.joinPath(
-                            AppUtils.getCacheDir(mContext),
-                            list[i].page.processedImg
-                        )
-                        imageUris.add(Uri.fromFile(File(shareImagePath)))
+                try {
+                    val imageUris = ArrayList<Uri>()
+                    val isWX = appInfo.activityInfo.packageName == "com.tencent.mm"
+                    if (isWX) {//微信专用，多图片使用Uri.fromFile
+                        for (i in list.indices) {
+                            val shareImagePath = PathUtils.joinPath(
+                                AppUtils.getCacheDir(mContext),
+                                list[i].page.processedImg
+                            )
+                            imageUris.add(Uri.fromFile(File(shareImagePath)))
+                        }
+                    } else {
+                        for (i in list.indices) {
+                            val shareImagePath = PathUtils.joinPath(
+                                AppUtils.getCacheDir(mContext),
+                                list[i].page.processedImg
+                            )
+                            imageUris.add(FileUris.getFileUri(mContext, File(shareImagePath)))
+                        }
                     }
-                } else {
-                    for (i in list.indices) {
-                        val shareImagePath = PathUtils.joinPath(
-                            AppUtils.getCacheDir(mContext),
-                            list[i].page.processedImg
-                        )
-                        imageUris.add(FileUris.getFileUri(mContext, File(shareImagePath)))
-                    }
-                }
 
-                withContext(Dispatchers.Main) {
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        val builder = StrictMode.VmPolicy.Builder()
-                        StrictMode.setVmPolicy(builder.build())
-                    }
-                    // Sending several streams needs SEND_MULTIPLE with an ArrayList extra. An
-                    // empty list still launches the target with no streams.
-                    val intent = Intent("android.intent.action.SEND_MULTIPLE")
-                    // An explicit component sends the Intent straight to the app the user picked,
-                    // skipping the system chooser.
-                    intent.component = ComponentName(
-                        appInfo.activityInfo.packageName,
-                        appInfo.activityInfo.name
-                    )
-                    // NEW_TASK is set because mContext may not be an Activity. The grant flags are
-                    // added after it, so they are kept alongside it.
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION
-                                or Intent.FLAG_GRANT_WRITE_URI_PERMISSION.or(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                .or(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                    )
-                    intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris)
-                    intent.setType("image/*")
+                    withContext(Dispatchers.Main) {
+                        if (Build.VERSION.SDK_INT >= 24) {
+                            val builder = StrictMode.VmPolicy.Builder()
+                            StrictMode.setVmPolicy(builder.build())
+                        }
+                        // Sending several streams needs SEND_MULTIPLE with an ArrayList extra. An
+                        // empty list still launches the target with no streams.
+                        val intent = Intent("android.intent.action.SEND_MULTIPLE")
+                        // An explicit component sends the Intent straight to the app the user picked,
+                        // skipping the system chooser.
+                        intent.component = ComponentName(
+                            appInfo.activityInfo.packageName,
+                            appInfo.activityInfo.name
+                        )
+                        // NEW_TASK is set because mContext may not be an Activity. The grant flags are
+                        // added after it, so they are kept alongside it.
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        intent.addFlags(
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                    or Intent.FLAG_GRANT_WRITE_URI_PERMISSION.or(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                    .or(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                        )
+                        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris)
+                        intent.setType("image/*")
 
-                    mContext.startActivity(
-                        intent
-                    )
-                    onInitDataListener.onSuccess()
+                        mContext.startActivity(
+                            intent
+                        )
+                        onInitDataListener.onSuccess()
+                    }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        onInitDataListener.onSuccess()
+                        ToastUtils.showToast(
+                            mContext,
+                            mContext.resources.getString(R.string.dialog_share_not_installed)
+                        )
+                    }
                 }
             }
         } catch (e: Exception) {
