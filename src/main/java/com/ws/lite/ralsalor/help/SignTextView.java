@@ -22,7 +22,7 @@ import com.ws.lite.ralsalor.R;
 public class SignTextView extends View {
     public final Rect textBounds = new Rect();
     public TextPaint textPaint;
-    public String text;
+    public String text = "";
     public int orientation;
 
     public SignTextView(Context context) {
