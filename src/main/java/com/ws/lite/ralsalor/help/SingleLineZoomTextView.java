@@ -53,7 +53,7 @@ public class SingleLineZoomTextView extends AppCompatTextView {
             float textWidth = paint.measureText(refreshText);
             // Steps down 1 px at a time; for example, 300 px of text in 250 px of room repeats
             // until it fits.
-            while (textWidth > contentWidth) {
+            while (textWidth > contentWidth && originalTextSize >= 1) {
                 paint.setTextSize(--originalTextSize);
                 textWidth = paint.measureText(refreshText);
             }
