@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
     private lateinit var mBillingClient: BillingClient
     override fun onDestroy() {
+        Addhandler.removeCallbacks(runnable)
         super.onDestroy()
         // Unregisters only the receiver held in mBroadCastReceive.
         unregisterReceiver(mBroadCastReceive)
