@@ -908,7 +908,7 @@ public class NewMyService extends IntentService {
                 newPage.setLastNetworkTime(String.valueOf(Page.getLastNetworkTime()));
                 // "undefined" or empty rotation is stored as 0; any other value must parse as a
                 // double.
-                if (Page.getRotationAngle().equals("undefined") || TextUtils.isEmpty(Page.getRotationAngle())) {
+                if (TextUtils.isEmpty(Page.getRotationAngle()) || Page.getRotationAngle().equals("undefined")) {
                     newPage.setRotationAngle(Double.parseDouble("0"));
                 } else {
                     newPage.setRotationAngle(Double.parseDouble(Page.getRotationAngle()));
@@ -960,7 +960,7 @@ public class NewMyService extends IntentService {
                     }
 
                     tbPage.setLastNetworkTime(String.valueOf(Page.getLastNetworkTime()));
-                    if (Page.getRotationAngle().equals("undefined") || TextUtils.isEmpty(Page.getRotationAngle())) {
+                    if (TextUtils.isEmpty(Page.getRotationAngle()) || Page.getRotationAngle().equals("undefined")) {
                         tbPage.setRotationAngle(Double.parseDouble("0"));
                     } else {
                         tbPage.setRotationAngle(Double.parseDouble(Page.getRotationAngle()));
@@ -1093,7 +1093,7 @@ public class NewMyService extends IntentService {
 
         for (int j = 0; j < DownDoclist.size(); j++) {
             DownDoc.DataBean doclist = DownDoclist.get(j);
-            if (doclist.getDeltag() == 0 && (doclist.getTag().equals("-1") || doclist.getTag().equals("null"))) {
+            if (doclist.getDeltag() == 0 && (doclist.getTag() == null || doclist.getTag().equals("-1") || doclist.getTag().equals("null"))) {
                 String doctTagid = DownDoclist.get(j).getUUID();
                 for (int k = 0; k < DownPagelist.size(); k++) {
                     if (doctTagid.equals(DownPagelist.get(k).getDocument())) {
