@@ -113,15 +113,22 @@ public class InitStsData {
                 if (response.isSuccessful()) {
                     StsConfig bean = response.body();
                     if (bean != null && bean.getStatus() == 1) {
-                        String value = bean.getData().getValue();
-                        String json = CryptoHelper.getInstance().decrypt(bean.getData().getKey(), value);
-                        /*save*/
-                        GsonBuilder builder = oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
-                        NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
-                        factory.defaultValue = "";
-                        StsConfigData sts = (StsConfigData) oOoO0o0O0O0oO0o0_2
-                                .OoOoOoO0oOo0O0oO(builder, factory, json, StsConfigData.class);
-                        saveStsConfig(sts);
+                        try {
+                            String value = bean.getData().getValue();
+                            String json = CryptoHelper.getInstance().decrypt(bean.getData().getKey(), value);
+                            /*save*/
+                            GsonBuilder builder = oOoO0o0O0O0oO0o0_2.oO0o0O0OoO0O0Oo0();
+                            NullToEmptyAdapterFactory factory = new NullToEmptyAdapterFactory(0);
+                            factory.defaultValue = "";
+                            StsConfigData sts = (StsConfigData) oOoO0o0O0O0oO0o0_2
+                                    .OoOoOoO0oOo0O0oO(builder, factory, json, StsConfigData.class);
+                            saveStsConfig(sts);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            useDefaultOssConfig();
+                            onInitOssConfigState.onState(false);
+                            return;
+                        }
                         onInitOssConfigState.onState(true);
                         return;
                     }
