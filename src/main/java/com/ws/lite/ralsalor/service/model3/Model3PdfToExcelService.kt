@@ -127,7 +127,7 @@ class Model3PdfToExcelService : BaseOssService() {
     private fun sendFilesToOss(mPdfBean: PdfConversionBean.PdfBean, cacheFileList: List<String>) {
         val mOssClient = initOss()
         if (mOssClient == null) {
-            sendErr(1, mPdfBean)
+            sendErr(2, mPdfBean)
             return
         }
         val ossAllFileList = ArrayList<String>()
