@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.PointF
 import androidx.core.app.JobIntentService
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.ws.lite.ralsalor.db.bean.TextPointBean
 import com.ws.lite.ralsalor.db.httpbean.YouDaoOcrBean
 import com.ws.lite.ralsalor.db.httpbean.YouDaoOcrDataBean
@@ -223,6 +224,9 @@ class YouDaoOcrService : JobIntentService() {
                 )
             )
         } catch (e: IOException) {
+            e.printStackTrace()
+            sendError(-1, OcrId)
+        } catch (e: JsonParseException) {
             e.printStackTrace()
             sendError(-1, OcrId)
         }
