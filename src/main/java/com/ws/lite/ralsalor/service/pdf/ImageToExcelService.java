@@ -63,7 +63,6 @@ public class ImageToExcelService extends JobIntentService {
 
     private static final String TAG = "图片-表格识别--->";
 
-    private int position = 0;
     private Context mContext;
     private DaoSession daoSession;
     private OSSClient oss;
@@ -179,9 +178,6 @@ public class ImageToExcelService extends JobIntentService {
         if (isOver(orderID)) {
             return;
         }
-        // Reset before each run because position is an instance field shared by the whole upload
-        // chain.
-        position = 0;
         final List<String> pathNames = new ArrayList<>();
         //将所有图片的名字单独列出一个集合方便操作名字
         for (int i = 0; i < paths.size(); i++) {
@@ -203,8 +199,9 @@ public class ImageToExcelService extends JobIntentService {
         String bucketName = OssConfigStore.bucketName;
         // Each object key is objectDir + yyyyMMdd + "/" + file name, so two images with the same
         // file name uploaded on the same day map to the same key.
-        String objectKey = OssConfigStore.imageToExcelPrefix + todayDate + "/" + pathNames.get(position);
-        String filePath = paths.get(position);
+        final int index = ossPathList.size();
+        String objectKey = OssConfigStore.imageToExcelPrefix + todayDate + "/" + pathNames.get(index);
+        String filePath = paths.get(index);
         // 构造上传请求。
         PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, filePath);
         // 设置可选参数。
@@ -214,17 +211,16 @@ public class ImageToExcelService extends JobIntentService {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 //显示名+后缀名
-                String showFileName = pathNames.get(position);
+                String showFileName = pathNames.get(index);
                 //oss路径
                 String ossPath = OssConfigStore.baseUrl
                         + OssConfigStore.imageToExcelPrefix
                         + todayDate + "/" + showFileName;
                 ossPathList.add(ossPath);
-                // Moving position forward before the size check decides whether to chain the next
-                // upload or hand the collected OSS paths to the server. With 3 images, position
+                // The number of collected OSS paths decides whether to chain the next
+                // upload or hand the collected OSS paths to the server. With 3 images, the count
                 // reaches 3 after the third upload and UpHttp is called.
-                position++;
-                if (paths.size() > position) {
+                if (paths.size() > ossPathList.size()) {
                     UpOss(paths, pathNames, ossPathList, orderID);
                 } else {
                     UpHttp(ossPathList, orderID);
