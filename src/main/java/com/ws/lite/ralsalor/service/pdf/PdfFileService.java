@@ -171,30 +171,34 @@ public class PdfFileService extends JobIntentService {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onData(Object o) {
-                String json = o + "";
-                if (json == null) json = "";
-                GsonBuilder gsonBuilder = new GsonBuilder();
-                NullToEmptyAdapterFactory adapterFactory = new NullToEmptyAdapterFactory(0);
-                adapterFactory.defaultValue = "";
-                gsonBuilder.serializeNulls().registerTypeAdapterFactory(adapterFactory);
-                Gson gson = gsonBuilder.create();
-                BaseBean baseBean = gson.fromJson(json, BaseBean.class);
-                // Status 1 is treated as accepted. Any other status, or an unparseable body, ends
-                // the sync with an error, and the row stays marked for a retry.
-                if (baseBean != null && baseBean.getStatus() == 1) {
-                    PdfFile pdfFile = list.get(index);
-                    pdfFile.setIs_update(true);
-                    daoSession.getPdfFileDao().update(pdfFile);
-                    if (index == list.size() - 1) {
-                        sendOK();
-                    } else {
-                        if (list.get(index + 1).getIs_delete()) {
-                            sendDeleteData(list, index + 1);
+                try {
+                    String json = o + "";
+                    if (json == null) json = "";
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    NullToEmptyAdapterFactory adapterFactory = new NullToEmptyAdapterFactory(0);
+                    adapterFactory.defaultValue = "";
+                    gsonBuilder.serializeNulls().registerTypeAdapterFactory(adapterFactory);
+                    Gson gson = gsonBuilder.create();
+                    BaseBean baseBean = gson.fromJson(json, BaseBean.class);
+                    // Status 1 is treated as accepted. Any other status, or an unparseable body,
+                    // ends the sync with an error, and the row stays marked for a retry.
+                    if (baseBean != null && baseBean.getStatus() == 1) {
+                        PdfFile pdfFile = list.get(index);
+                        pdfFile.setIs_update(true);
+                        daoSession.getPdfFileDao().update(pdfFile);
+                        if (index == list.size() - 1) {
+                            sendOK();
                         } else {
-                            sendReNameList(list, index + 1);
+                            if (list.get(index + 1).getIs_delete()) {
+                                sendDeleteData(list, index + 1);
+                            } else {
+                                sendReNameList(list, index + 1);
+                            }
                         }
+                    } else {
+                        sendErr();
                     }
-                } else {
+                } catch (Exception e) {
                     sendErr();
                 }
             }
@@ -219,32 +223,36 @@ public class PdfFileService extends JobIntentService {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onData(Object o) {
-                String json = o + "";
-                if (json == null) json = "";
-                GsonBuilder gsonBuilder = new GsonBuilder();
-                NullToEmptyAdapterFactory adapterFactory = new NullToEmptyAdapterFactory(0);
-                adapterFactory.defaultValue = "";
-                gsonBuilder.serializeNulls().registerTypeAdapterFactory(adapterFactory);
-                Gson gson = gsonBuilder.create();
-                BaseBean baseBean = gson.fromJson(json, BaseBean.class);
-                if (baseBean != null && baseBean.getStatus() == 1) {
-                    if (!TextUtils.isEmpty(list.get(index).getLocal_path())) {
-                        AppUtils.deleteFile(list.get(index).getLocal_path());
-                    }
-                    // The row is deleted only after the server confirms. If the call fails, it
-                    // stays pending and is retried on the next sync.
-                    daoSession.getPdfFileDao().delete(list.get(index));
-
-                    if (index == list.size() - 1) {
-                        sendOK();
-                    } else {
-                        if (list.get(index + 1).getIs_delete()) {
-                            sendDeleteData(list, index + 1);
-                        } else {
-                            sendReNameList(list, index + 1);
+                try {
+                    String json = o + "";
+                    if (json == null) json = "";
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    NullToEmptyAdapterFactory adapterFactory = new NullToEmptyAdapterFactory(0);
+                    adapterFactory.defaultValue = "";
+                    gsonBuilder.serializeNulls().registerTypeAdapterFactory(adapterFactory);
+                    Gson gson = gsonBuilder.create();
+                    BaseBean baseBean = gson.fromJson(json, BaseBean.class);
+                    if (baseBean != null && baseBean.getStatus() == 1) {
+                        if (!TextUtils.isEmpty(list.get(index).getLocal_path())) {
+                            AppUtils.deleteFile(list.get(index).getLocal_path());
                         }
+                        // The row is deleted only after the server confirms. If the call fails, it
+                        // stays pending and is retried on the next sync.
+                        daoSession.getPdfFileDao().delete(list.get(index));
+
+                        if (index == list.size() - 1) {
+                            sendOK();
+                        } else {
+                            if (list.get(index + 1).getIs_delete()) {
+                                sendDeleteData(list, index + 1);
+                            } else {
+                                sendReNameList(list, index + 1);
+                            }
+                        }
+                    } else {
+                        sendErr();
                     }
-                } else {
+                } catch (Exception e) {
                     sendErr();
                 }
             }
