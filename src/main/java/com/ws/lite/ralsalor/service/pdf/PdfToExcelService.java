@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import config.OssConfigStore;
 
@@ -83,6 +84,7 @@ public class PdfToExcelService extends JobIntentService {
     public final static int startServiceJobId = 106;
     private int position = 0;
     private OSSClient oss;
+    private volatile CountDownLatch mJobLatch;
     /**
      * These lists are static, so they are shared across service instances and outlive any single
      * job. They are mutated from callback threads without synchronization.
@@ -159,7 +161,18 @@ public class PdfToExcelService extends JobIntentService {
      * next step without sending any event.
      */
     private boolean isOver(PdfConversionBean.PdfBean mPdfBean) {
-        return mOverPdfToExcelList.contains(mPdfBean.getId());
+        boolean over = mOverPdfToExcelList.contains(mPdfBean.getId());
+        if (over) {
+            finishJob();
+        }
+        return over;
+    }
+
+    private void finishJob() {
+        CountDownLatch latch = mJobLatch;
+        if (latch != null) {
+            latch.countDown();
+        }
     }
 
     private void SavePdfTo(PdfConversionBean.PdfBean mPdfBean) {
@@ -427,6 +440,7 @@ public class PdfToExcelService extends JobIntentService {
             EventBus.getDefault().post(new Evenbus(5, mPdfBean.getId(), mPdfBean, "完成后台PDF转换任务"));
         }
         EventBus.getDefault().post(new EvenbusPdfToExcel(1, pdfFile, path, mPdfBean.getId()));
+        finishJob();
     }
 
     /**
@@ -439,6 +453,7 @@ public class PdfToExcelService extends JobIntentService {
         mOverPdfToExcelList.remove(mPdfBean.getId());
         mHiddenPdfToExcelList.remove(mPdfBean.getId());
         EventBus.getDefault().post(new EvenbusPdfToExcel(i, mPdfBean.getId()));
+        finishJob();
     }
 
 
@@ -488,7 +503,13 @@ public class PdfToExcelService extends JobIntentService {
             if (mPdfBean != null) {
                 mContext = this;
                 daoSession = ((MyApplication) this.getApplication()).daoSession;
+                mJobLatch = new CountDownLatch(1);
                 iniOss(mPdfBean);
+                try {
+                    mJobLatch.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
     }
