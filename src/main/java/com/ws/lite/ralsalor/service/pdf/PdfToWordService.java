@@ -230,9 +230,9 @@ public class PdfToWordService extends IntentService {
     //下载转换后的文件
     private void downloadPdtToFile(PdfConversionBean.PdfBean mPdfBean, PdfQueryBean.DataBeanX mData) {
         String filePath = AppUtils.getDownloadDir(this, mPdfBean.getType());
-        // The name is built from the app name, version and channel, so later results of the same
-        // type share a name in the same folder.
-        String fileNames = MyApplication.instance.getResources().getString(R.string.app_name) + "-" + AppUtils.getVersionName() + "-" + AppUtils.getChannel();
+        // The name is built from the app name, version, channel and the current time, so later
+        // results of the same type get their own name in the same folder.
+        String fileNames = MyApplication.instance.getResources().getString(R.string.app_name) + "-" + AppUtils.getVersionName() + "-" + AppUtils.getChannel() + "-" + System.currentTimeMillis();
         String fileName = "";
         if (mData.getResp() != null && mData.getResp().getFiles() != null && mData.getResp().getFiles().size() > 0) {
             PdfQueryBean.DataBeanX.RespBean respBean = mData.getResp();
