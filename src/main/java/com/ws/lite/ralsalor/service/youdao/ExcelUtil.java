@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import jxl.Sheet;
 import jxl.Workbook;
@@ -33,10 +35,18 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public abstract class ExcelUtil {
     public static void copyExcelCell(XSSFWorkbook workbook, XSSFCell sourceCell, XSSFCell targetCell) {
-        XSSFCellStyle cellStyle = workbook.createCellStyle();
-        // Each cell gets its own cloned style in the target workbook, because a style from another
-        // workbook cannot be assigned directly. A large sheet therefore creates many styles.
-        cellStyle.cloneStyleFrom(sourceCell.getCellStyle());
+        copyExcelCell(workbook, sourceCell, targetCell, new HashMap<Short, XSSFCellStyle>());
+    }
+
+    private static void copyExcelCell(XSSFWorkbook workbook, XSSFCell sourceCell, XSSFCell targetCell, Map<Short, XSSFCellStyle> styleCache) {
+        XSSFCellStyle cellStyle = styleCache.get(sourceCell.getCellStyle().getIndex());
+        // Each source style is cloned once into the target workbook and then reused, because a
+        // style from another workbook cannot be assigned directly.
+        if (cellStyle == null) {
+            cellStyle = workbook.createCellStyle();
+            cellStyle.cloneStyleFrom(sourceCell.getCellStyle());
+            styleCache.put(sourceCell.getCellStyle().getIndex(), cellStyle);
+        }
         targetCell.setCellStyle(cellStyle);
         if (sourceCell.getCellComment() != null)
             targetCell.setCellComment(sourceCell.getCellComment());
@@ -64,12 +74,16 @@ public abstract class ExcelUtil {
     }
 
     public static void copyExcelRow(XSSFWorkbook workbook, XSSFRow sourceRow, XSSFRow targetRow) {
+        copyExcelRow(workbook, sourceRow, targetRow, new HashMap<Short, XSSFCellStyle>());
+    }
+
+    private static void copyExcelRow(XSSFWorkbook workbook, XSSFRow sourceRow, XSSFRow targetRow, Map<Short, XSSFCellStyle> styleCache) {
         targetRow.setHeight(sourceRow.getHeight());
         Iterator<Cell> iterator = sourceRow.cellIterator();
         while (iterator.hasNext()) {
             XSSFCell sourceCell = (XSSFCell)iterator.next();
             XSSFCell targetCell = targetRow.createCell(sourceCell.getColumnIndex());
-            copyExcelCell(workbook, sourceCell, targetCell);
+            copyExcelCell(workbook, sourceCell, targetCell, styleCache);
         }
     }
 
@@ -86,11 +100,12 @@ public abstract class ExcelUtil {
             for (int column = 0; column < lastCellNum; column++)
                 targetSheet.setColumnWidth(column, sourceSheet.getColumnWidth(column));
         }
+        Map<Short, XSSFCellStyle> styleCache = new HashMap<>();
         for (Row row : sourceSheet) {
             XSSFRow sourceRow = (XSSFRow)row;
             // Rows keep their original indexes, so gaps between rows stay in place.
             XSSFRow targetRow = targetSheet.createRow(sourceRow.getRowNum());
-            copyExcelRow(workbook, sourceRow, targetRow);
+            copyExcelRow(workbook, sourceRow, targetRow, styleCache);
         }
     }
 
@@ -171,17 +186,18 @@ public abstract class ExcelUtil {
                 for (int sheetIndex = 0; sheetIndex < workbook.getNumberOfSheets(); sheetIndex++) {
                     Sheet sheet = workbook.getSheet(sheetIndex);
                     sheetCount++;
-                    // importSheet already copies the sheet. This loop then overwrites each cell
-                    // that has a format with a plain text Label of its displayed contents, so
-                    // numbers and formulas become strings in the output.
+                    // importSheet already copies the sheet. This loop then rewrites each text
+                    // cell that has a format as a Label with that format. Numbers, dates and
+                    // formulas keep the values importSheet copied.
                     writableWorkbook.importSheet("Sheet" + sheetCount, sheetCount - 1, sheet);
                     WritableSheet writableSheet = writableWorkbook.getSheet(sheetCount - 1);
                     for (int row = 0; row < sheet.getRows(); row++) {
                         for (int column = 0; column < sheet.getColumns(); column++) {
                             Label label = new Label(column, row, sheet.getCell(column, row).getContents());
-                            // Cells without a format are left as importSheet copied them. Only
-                            // formatted cells are rewritten.
-                            if (sheet.getCell(column, row).getCellFormat() != null) {
+                            // Cells without a format, and cells that are not text, are left as
+                            // importSheet copied them. Only formatted text cells are rewritten.
+                            if (sheet.getCell(column, row).getType() == jxl.CellType.LABEL
+                                    && sheet.getCell(column, row).getCellFormat() != null) {
                                 WritableCellFormat writableCellFormat = new WritableCellFormat(sheet.getCell(column, row).getCellFormat());
                                 label.setCellFormat(writableCellFormat);
                                 try {
@@ -203,9 +219,10 @@ public abstract class ExcelUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            deleteFile(outputPath);
+            return false;
         }
-        // The result comes from this call on the output path, not from the try block. An exception
-        // above is only printed and does not by itself make this method return false.
+        // When the try block completes, the result comes from this call on the output path.
         return com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(outputPath);
     }
 }
