@@ -116,6 +116,8 @@ class ImagesToExcelYouDaoService : JobIntentService() {
         // Checked after the paths are parsed but before the conversion starts, so a cancelled id
         // does no upload work.
         if (isOver(service_id) == true) {
+            mOverPdfToExcelList.remove(service_id)
+            mHiddenPdfToExcelList.remove(service_id)
             return
         }
         val mYouDaoXlsxHelper = YouDaoXlsxHelper()
