@@ -134,6 +134,8 @@ class PdfToExcelYouDaoService : JobIntentService() {
         // Checked only after every page has been rendered, so a marked job still pays the
         // rendering cost.
         if (isOver(mPdfBean) == true) {
+            mOverPdfToExcelList.remove(mPdfBean.id)
+            mHiddenPdfToExcelList.remove(mPdfBean.id)
             return
         }
         statr(excelList, mPdfBean)
