@@ -107,8 +107,8 @@ class YouDaoXlsxHelper {
 
     /**
      * Rebuilds a local copy of a stored sheet and records it. A negative code tells which step
-     * failed: -13 no OSS client, -14 file missing after write, -15 empty object or write error,
-     * -16 any other exception.
+     * failed: -13 no OSS client, -14 file missing after write, -15 empty or incomplete object or
+     * write error, -16 any other exception.
      */
     private fun downloadXlsx(pdfFile: PdfFile): XlsxReq {
         try {
@@ -143,17 +143,20 @@ class YouDaoXlsxHelper {
                 // toInt conversion assumes the object fits in an Int.
                 val buffer = ByteArray(length.toInt())
                 // A single read may return fewer bytes than asked for, so the loop continues until
-                // the total reaches length. A failed read is only logged, and the loop tries again
-                // from the same offset.
+                // the total reaches length. A failed read or an early end of the stream is logged
+                // and stops the loop, and the download then returns -15.
                 while (read < length) {
                     try {
                         val readT = getResult.objectContent
                             .read(buffer, read, length.toInt() - read)
+                        if (readT < 0) break
                         read += readT
                     } catch (e: Exception) {
                         OSSLog.logInfo(e.toString())
+                        break
                     }
                 }
+                if (read < length) return XlsxReq(-15)
                 try {
                     val outputFileObj = FileOutputStream(outputFile)
                     outputFileObj.write(buffer)
