@@ -17,7 +17,7 @@ public class DashTextView extends AppCompatTextView {
     public Path myPath;
 
     public DashTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DashTextView(Context context, AttributeSet attrs) {
