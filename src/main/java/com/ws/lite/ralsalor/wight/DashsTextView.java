@@ -112,16 +112,17 @@ public class DashsTextView extends AppCompatTextView {
                     arrayList.add(new float[]{getCharBounds(getLayout().getLineStart(lineForOffset))[0], fArr2[1], getCharBounds(getLayout().getLineStart(lineForOffset))[2], fArr2[3]});
                     arrayList.add(fArr2);
                 } else {
+                    float[] fArr4 = getCharBounds(getLayout().getLineStart(lineForOffset));
                     float f = getLayout().getLineMax(lineForOffset) + getCharBounds(getLayout().getLineStart(lineForOffset))[0];
-                    float f2 = fArr[1];
+                    float f2 = fArr4[1];
                     float f3 = getLayout().getLineMax(lineForOffset) + getCharBounds(getLayout().getLineStart(lineForOffset))[2];
                     // Removes the line spacing extra so the dash sits under the glyphs rather than
                     // under the inter-line gap.
-                    float f4 = fArr[3] - getLineSpacingExtra();
+                    float f4 = fArr4[3] - getLineSpacingExtra();
                     float f5 = this.dashPadding;
                     float[] fArr3 = {f, f2, f3, f4 + f5};
-                    fArr[3] = (fArr[3] - getLineSpacingExtra()) + f5;
-                    arrayList.add(fArr);
+                    fArr4[3] = (fArr4[3] - getLineSpacingExtra()) + f5;
+                    arrayList.add(fArr4);
                     arrayList.add(fArr3);
                 }
                 lineForOffset++;
