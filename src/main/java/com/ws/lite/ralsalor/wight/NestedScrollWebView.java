@@ -104,7 +104,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
         // Raw y is read before the shift, so deltas are measured in screen terms, not in the
         // adjusted frame.
         int y = (int) event.getY();
-        event.offsetLocation(0, nestedOffsetY);
+        vtev.offsetLocation(0, nestedOffsetY);
         switch (actionMasked) {
             case MotionEvent.ACTION_DOWN: {
                 lastMotionY = y;
@@ -149,10 +149,10 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 stopNestedScroll();
-                returnValue = super.onTouchEvent(event);
+                returnValue = super.onTouchEvent(vtev);
                 break;
             default:
-                returnValue = false;
+                returnValue = super.onTouchEvent(vtev);
                 break;
         }
         return returnValue;
