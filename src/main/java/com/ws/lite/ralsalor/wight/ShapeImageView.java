@@ -385,7 +385,7 @@ public class ShapeImageView extends AppCompatImageView {
         canvas.drawOval(this.viewRect, paint2);
       } else {
         this.path.reset();
-        this.path.addRoundRect(this.viewRect, new float[]{f4, f4, f3, f3, f2, f2, f, f}, Path.Direction.CW);
+        this.path.addRoundRect(this.viewRect, new float[]{f, f, f4, f4, f2, f2, f3, f3}, Path.Direction.CW);
         canvas.drawPath(this.path, paint2);
       }
     }
@@ -403,7 +403,7 @@ public class ShapeImageView extends AppCompatImageView {
         canvas.drawCircle(f5, fHeight2 / 2.0f, fMin, paint);
       } else if (i2 != 3) {
         this.path.reset();
-        this.path.addRoundRect(this.borderRect, new float[]{f4, f4, f3, f3, f2, f2, f, f}, Path.Direction.CW);
+        this.path.addRoundRect(this.borderRect, new float[]{f, f, f4, f4, f2, f2, f3, f3}, Path.Direction.CW);
         canvas.drawPath(this.path, paint3);
       } else {
         paint = paint3;
@@ -461,6 +461,10 @@ public class ShapeImageView extends AppCompatImageView {
 
   public void setRoundRadius(float f) {
     this.roundRadius = f;
+    this.radiusTopLeft = f;
+    this.radiusTopRight = f;
+    this.radiusBottomRight = f;
+    this.radiusBottomLeft = f;
     invalidate();
   }
 
@@ -480,10 +484,10 @@ public class ShapeImageView extends AppCompatImageView {
   public float borderSize = 0.0f;
   public int borderColor = -1;
   public int shape = 1;
-  public final float radiusTopLeft;
-  public final float radiusTopRight;
-  public final float radiusBottomRight;
-  public final float radiusBottomLeft;
+  public float radiusTopLeft;
+  public float radiusTopRight;
+  public float radiusBottomRight;
+  public float radiusBottomLeft;
   public float roundRadius = 0.0f;
 
   /**
