@@ -34,7 +34,7 @@ public class TwoWaysSeekBar extends View {
     public double progressPosition = 100;  //进度状态值，就是可以滑动的那个白点的X坐标
     public int width;                      //含padding在内的宽度
     public int trackLength = 0;             //进度长度
-    public int progress = 0;               //进度值
+    public int progress = 100;             //进度值
     public static final int[] PRESSED_STATE_SET;
 
     static {
@@ -136,7 +136,7 @@ public class TwoWaysSeekBar extends View {
         // thumb is reserved at each end.
         trackLength = width - thumbWidth;
         // Re-deriving the position from progress keeps the same value when the width changes.
-        progressPosition = roundTwoDecimals((progress + 100) / 200.0 * trackLength) + (thumbWidth / 2f);
+        progressPosition = roundTwoDecimals(progress / 200.0 * trackLength) + (thumbWidth / 2f);
         setMeasuredDimension(widthSize, thumbHeight+2);
     }
 
