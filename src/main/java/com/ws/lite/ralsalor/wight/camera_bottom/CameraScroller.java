@@ -88,9 +88,11 @@ public class CameraScroller extends ViewGroup {
             // are laid out in index order.
             textView.layout(left, t, textView.getMeasuredWidth() + left, b);
         }
-        // Throws if there are no children, since there is no tab at the selected index.
+        // Skipped if there are no children, since there is no tab at the selected index.
         TextView textView2 = (TextView) getChildAt(currentSelectedIndex);
-        textView2.setTextColor(((TabSelector) bottomView).getSelectedTextColor());
+        if (textView2 != null) {
+            textView2.setTextColor(((TabSelector) bottomView).getSelectedTextColor());
+        }
     }
 
     @Override
