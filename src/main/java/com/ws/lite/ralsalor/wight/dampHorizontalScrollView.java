@@ -74,7 +74,7 @@ public class dampHorizontalScrollView extends HorizontalScrollView {
                 if (!hasMoved) dx = 0;
 
                 // 判断是否进入拉伸状态！
-                if (getScrollY() == 0) { pulling = true; }
+                if (getScrollX() == 0 || getScrollX() >= contentView.getMeasuredWidth() - getWidth()) { pulling = true; }
                 if (pulling) {
                     // Bounds are captured only once per stretch, so later shifted positions never
                     // overwrite the resting position!
