@@ -50,11 +50,11 @@ public class CameraScroller extends ViewGroup {
             if (i == 0) {
                 childLeft = (this.getWidth() - getChildAt(2).getMeasuredWidth()) / 2;
                 childLeft -= childrenOffset;
-                child.layout(childLeft, t, childLeft + child.getMeasuredWidth(), b);
+                child.layout(childLeft, 0, childLeft + child.getMeasuredWidth(), b - t);
             } else {
                 View leftVIew = this.getChildAt(i - 1);
                 childLeft = leftVIew.getRight();
-                child.layout(childLeft, t, childLeft + child.getMeasuredWidth(), b);
+                child.layout(childLeft, 0, childLeft + child.getMeasuredWidth(), b - t);
             }
         }
 
