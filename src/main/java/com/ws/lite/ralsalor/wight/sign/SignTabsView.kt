@@ -334,6 +334,12 @@ class SignTabsView : FrameLayout {
         )
         adapter.data.remove(signData)
         ObjectBox.sign.remove(signData)
+        if (sharedSignData?.path == signData.path) {
+            sharedSignData = null
+        }
+        if (this.signData?.path == signData.path) {
+            setSignData(null)
+        }
         if (adapter.data.size == 1) {
             showOrHideModifyBox(false)
         }
