@@ -699,6 +699,9 @@ public class StickerView extends FrameLayout {
     public final StickerIcon findCurrentIconTouched() {
         // The hit radius is a fixed 50 px from the icon centre, independent of iconRadius. When
         // icons overlap, the earlier one in the list wins.
+        if (handlingSticker == null) {
+            return null;
+        }
         for (StickerIcon icon : icons) {
             float x = icon.x - downX;
             float y = icon.y - downY;
@@ -818,6 +821,7 @@ public class StickerView extends FrameLayout {
             center.setCenterX(String.valueOf(xMid));
             center.setCenterY(String.valueOf(yMid));
             pointsBean.setCenter(center);
+            sticker.pointsBean = pointsBean;
         }
 
         if (pointsBean.getOrginSize() != null) {
@@ -929,6 +933,7 @@ public class StickerView extends FrameLayout {
      */
     public final void saveToFile() throws IOException {
         String jsonString = "";
+        pointsList.clear();
         for (int i = 0; i < stickers.size(); i++) {
             pointsList.add(stickers.get(i).pointsBean);
         }
