@@ -52,9 +52,13 @@ public final class ShareImageTask implements ObservableOnSubscribe, ShareZipTipD
                 Context context = controller.context;
                 ArrayList noCutImagePath = new ArrayList<>();
                 for (int i = 0; i < beans.size(); i++) {
-                    // Page path is the image directory joined with the processed image name, with
-                    // no fallback to the original image as in emitImageFiles.
-                    String path = AppUtils.getImageDir(context) + ((PageBean2) beans.get(i)).getPage().getProcessedImg();
+                    // Page path is the image directory joined with the processed image name, or
+                    // the original image name when there is no processed one, as in emitImageFiles.
+                    String img = ((PageBean2) beans.get(i)).getPage().getProcessedImg();
+                    if (TextUtils.isEmpty(img)) {
+                        img = ((PageBean2) beans.get(i)).getPage().getOriginImg();
+                    }
+                    String path = AppUtils.getImageDir(context) + img;
                     String fileName = ((PageBean2) beans.get(i)).getFileName();
                     if (!TextUtils.isEmpty(fileName)) {
                         // Use a copy named after the page when the copy succeeds
