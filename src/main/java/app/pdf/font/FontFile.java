@@ -101,7 +101,7 @@ public final class FontFile extends CameraControlDispatcher {
             int tableOffset = docAdapterBase.firstContour;
             // Picks the component by contour range, then turns its local result into a combined
             // index by adding firstIndex.
-            if (tableOffset <= offset && offset < table.getTableLength() + tableOffset) {
+            if (table != null && tableOffset <= offset && offset < table.getTableLength() + tableOffset) {
                 break;
             }
         }
