@@ -1,13 +1,18 @@
 package com.ws.lite.ralsalor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 
 import com.ws.lite.ralsalor.activity.other.WelcomeGuideActivity;
+import com.ws.lite.ralsalor.activity.setting.UserProtocolActivity;
 import com.ws.lite.ralsalor.service.MainUpDataActivity;
 import com.youth.banner.Banner;
 
@@ -53,5 +58,17 @@ public class FirstRunTest {
         app.act("dialog:negative");
         assertNull(app.top());
         assertTrue(guide.isDestroyed());
+    }
+
+    @Test
+    public void mailLinkOnThePrivacyPolicyKeepsItsSubject() {
+        Activity guide = app.start();
+        guide.startActivity(new Intent(guide, UserProtocolActivity.class).putExtra("type", 2)); // the agreement's privacy link
+        app.settle();
+        WebView web = app.top().findViewById(R.id.web_x5);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:help@example.com?subject=Privacy");
+        Intent mail = shadowOf(guide.getApplication()).getNextStartedActivity();
+        assertArrayEquals(new String[] {"help@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Privacy", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }
