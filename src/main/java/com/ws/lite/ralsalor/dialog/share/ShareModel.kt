@@ -70,7 +70,7 @@ class ShareModel {
         if (qqTopIndex > 0) {
             Collections.swap(apps, 1, qqTopIndex)
         }
-        if (qqTopIndex2 > 0) {
+        if (qqTopIndex2 > 0 && apps.size > 2) {
             Collections.swap(apps, 2, qqTopIndex2)
         }
         if (wxTopIndex2 > 0 && apps.size > 3) {
@@ -91,7 +91,7 @@ class ShareModel {
             apps.add(minOf(2, apps.size), rInfo)
 
             // For multi-image shares the QQ file entry now sitting at slot 3 is dropped.
-            if (shareType == ShareType.IMAGES && qqTopIndex2 > 0) {
+            if (shareType == ShareType.IMAGES && qqTopIndex2 > 0 && apps.size > 3) {
                 apps.removeAt(3)
             }
         }
