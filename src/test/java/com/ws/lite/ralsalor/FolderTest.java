@@ -246,6 +246,23 @@ public class FolderTest {
     }
 
     @Test
+    public void aFolderAddedInTheMoveSheetIsNotTakenForThePickedOne() {
+        openFolder();
+        app.act("wait:2000"); // folders are listed newest first: Taxes above Receipts, the new one above both
+        storeTag("Taxes");
+        select("Contract");
+        app.act("tap:mainBottomMobileCopy");
+        app.act("tap:tv_move");
+        app.act("tap:Taxes");
+        app.act("wait:2000");
+        app.act("tap:rl_addTag");
+        app.act("type:newfolderdialog_etname=Invoices");
+        app.act("tap:newfolderdialog_determine");
+        app.act("tap:btn_move_there");
+        assertEquals(folder, document("Contract").getTagUUID());
+    }
+
+    @Test
     public void copyIsStoppedAtFiftyDocumentsForAFreeUser() {
         storeTag("Taxes");
         for (int i = dao().getDocumentDao().loadAll().size(); i < 50; i++) storeDocument(null, "Note " + i, 0);
