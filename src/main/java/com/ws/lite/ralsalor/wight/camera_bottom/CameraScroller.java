@@ -86,7 +86,7 @@ public class CameraScroller extends ViewGroup {
             }
             // Each tab starts at the right edge of the previous one, which works because the tabs
             // are laid out in index order.
-            textView.layout(left, t, textView.getMeasuredWidth() + left, b);
+            textView.layout(left, 0, textView.getMeasuredWidth() + left, b - t);
         }
         // Skipped if there are no children, since there is no tab at the selected index.
         TextView textView2 = (TextView) getChildAt(currentSelectedIndex);
