@@ -27,6 +27,8 @@ import com.ws.lite.ralsalor.activity.main.pdf.PdfEditActivity;
 import com.ws.lite.ralsalor.activity.main.sign.HandWritingActivity;
 import com.ws.lite.ralsalor.db.Document;
 import com.ws.lite.ralsalor.db.PdfSize;
+import com.ws.lite.ralsalor.objectbox.ObjectBox;
+import com.ws.lite.ralsalor.objectbox.table.SignData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +40,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 
+import app.model.ItemSnapshot;
 import util.AppUtils;
 
 /** The PDF screen (PdfEditActivity): export to the share chooser, password, page size, signing and watermark. */
@@ -201,5 +205,31 @@ public class PdfEditTest {
             assertTrue("signature ink on the page: " + black, black > 200);
             assertTrue("blue watermark text on the page: " + blue, blue > 200);
         }
+    }
+
+    /** Two seals on the Page tab (signatures of type 4); the chosen one deleted, the tab puts the other on the page. */
+    @Test
+    public void aDeletedSealGivesWayToTheOtherOneOnThePageTab() throws Exception {
+        for (String seal : new String[] {"older", "newer"}) {
+            try (FileOutputStream out = new FileOutputStream(AppUtils.getSavePath(context) + seal + ".png")) {
+                Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ObjectBox.INSTANCE.getSign().put(new SignData(0, 4, seal, "", seal.equals("older") ? 1 : 2, 0));
+        }
+        app.start();
+        PdfEditActivity.startPdf(app.top(), ImportShareTest.anotherAppsPdf("contract.pdf", 3, Color.WHITE).getPath(), 3, "", 43);
+        app.settle();
+        PdfEditActivity editor = (PdfEditActivity) app.top();
+        ViewGroup tabs = editor.findViewById(R.id.searchTabLayout);
+        tabs.getChildAt(4).performClick(); // Page: the newer seal is put on the page
+        app.settle();
+        app.act("tap:delete_mode_btn");
+        app.act("tap:delete_btn"); // the newer seal
+        app.act("tap:delectdialog_queren");
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(4).performClick();
+        app.settle();
+        List<?> placed = editor.getPageAdapter().extraItems;
+        assertTrue(((ItemSnapshot) placed.get(placed.size() - 1)).DisplayName.endsWith("older.png"));
     }
 }
