@@ -68,6 +68,7 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
     private SweetAlertBackDialog loading;
     private Document doc;
     private String DocUUID;
+    private String lastSavedPageUUID;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
@@ -657,10 +658,13 @@ public class MultiCut2Activity extends BaseActivity implements View.OnClickListe
         // New pages start as not synced.
         Page.setIsSync(0);
         Page.setDocumentUUID(DocUUID);
-        // The first page has no previous page
+        // The first page has no previous page; other pages point to the page saved before them.
         if (index == 0) {
             Page.setPreviousIdUUID("0");
+        } else {
+            Page.setPreviousIdUUID(lastSavedPageUUID);
         }
+        lastSavedPageUUID = Page.getUUID();
         pageDao.insert(Page);
     }
 
