@@ -390,6 +390,25 @@ public class CaptureTest {
     }
 
     @Test
+    public void markupKeepsTheCropDraggedOnTheBatchScreen() throws IOException {
+        CameraPathBean page = new CameraPathBean(picture(context, "page.jpg")); // 400 x 300
+        page.cropPath = page.path;
+        page.cropImage = new com.ralsalor.quards(); // as MultiCut2PageFragment leaves a dragged crop
+        page.cropImage.x_0 = 40; page.cropImage.y_0 = 30; page.cropImage.x_1 = 360; page.cropImage.y_1 = 30;
+        page.cropImage.x_2 = 360; page.cropImage.y_2 = 270; page.cropImage.x_3 = 40; page.cropImage.y_3 = 270;
+        page.cropEnabled = true;
+        Activity batch = Robolectric.buildActivity(Activity.class).setup().get();
+        com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity.start(batch, page, 201);
+        com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity markup =
+                open(com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity.class, next(context));
+        markup.findViewById(R.id.btn_save).performClick();
+        idle();
+        String revision = new String(java.nio.file.Files.readAllBytes(new File(
+                com.ws.lite.ralsalor.activity.main.cut_v2.PictureReviseActivity.getRevisionPath(markup)).toPath()));
+        assertTrue(revision, revision.contains("\"CutPoint\":[[40,30],[360,30],[360,270],[40,270]]"));
+    }
+
+    @Test
     public void autoCutModeSavesTheChosenPageLayout() {
         AutoCutModeActivity mode = open(AutoCutModeActivity.class, new Intent(context, AutoCutModeActivity.class));
         AutoCutModeActivity.setNewMode(mode, 2);
