@@ -169,7 +169,7 @@ class Model3ImagesToExcelService : BaseOssService() {//图片转Excel
         val aliOssType = "ocr_model3"
         val ossClient = initOss()
         if (ossClient == null) {
-            sendErr(1, serviceId)
+            sendErr(2, serviceId)
             return
         }
         val uploadMImage = ArrayList<String>()
