@@ -35,7 +35,8 @@ internal suspend fun PictureViewModel.downloadOssFileChunks(
                         buffer, bytes, length.toInt() - bytes
                     )
                 }; //同步方法
-                // A stream ending early returns -1 here, which would move the offset backwards.
+                // A stream ending early returns -1 here, which ends the download as failed.
+                if (count < 0) throw java.io.EOFException()
                 bytes += count
             }
             TAG
