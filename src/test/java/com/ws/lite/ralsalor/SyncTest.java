@@ -116,6 +116,21 @@ public class SyncTest {
     }
 
     @Test
+    public void aCloudDocumentWithNoTagIsDownloadedOntoTheMainList() {
+        app.start();
+        pull();
+        cloud(CloudStore.DOCUMENTS).values().forEach(r -> r.fields.remove("tag")); // the download carries "tag": null
+        FolderTest.dao().getTagDao().deleteAll();
+        FolderTest.dao().getDocumentDao().deleteAll();
+        FolderTest.dao().getPageDao().deleteAll();
+        for (File f : new File(AppUtils.getImageDir(context)).listFiles()) f.delete();
+        app.start();
+        pull();
+        assertEquals(-1, FolderTest.document("Contract").getTag());
+        assertEquals(3, FolderTest.dao().getPageDao().count());
+    }
+
+    @Test
     public void aDeletedDocumentIsInTheCloudRecycleBinAndComesBack() {
         FolderTest.storeDocument(null, "Memo", 2);
         Document memo = FolderTest.document("Memo");
