@@ -42,7 +42,9 @@ import com.ws.lite.ralsalor.activity.main.pdf.SelectFile2Activity;
 import com.ws.lite.ralsalor.activity.main.puzzle.AddImagesActivity;
 import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleActivity;
 import com.ws.lite.ralsalor.activity.main.puzzle.NewPuzzleMakeActivity;
+import com.ws.lite.ralsalor.activity.main.puzzle.utils.TemplateUtil;
 import com.ws.lite.ralsalor.application.MyApplication;
+import com.ws.lite.ralsalor.wight.puzzle.PuzzleTemplateView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,6 +124,23 @@ public class PuzzleIdPhotoTest {
             }
         }
         assertTrue(blue > 100);
+    }
+
+    @Test
+    public void idCardTemplateSavesFourPicturesOnCardPages() throws InterruptedException {
+        Intent intent = new Intent(context, NewPuzzleActivity.class).putExtra("pathlist", new String[] {picture(context, "a.jpg"),
+                picture(context, "b.jpg"), picture(context, "c.jpg"), picture(context, "d.jpg")}).putExtra("tagUUID", "").putExtra("reqCode", 1228);
+        NewPuzzleActivity puzzle = open(NewPuzzleActivity.class, intent);
+        PuzzleTemplateView templates = NewPuzzleActivity.getCurrentTemplate(puzzle);
+        for (int i = 0; i < templates.templateState.items.size(); i++) {
+            if (templates.templateState.items.get(i).type == TemplateUtil.TempType.TYPE_ID) templates.selectTemplate(i, 0, false); // the "ID card" template
+        }
+        idle();
+        puzzle.findViewById(R.id.tv_tools).performClick();
+        idle();
+        await(() -> MyApplication.instance.daoSession.getPageDao().count() > 0);
+        assertTrue(MyApplication.instance.daoSession.getPageDao().count() > 0);
+        assertPicturesOn(AppUtils.getImageDir(context) + MyApplication.instance.daoSession.getPageDao().loadAll().get(0).getProcessedImg());
     }
 
     @Test
