@@ -226,12 +226,11 @@ class GetSmsViewModel(application: Application) : BaseViewModel(application) {
         }
 
         for (i in data.indices) {
-            // Reads translations.zho.common with no null check, so an entry with a code longer
-            // than four characters needs translations and zho present.
+            // An entry with a code longer than four characters is logged with its Chinese name.
             if (data[i].code.length > 4) {
                 Log.d(
                     TAG,
-                    "${data[i].translations.zho.common} ${data[i].code}"
+                    "${data[i].translations?.zho?.common} ${data[i].code}"
                 )
             }
             if (data[i].translations?.zho == null) {
