@@ -24,6 +24,7 @@ import com.ws.lite.ralsalor.activity.main.doc.PagesModifyActivity;
 import com.ws.lite.ralsalor.activity.main.more.MoreEmailActivity;
 import com.ws.lite.ralsalor.activity.main.page_watermark.PageWatermarkActivity;
 import com.ws.lite.ralsalor.activity.search.SearchActivity;
+import com.ws.lite.ralsalor.db.Document;
 import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.db.greendao.PageDao;
 
@@ -223,6 +224,25 @@ public class DocumentTest {
         ((TextView) app.find("search_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
         assertTrue(app.texts().contains("Contract"));
+    }
+
+    @Test
+    public void searchShowsASecondLockedDocumentOfTheFolderLocked() {
+        FolderTest.storeDocument(FolderTest.document("Contract").getTagUUID(), "Contract 2", 1, false);
+        for (String name : List.of("Contract", "Contract 2")) {
+            Document locked = FolderTest.document(name);
+            locked.setEncrypted(1);
+            if (name.equals("Contract 2")) locked.setLastModiTime("1"); // listed after "Contract"
+            FolderTest.dao().getDocumentDao().update(locked);
+        }
+        app.start();
+        FolderTest.tapRow(app, "Receipts");
+        app.act("tap:iv_new_search");
+        app.act("type:search_et=Contr");
+        ((TextView) app.find("search_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        View row = (View) app.find("Contract 2").getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.doc_lock_icon).getVisibility());
     }
 
     @Test
