@@ -59,7 +59,9 @@ public class CameraScroller extends ViewGroup {
         }
 
         TextView textView = (TextView) getChildAt(2);
-        textView.setTextColor(getResources().getColor(R.color.st_orange_light_bg));
+        if (textView != null) {
+            textView.setTextColor(getResources().getColor(R.color.st_orange_light_bg));
+        }
 
     }
 
