@@ -1,4 +1,4 @@
-// The app server's OCR, translation, conversion and ID-photo part (issue 16), in place of
+// The app server's OCR, translation, conversion and ID-photo part, in place of
 // services that can't be had: the YouDao OCR path (config, sign, then the OCR URL, recognised by
 // Ocr with tesseract), the translator (Translator, a stand-in that translates nothing), PDF -> Word
 // (PdfConversions, legacy scheme) and the ID-photo cut-out (IdPhotoCutout, no person model).
