@@ -76,12 +76,12 @@ final class ConvertRoutes {
             data.addProperty("baseUrl", SyncRoutes.endPoint(s) + "/" + ID_PHOTO_BUCKET + "/");
             data.addProperty("ossUrl", SyncRoutes.endPoint(s) + "/" + ID_PHOTO_BUCKET + "/");
             data.addProperty("ossPrefix", "idphoto/");
-            data.addProperty("tokenExpire", 3600);
+            data.addProperty("tokenExpire", SyncRoutes.TOKEN_SECONDS);
             data.addProperty("stsServer", "/ext/oss/sts");
             return idPhoto(200, data);
         });
         s.route("/ext/oss/sts", r -> {
-            String[] c = SyncRoutes.objects.issue(3600);
+            String[] c = SyncRoutes.objects.issue(SyncRoutes.TOKEN_SECONDS);
             JsonObject token = new JsonObject();
             token.addProperty("AccessKeyId", c[0]);
             token.addProperty("AccessKeySecret", c[1]);

@@ -24,7 +24,7 @@ public final class SyncRoutes {
     private static final String API = "/api/ws/";
     public static final String BUCKET = "scanner-sync";
     public static final String PREFIX = "meltavio_ws/";
-    private static final long TOKEN_SECONDS = 3600;
+    static final long TOKEN_SECONDS = 3600;
 
     public static volatile CloudStore cloud;
     public static volatile ObjectStore objects;
