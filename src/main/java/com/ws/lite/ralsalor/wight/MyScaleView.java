@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import cn.ralmefen.androids.GestureListener;
 
-import com.otaliastudios.cameraview.oO0O0Oo0OoOoO0O0_2;
+import com.otaliastudios.cameraview.ScaleViewPinchListener;
 
 /**
  * Draws one bitmap scaled about its own center; pinch and tap gestures are routed to the two
@@ -39,7 +39,7 @@ public class MyScaleView extends View {
 
     public MyScaleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.scaleDetector = new ScaleGestureDetector(context, new oO0O0Oo0OoOoO0O0_2(this, 2));
+        this.scaleDetector = new ScaleGestureDetector(context, new ScaleViewPinchListener(this, 2));
         this.gestureDetector = new GestureDetector(context, new GestureListener(this, 6));
     }
 

@@ -6,7 +6,7 @@ import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
-import com.otaliastudios.cameraview.O0oOoOoO0O0Oo0oO_2;
+import com.otaliastudios.cameraview.CameraOrientationListener;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -113,7 +113,7 @@ public class CameraView extends SurfaceView implements Camera.PreviewCallback {
         // the newly set parameters.
         cameraView.setFlashMode(cameraView.flashMode);
         cameraView.setZoom(cameraView.zoom);
-        (new O0oOoOoO0O0Oo0oO_2(cameraView, cameraView.getContext())).enable();
+        (new CameraOrientationListener(cameraView, cameraView.getContext())).enable();
     }
 
     /**

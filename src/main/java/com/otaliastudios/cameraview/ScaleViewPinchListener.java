@@ -8,11 +8,11 @@ import com.ws.lite.ralsalor.wight.MyScaleView;
  * The app's pinch listener (not part of CameraView): kind 2 scales a MyScaleView's bitmap by each
  * pinch step and redraws it.
  */
-public final class oO0O0Oo0OoOoO0O0_2 extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+public final class ScaleViewPinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final Object view;
     public final int kind;
 
-    public oO0O0Oo0OoOoO0O0_2(Object view, int kind) {
+    public ScaleViewPinchListener(Object view, int kind) {
         this.view = view;
         this.kind = kind;
     }

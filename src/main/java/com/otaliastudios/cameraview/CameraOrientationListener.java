@@ -10,10 +10,10 @@ import com.ws.lite.ralsalor.wight.camera.CameraView;
  * library): snaps the angle to 0/90/180/270 and, when that changes, stores it as the view's
  * display rotation and reapplies the picture rotation.
  */
-public final class O0oOoOoO0O0Oo0oO_2 extends OrientationEventListener {
+public final class CameraOrientationListener extends OrientationEventListener {
     public final CameraView cameraView;
 
-    public O0oOoOoO0O0Oo0oO_2(CameraView cameraView, Context context) {
+    public CameraOrientationListener(CameraView cameraView, Context context) {
         super(context);
         this.cameraView = cameraView;
     }
