@@ -245,7 +245,7 @@ public class PagesModifyActivity extends BaseActivity {
                     // Luban writes a compressed thumbnail under thumbnailName. Its failure is only
                     // logged, and the check below covers the case where no file was produced.
                     try {
-                        Luban.with(this.mContext).load(currentPath).setTargetDir(AppUtils.getImageDir(this.mContext)).filter(new CallbackDispatcher(18)).setRenameListener(new androidx.constraintlayout.core.state.oOoO0o0O0O0oO0o0_2(thumbnailName, 9)).get();
+                        Luban.with(this.mContext).load(currentPath).setTargetDir(AppUtils.getImageDir(this.mContext)).filter(new CallbackDispatcher(18)).setRenameListener(new androidx.constraintlayout.core.state.LubanRenameListener(thumbnailName, 9)).get();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

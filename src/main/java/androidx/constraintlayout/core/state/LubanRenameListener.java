@@ -6,11 +6,11 @@ import top.zibin.luban.OnRenameListener;
  * The app's rename listener for Luban (not part of ConstraintLayout): kind 9 names the compressed
  * output with the name given at construction.
  */
-public final class oOoO0o0O0O0oO0o0_2 implements OnRenameListener {
+public final class LubanRenameListener implements OnRenameListener {
     public final Object name;
     public final int kind;
 
-    public oOoO0o0O0O0oO0o0_2(Object name, int kind) {
+    public LubanRenameListener(Object name, int kind) {
         this.name = name;
         this.kind = kind;
     }
