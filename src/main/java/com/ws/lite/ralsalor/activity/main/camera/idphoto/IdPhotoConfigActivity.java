@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import util.AppUtils;
 import app.util.GsonHelper;
 
-import com.google.android.material.datepicker.O0oOoO0O0O0o0oO0_2;
+import com.google.android.material.datepicker.SearchFocusListener;
 import com.ws.lite.ralsalor.R;
 import com.ws.lite.ralsalor.activity.main.camera.TakePicture3Activity;
 import com.ws.lite.ralsalor.base.BaseVbActivity;
@@ -206,7 +206,7 @@ public class IdPhotoConfigActivity extends BaseVbActivity<ActivityIdPhotoConfigB
         super.setOnClick();
         vBind.aipcColorBtn.setOnClickListener(new ConfigClickListener(this, 1));
 
-        vBind.aipcSearchEditView.setOnFocusChangeListener(new O0oOoO0O0O0o0oO0_2(this, 1));
+        vBind.aipcSearchEditView.setOnFocusChangeListener(new SearchFocusListener(this, 1));
 
         vBind.editFocCancle.setOnClickListener(new ConfigClickListener(this, 2));
 

@@ -8,11 +8,11 @@ import com.ws.lite.ralsalor.activity.main.camera.idphoto.IdPhotoConfigActivity;
  * The app's focus listener (not part of Material): kind 1 hands the search box's focus change to
  * IdPhotoConfigActivity.
  */
-public final class O0oOoO0O0O0o0oO0_2 implements View.OnFocusChangeListener {
+public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final Object host;
     public final int kind;
 
-    public O0oOoO0O0O0o0oO0_2(Object host, int kind) {
+    public SearchFocusListener(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
