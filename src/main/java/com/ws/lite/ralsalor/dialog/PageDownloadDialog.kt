@@ -3,7 +3,7 @@ package com.ws.lite.ralsalor.dialog
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import com.google.zxing.qrcode.detector.oOoO0o0O0O0oO0o0_2
+import com.google.zxing.qrcode.detector.ProgressBarCompat
 import com.ws.lite.ralsalor.base.BaseDialog
 import com.ws.lite.ralsalor.databinding.DialogLoadImageProgress2Binding
 import ext.setOnClick
@@ -57,7 +57,7 @@ class PageDownloadDialog :BaseDialog<DialogLoadImageProgress2Binding>{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && value < 100.0f) {
                 // On API 24 and above, values below 100 take the helper path; 100 or more set
                 // progress directly.
-                oOoO0o0O0O0oO0o0_2.oOo0Oo0o0o0O0OoO(dialog.vBind.progressBar, (value * 100).toInt())
+                ProgressBarCompat.setProgressAnimated(dialog.vBind.progressBar, (value * 100).toInt())
             } else {
                 dialog.vBind.progressBar.progress = (value * 100).toInt()
             }
