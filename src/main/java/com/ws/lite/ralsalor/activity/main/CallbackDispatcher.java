@@ -94,6 +94,6 @@ public final class CallbackDispatcher implements CompressionPredicate, OnRenameL
 
     @Override // okhttp3.TrailersSource
     public Headers get() {
-        return okhttp3.o0oO0OoOoOoO0Oo0.oOoO0o0O0O0oO0o0();
+        return okhttp3.EmptyTrailers.headers();
     }
 }
