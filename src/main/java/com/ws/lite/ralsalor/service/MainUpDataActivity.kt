@@ -75,7 +75,7 @@ class MainUpDataActivity : MainActivity(), PurchasesUpdatedListener {
         val filter = IntentFilter()
         filter.addAction("Lottie")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            com.luck.picture.lib.loader.oOoO0o0O0O0oO0o0_2.oOoO0O0OoO0o0O0o(
+            com.luck.picture.lib.loader.Api26Helpers.registerReceiverNotExported(
                 this@MainUpDataActivity,
                 mBroadCastReceive,
                 filter,

@@ -205,7 +205,7 @@ class MoveDataViewModel(application: Application) : BaseViewModel(application) {
                         try {
                             val oldPathNio = Paths.get(oldPathFile)
                             val newPathNio = Paths.get(newPathFile)
-                            com.luck.picture.lib.loader.oOoO0o0O0O0oO0o0_2.O0oO0o0O0o0oOo0O(
+                            com.luck.picture.lib.loader.Api26Helpers.move(
                                 oldPathNio,
                                 newPathNio,
                                 arrayOf<CopyOption>()
