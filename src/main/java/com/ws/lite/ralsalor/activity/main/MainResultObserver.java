@@ -237,7 +237,7 @@ public final class MainResultObserver implements Observer {
                 PdfEditActivity pdfEditActivity2 = (PdfEditActivity) this.activity;
                 // Both counts passed are the page count plus one, so an editor with 4 pages passes
                 // 5 and 5.
-                pdfEditActivity2.setProgressBarDialog(PdfEditActivity.getPageList(pdfEditActivity2).pages.size() + 1, PdfEditActivity.getPageList(pdfEditActivity2).pages.size() + 1, new com.google.android.datatransport.runtime.scheduling.jobscheduling.oOoO0o0O0O0oO0o0_2(this, this.mode, str4, 6));
+                pdfEditActivity2.setProgressBarDialog(PdfEditActivity.getPageList(pdfEditActivity2).pages.size() + 1, PdfEditActivity.getPageList(pdfEditActivity2).pages.size() + 1, new com.google.android.datatransport.runtime.scheduling.jobscheduling.PdfEditResult(this, this.mode, str4, 6));
                 return;
         }
     }

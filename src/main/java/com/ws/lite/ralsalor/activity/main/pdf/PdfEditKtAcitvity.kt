@@ -2,7 +2,7 @@ package com.ws.lite.ralsalor.activity.main.pdf
 
 import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.oOoO0o0O0O0oO0o0_2
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.PdfEditResult
 import com.meltavio.kotlin.base.BaseViewBindingActivity
 import com.ws.lite.ralsalor.R
 import com.ws.lite.ralsalor.activity.main.MainResultObserver
@@ -87,10 +87,10 @@ open class PdfEditKtAcitvity : BaseViewBindingActivity<ActivityPdfPreview3Bindin
                 if (onProgressBarDialogDismissListener != null) {
                     // These casts throw if the listener, its observer or its path value is of
                     // another type.
-                    val callback = onProgressBarDialogDismissListener as oOoO0o0O0O0oO0o0_2
-                    val observer = callback.o0oO0OoOoOoO0Oo0 as MainResultObserver
-                    val resultCode = callback.O0oOoO0O0O0o0oO0
-                    val resultPath = callback.oOo0o0O0OoO0O0Oo as String
+                    val callback = onProgressBarDialogDismissListener as PdfEditResult
+                    val observer = callback.observer as MainResultObserver
+                    val resultCode = callback.resultCode
+                    val resultPath = callback.resultPath as String
                     // -1 is Activity.RESULT_OK
                     if (resultCode == -1) {
                         PdfEditActivity.onDialogResult(observer.activity as PdfEditActivity, resultPath)

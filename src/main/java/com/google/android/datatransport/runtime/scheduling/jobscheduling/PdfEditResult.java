@@ -6,19 +6,19 @@ import com.ws.lite.ralsalor.activity.main.pdf.PdfItemListener;
  * The app's own value holder (not part of datatransport): the PDF editor's progress-dialog dismiss
  * listener reads the observer, the result code and the result path from it.
  */
-public final class oOoO0o0O0O0oO0o0_2 implements PdfItemListener {
+public final class PdfEditResult implements PdfItemListener {
     /** The observer that handed over the result. */
-    public final Object o0oO0OoOoOoO0Oo0;
+    public final Object observer;
     /** The result code (-1 is RESULT_OK). */
-    public final int O0oOoO0O0O0o0oO0;
+    public final int resultCode;
     /** The result path. */
-    public final Object oOo0o0O0OoO0O0Oo;
+    public final Object resultPath;
     public final int kind;
 
-    public oOoO0o0O0O0oO0o0_2(Object observer, int resultCode, Object path, int kind) {
-        this.o0oO0OoOoOoO0Oo0 = observer;
-        this.O0oOoO0O0O0o0oO0 = resultCode;
-        this.oOo0o0O0OoO0O0Oo = path;
+    public PdfEditResult(Object observer, int resultCode, Object path, int kind) {
+        this.observer = observer;
+        this.resultCode = resultCode;
+        this.resultPath = path;
         this.kind = kind;
     }
 }
