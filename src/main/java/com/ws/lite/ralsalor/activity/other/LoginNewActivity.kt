@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.camera.core.impl.oO0oOoO0O0oO0O0o
+import androidx.camera.core.impl.ThirdPartyLoginHandler
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.meltavio.kotlin.base.BaseViewBindingActivity
@@ -289,7 +289,7 @@ class LoginNewActivity : BaseViewBindingActivity<ActivityLoginNewBinding>(),
         val isOldUser = !TextUtils.isEmpty(oldName) && oldName == name
 
         // 创建统一的登录处理器
-        val loginHandler = oO0oOoO0O0oO0O0o(this, token, name, isOldUser)
+        val loginHandler = ThirdPartyLoginHandler(this, token, name, isOldUser)
 
         // A different account was signed in before, so a confirmation dialog is shown before
         // anything is saved; loading is ended first so the dialog is not left under a spinner.

@@ -27,7 +27,7 @@ import com.ws.lite.ralsalor.dialog.pdf.PdfSetPasswordDialog
 import com.ws.lite.ralsalor.objectbox.table.SignData
 import com.ws.lite.ralsalor.wight.certificate.CertificateView
 import com.ws.lite.ralsalor.wight.sign.SignTabsView
-import androidx.camera.core.impl.oO0oOoO0O0oO0O0o
+import androidx.camera.core.impl.ThirdPartyLoginHandler
 import util.PdfExportUtil
 import app.doodle.brush.PathUtils
 import app.share.ShareManager as ShareTaskParams
@@ -59,7 +59,7 @@ class NoteActionHandler(
         when (t) {
             6 -> LoginNewActivity.deleteAndLogin(
                 value as LoginNewActivity,
-                self as oO0oOoO0O0oO0O0o
+                self as ThirdPartyLoginHandler
             )
             else -> SignTabsView.removeSignFile(
                 value as SignTabsView,
