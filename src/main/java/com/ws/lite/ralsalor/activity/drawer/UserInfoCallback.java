@@ -119,6 +119,6 @@ public final class UserInfoCallback implements Callback<UserInfoBean> {
 
         String tag = activity.TAG;
         th.getMessage();
-        activity.show((int) R.string.submit_fail_try_again);
+        activity.show(R.string.submit_fail_try_again);
     }
 }

@@ -30,18 +30,18 @@ public final class WxBindCallback implements Callback<WxBindloginBean> {
             // Code "3006" gets its own message; "100" means bound, and the bind state is then
             // updated with the open id.
             if (equals) {
-                myAccountActivity.show((int) R.string.wechat_bind_5TextView);
+                myAccountActivity.show(R.string.wechat_bind_5TextView);
             } else if (r.equals("100")) {
-                myAccountActivity.show((int) R.string.wechat_bind_success);
+                myAccountActivity.show(R.string.wechat_bind_success);
                 MyAccountActivity.checkWxBindStateFrom(myAccountActivity, true, this.openId);
             } else {
-                myAccountActivity.show((int) R.string.wechat_bind_failed);
+                myAccountActivity.show(R.string.wechat_bind_failed);
             }
         }
     }
 
     public final void onFailure(Call<WxBindloginBean> call, Throwable th) {
         MyAccountActivity.getLoading(activity).dismiss();
-        activity.show((int) R.string.submit_fail_try_again);
+        activity.show(R.string.submit_fail_try_again);
     }
 }

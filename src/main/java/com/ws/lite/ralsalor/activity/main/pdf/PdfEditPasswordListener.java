@@ -30,10 +30,10 @@ public final class PdfEditPasswordListener implements AddPwdDialog.OnEditOK {
         PdfEditActivity pdfEditActivity = this.activity;
         if (equals) {
             PdfEditActivity.applyPassword(str);
-            pdfEditActivity.show((int) R.string.add_pdf_PW_before_success);
+            pdfEditActivity.show(R.string.add_pdf_PW_before_success);
             return;
         }
-        pdfEditActivity.show((int) R.string.add_password_error);
+        pdfEditActivity.show(R.string.add_password_error);
         ((ActivityPdfPreview3Binding) pdfEditActivity.vBind).tvCount.postDelayed(new ViewTasks.DelayedRunnable(this, 11), 1500L);
     }
 }

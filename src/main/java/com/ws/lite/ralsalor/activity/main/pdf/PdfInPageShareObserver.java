@@ -27,7 +27,7 @@ public final class PdfInPageShareObserver implements Observer {
 
     @Override
     public final void onError(Throwable th) {
-        this.activity.show((int) R.string.error_save);
+        this.activity.show(R.string.error_save);
         onComplete();
     }
 

@@ -33,7 +33,7 @@ public final class ShowPdfObserver implements Observer {
         if (ShowPdfToFileActivity.getLoading(showPdfToFileActivity).isShowing()) {
             ShowPdfToFileActivity.getLoading(showPdfToFileActivity).dismiss();
         }
-        showPdfToFileActivity.show((int) R.string.error_data);
+        showPdfToFileActivity.show(R.string.error_data);
     }
 
     @Override
