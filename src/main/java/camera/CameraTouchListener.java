@@ -104,7 +104,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
                     layoutParams.topMargin = point.y - focusView.getHeight() / 2;
                     layoutParams.leftMargin = point.x - focusView.getWidth() / 2;
                     focusView.setLayoutParams(layoutParams);
-                    focusView.setVisibility(0);
+                    focusView.setVisibility(View.VISIBLE);
                     focusView.setImageResource(focusView.focusingResId);
                     focusView.startAnimation(focusView.focusAnimation);
                     // Hides the indicator after 3.5 seconds if no focus result arrives sooner.
@@ -146,7 +146,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
             case 5:
                 if (container.zoomBar != null) {
                     container.handler.removeCallbacksAndMessages(container.zoomBar);
-                    container.zoomBar.setVisibility(0);
+                    container.zoomBar.setVisibility(View.VISIBLE);
                     touchMode = 1;
                     fingerSpacing = getFingerSpacing(event);
                     break;

@@ -1,5 +1,7 @@
 package camera;
 
+import android.view.View;
+
 import com.ws.lite.ralsalor.wight.camera.FocusImageView;
 
 /**
@@ -13,13 +15,13 @@ public final class HideFocusTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                focusView.setVisibility(8);
+                focusView.setVisibility(View.GONE);
                 return;
             case 1:
-                focusView.setVisibility(8);
+                focusView.setVisibility(View.GONE);
                 return;
             default:
-                focusView.setVisibility(8);
+                focusView.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.doodle.brush;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import app.ui.TickerTextController;
@@ -288,11 +289,11 @@ public final class BitmapCallback implements Runnable {
                 break;
             }
             case 20: {
-                ((CameraContainer) ((WatermarkSeekListener) target).target).zoomBar.setVisibility(8);
+                ((CameraContainer) ((WatermarkSeekListener) target).target).zoomBar.setVisibility(View.GONE);
                 break;
             }
             case 21: {
-                ((CameraTouchListener) target).container.zoomBar.setVisibility(8);
+                ((CameraTouchListener) target).container.zoomBar.setVisibility(View.GONE);
                 break;
             }
             /* Left out of the build: reads shrunk-build SmartRefreshLayout internals; no caller builds kind 22
@@ -331,7 +332,7 @@ public final class BitmapCallback implements Runnable {
                 break;
             }
             case 26: {
-                ((GraduatedColorView) target).setVisibility(8);
+                ((GraduatedColorView) target).setVisibility(View.GONE);
                 break;
             }
             // Every kind above 26, and any negative kind, lands here and casts the target to

@@ -3,6 +3,7 @@ package app.search.ui;
 import android.content.Context;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -57,7 +58,7 @@ public abstract class SearchResultAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof TagViewHolder) {
             TagViewHolder holder = (TagViewHolder) viewHolder;
             // Visibility 8 is View.GONE, 4 is INVISIBLE and 0 is VISIBLE throughout this method.
-            holder.iconBadge.setVisibility(8);
+            holder.iconBadge.setVisibility(View.GONE);
             
             // 设置标签图标
             if (((TagBean) tags.get(i)).getEncrypted() == 0) {
@@ -77,18 +78,18 @@ public abstract class SearchResultAdapter extends RecyclerView.Adapter {
             // Converts the adapter position to an index into documents.
             int docIndex = i - tags.size();
             DocumentViewHolder holder = (DocumentViewHolder) viewHolder;
-            holder.topDivider.setVisibility(8);
+            holder.topDivider.setVisibility(View.GONE);
             // 同步状态图标
             if (((DocumentBean) documents.get(docIndex)).getISync() == 0) {
-                holder.syncAnimation.setVisibility(8);
-                holder.syncIcon.setVisibility(8);
-                holder.localIcon.setVisibility(0);
+                holder.syncAnimation.setVisibility(View.GONE);
+                holder.syncIcon.setVisibility(View.GONE);
+                holder.localIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.syncAnimation.setVisibility(8);
-                holder.syncIcon.setVisibility(0);
-                holder.localIcon.setVisibility(8);
+                holder.syncAnimation.setVisibility(View.GONE);
+                holder.syncIcon.setVisibility(View.VISIBLE);
+                holder.localIcon.setVisibility(View.GONE);
             }
-            holder.badge.setVisibility(8);
+            holder.badge.setVisibility(View.GONE);
             // 文档名（带高亮）
             holder.nameText.setText(keyword.isEmpty() ? new SpannableString("") :
                     OssConfigStore.highlightKeyword(context, ((DocumentBean) documents.get(docIndex)).getName(), keyword, "#333333", 16.0f, -1));
@@ -98,24 +99,24 @@ public abstract class SearchResultAdapter extends RecyclerView.Adapter {
             // with the adapter position.
             if (!oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(url)) {
                 // INVISIBLE keeps the thumbnail's space in the layout while the placeholder shows.
-                holder.thumbnail.setVisibility(4);
-                holder.placeholder.setVisibility(0);
+                holder.thumbnail.setVisibility(View.INVISIBLE);
+                holder.placeholder.setVisibility(View.VISIBLE);
                 MainBaseActivity.setMapPosition(((DocumentBean) documents.get(docIndex)).getImageauUrl(), i);
             } else {
-                holder.placeholder.setVisibility(8);
-                holder.thumbnail.setVisibility(0);
+                holder.placeholder.setVisibility(View.GONE);
+                holder.thumbnail.setVisibility(View.VISIBLE);
                 Glide.with(context).load(url).into(holder.thumbnail);
             }
             // 锁图标
             holder.lockIcon.setImageResource(R.drawable.ic_0525a_lock_18);
             // 加密状态
             if (((DocumentBean) documents.get(docIndex)).getEncrypted() == 0) {
-                holder.lockIcon.setVisibility(8);
-                holder.countText.setVisibility(0);
+                holder.lockIcon.setVisibility(View.GONE);
+                holder.countText.setVisibility(View.VISIBLE);
             } else {
-                holder.lockIcon.setVisibility(0);
+                holder.lockIcon.setVisibility(View.VISIBLE);
                 // Encrypted documents hide the count but keep its space.
-                holder.countText.setVisibility(4);
+                holder.countText.setVisibility(View.INVISIBLE);
             }
             // 文件大小
             String size = AppUtils.formatSize(Double.parseDouble(((DocumentBean) documents.get(docIndex)).getImagesLength()));

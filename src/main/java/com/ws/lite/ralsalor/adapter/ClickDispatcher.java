@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,9 +103,9 @@ public final class ClickDispatcher
             // The last row of the whole list (tags plus documents) hides its check view; the same
             // last-row test is used for dividers and the bottom margin below.
             if (i == size3 - 1) {
-                documentItemViewHolder.CHECK_IMAGE.setVisibility(8);
+                documentItemViewHolder.CHECK_IMAGE.setVisibility(View.GONE);
             } else {
-                documentItemViewHolder.CHECK_IMAGE.setVisibility(0);
+                documentItemViewHolder.CHECK_IMAGE.setVisibility(View.VISIBLE);
             }
             documentItemViewHolder.CONTAINER.setOnClickListener(new ToastClickListener2(this, 3));
         } else if (viewHolder instanceof DocumentViewHolder6) {
@@ -114,25 +115,25 @@ public final class ClickDispatcher
             // below take (position, encrypted flag); keep each order matching the listener's kind.
             documentViewHolder6.placeholderIcon.setOnClickListener(new MoreMenuClickListener2(this, z, i, 0));
             if (i == size3 - 1) {
-                documentViewHolder6.divider.setVisibility(8);
+                documentViewHolder6.divider.setVisibility(View.GONE);
             } else {
-                documentViewHolder6.divider.setVisibility(0);
+                documentViewHolder6.divider.setVisibility(View.VISIBLE);
             }
             if (clickDispatcher.selectionMode) {
-                documentViewHolder6.checkIcon.setVisibility(0);
-                documentViewHolder6.placeholderIcon.setVisibility(8);
+                documentViewHolder6.checkIcon.setVisibility(View.VISIBLE);
+                documentViewHolder6.placeholderIcon.setVisibility(View.GONE);
             } else {
-                documentViewHolder6.checkIcon.setVisibility(8);
-                documentViewHolder6.placeholderIcon.setVisibility(0);
+                documentViewHolder6.checkIcon.setVisibility(View.GONE);
+                documentViewHolder6.placeholderIcon.setVisibility(View.VISIBLE);
             }
             // Check state lives on the bean, not the view holder, so recycled views are redrawn
             // from it each bind; selectAll and ItemClickListener3 rely on that.
             if (((TagBean) arrayList.get(i)).isCheck()) {
-                documentViewHolder6.selectedOverlay.setVisibility(0);
+                documentViewHolder6.selectedOverlay.setVisibility(View.VISIBLE);
                 documentViewHolder6.checkIcon.setImageResource(R.drawable.dsb_checkbox_ico_02);
                 ((TagBean) arrayList.get(i)).setCheck(true);
             } else {
-                documentViewHolder6.selectedOverlay.setVisibility(8);
+                documentViewHolder6.selectedOverlay.setVisibility(View.GONE);
                 documentViewHolder6.checkIcon.setImageResource(R.drawable.dsb_checkbox_ico_01);
                 ((TagBean) arrayList.get(i)).setCheck(false);
             }
@@ -159,11 +160,11 @@ public final class ClickDispatcher
             // The highlight runs once: the uuid is cleared after the first matching bind, so a
             // later rebind of the same row does not replay it.
             if (clickDispatcher.tagHighlightUuid.length() > 0 && ((TagBean) arrayList.get(i)).getUUID().equals(clickDispatcher.tagHighlightUuid)) {
-                documentViewHolder6.gradientColorView.setVisibility(0);
+                documentViewHolder6.gradientColorView.setVisibility(View.VISIBLE);
                 documentViewHolder6.gradientColorView.animateColors();
                 clickDispatcher.tagHighlightUuid = "";
             } else {
-                documentViewHolder6.gradientColorView.setVisibility(8);
+                documentViewHolder6.gradientColorView.setVisibility(View.GONE);
             }
         } else if (viewHolder instanceof SwipeDocumentViewHolder) {
             // Shifts the adapter position into the documents list; with 2 tags, position 5 reads
@@ -174,40 +175,40 @@ public final class ClickDispatcher
             SwipeDocumentViewHolder swipeDocumentViewHolder = (SwipeDocumentViewHolder) viewHolder;
             swipeDocumentViewHolder.lockView.setOnClickListener(new MoreMenuClickListener2(this, z2, size4, 5));
             if (i == size3 - 1) {
-                swipeDocumentViewHolder.topView.setVisibility(8);
+                swipeDocumentViewHolder.topView.setVisibility(View.GONE);
             } else {
-                swipeDocumentViewHolder.topView.setVisibility(0);
+                swipeDocumentViewHolder.topView.setVisibility(View.VISIBLE);
             }
             // getISync() of 0 shows either the animated view or the cover image depending on
             // offlineMode; any other value shows the status icon alone.
             if (((DocumentBean) arrayList2.get(size4)).getISync() == 0) {
                 if (clickDispatcher.offlineMode) {
-                    swipeDocumentViewHolder.animView.setVisibility(0);
-                    swipeDocumentViewHolder.statusIcon.setVisibility(8);
-                    swipeDocumentViewHolder.coverImage.setVisibility(8);
+                    swipeDocumentViewHolder.animView.setVisibility(View.VISIBLE);
+                    swipeDocumentViewHolder.statusIcon.setVisibility(View.GONE);
+                    swipeDocumentViewHolder.coverImage.setVisibility(View.GONE);
                 } else {
-                    swipeDocumentViewHolder.animView.setVisibility(8);
-                    swipeDocumentViewHolder.statusIcon.setVisibility(8);
-                    swipeDocumentViewHolder.coverImage.setVisibility(0);
+                    swipeDocumentViewHolder.animView.setVisibility(View.GONE);
+                    swipeDocumentViewHolder.statusIcon.setVisibility(View.GONE);
+                    swipeDocumentViewHolder.coverImage.setVisibility(View.VISIBLE);
                 }
             } else {
-                swipeDocumentViewHolder.animView.setVisibility(8);
-                swipeDocumentViewHolder.statusIcon.setVisibility(0);
-                swipeDocumentViewHolder.coverImage.setVisibility(8);
+                swipeDocumentViewHolder.animView.setVisibility(View.GONE);
+                swipeDocumentViewHolder.statusIcon.setVisibility(View.VISIBLE);
+                swipeDocumentViewHolder.coverImage.setVisibility(View.GONE);
             }
             if (clickDispatcher.selectionMode) {
-                swipeDocumentViewHolder.thumbView.setVisibility(0);
-                swipeDocumentViewHolder.lockView.setVisibility(8);
+                swipeDocumentViewHolder.thumbView.setVisibility(View.VISIBLE);
+                swipeDocumentViewHolder.lockView.setVisibility(View.GONE);
             } else {
-                swipeDocumentViewHolder.thumbView.setVisibility(8);
-                swipeDocumentViewHolder.lockView.setVisibility(0);
+                swipeDocumentViewHolder.thumbView.setVisibility(View.GONE);
+                swipeDocumentViewHolder.lockView.setVisibility(View.VISIBLE);
             }
             if (((DocumentBean) arrayList2.get(size4)).isCheck()) {
-                swipeDocumentViewHolder.bottomView.setVisibility(0);
+                swipeDocumentViewHolder.bottomView.setVisibility(View.VISIBLE);
                 swipeDocumentViewHolder.thumbView.setImageResource(R.drawable.dsb_checkbox_ico_02);
                 ((DocumentBean) arrayList2.get(size4)).setCheck(true);
             } else {
-                swipeDocumentViewHolder.bottomView.setVisibility(8);
+                swipeDocumentViewHolder.bottomView.setVisibility(View.GONE);
                 swipeDocumentViewHolder.thumbView.setImageResource(R.drawable.dsb_checkbox_ico_01);
                 ((DocumentBean) arrayList2.get(size4)).setCheck(false);
             }
@@ -217,23 +218,23 @@ public final class ClickDispatcher
             // is loaded with Glide only when the check below passes.
             String concat = AppUtils.getImageBaseUrl(mainActivity) + ((DocumentBean) arrayList2.get(size4)).getImageauUrl();
             if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(concat)) {
-                swipeDocumentViewHolder.selectMask.setVisibility(8);
-                swipeDocumentViewHolder.arrowIcon.setVisibility(0);
+                swipeDocumentViewHolder.selectMask.setVisibility(View.GONE);
+                swipeDocumentViewHolder.arrowIcon.setVisibility(View.VISIBLE);
                 Glide.with((Context) mainActivity).load(concat).into(swipeDocumentViewHolder.arrowIcon);
             } else {
-                swipeDocumentViewHolder.arrowIcon.setVisibility(4);
-                swipeDocumentViewHolder.selectMask.setVisibility(0);
+                swipeDocumentViewHolder.arrowIcon.setVisibility(View.INVISIBLE);
+                swipeDocumentViewHolder.selectMask.setVisibility(View.VISIBLE);
                 // When the image is not loaded, the path and adapter position are recorded so the
                 // row can be found again later.
                 MainBaseActivity.setMapPosition(((DocumentBean) arrayList2.get(size4)).getImageauUrl(), i);
             }
             swipeDocumentViewHolder.expandIcon.setImageResource(R.drawable.ic_mainlist_folder_btn);
             if (((DocumentBean) arrayList2.get(size4)).getEncrypted() == 0) {
-                swipeDocumentViewHolder.expandIcon.setVisibility(8);
-                swipeDocumentViewHolder.subtitleView.setVisibility(0);
+                swipeDocumentViewHolder.expandIcon.setVisibility(View.GONE);
+                swipeDocumentViewHolder.subtitleView.setVisibility(View.VISIBLE);
             } else {
-                swipeDocumentViewHolder.expandIcon.setVisibility(0);
-                swipeDocumentViewHolder.subtitleView.setVisibility(4);
+                swipeDocumentViewHolder.expandIcon.setVisibility(View.VISIBLE);
+                swipeDocumentViewHolder.subtitleView.setVisibility(View.INVISIBLE);
             }
             // getImagesLength() and the formatted size are both parsed as doubles; a value that is
             // not numeric throws NumberFormatException during bind.
@@ -254,11 +255,11 @@ public final class ClickDispatcher
             }
             // Same one-shot highlight as for tags, keyed on the document uuid.
             if (clickDispatcher.docHighlightUuid.length() > 0 && ((DocumentBean) arrayList2.get(size4)).getUUID().equals(clickDispatcher.docHighlightUuid)) {
-                swipeDocumentViewHolder.progressBar.setVisibility(0);
+                swipeDocumentViewHolder.progressBar.setVisibility(View.VISIBLE);
                 swipeDocumentViewHolder.progressBar.animateColors();
                 clickDispatcher.docHighlightUuid = "";
             } else {
-                swipeDocumentViewHolder.progressBar.setVisibility(8);
+                swipeDocumentViewHolder.progressBar.setVisibility(View.GONE);
             }
         }
         // Only the last row gets an 80 dp bottom margin; every other row is reset to 0 because

@@ -66,37 +66,37 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
         // The divider is hidden only on the last row, so after an insert or removal at the end the
         // old last row needs rebinding to show it again.
         if (position == documents.size() - 1) {
-            documentViewHolder.topDivider.setVisibility(8);
+            documentViewHolder.topDivider.setVisibility(View.GONE);
         } else {
-            documentViewHolder.topDivider.setVisibility(0);
+            documentViewHolder.topDivider.setVisibility(View.VISIBLE);
         }
 
         // Synced documents swap the share icon for the lock icon; exactly one of the two is
         // visible.
         if (this.documents.get(position).getISync() == 0) {
-            documentViewHolder.lockIcon.setVisibility(8);
-            documentViewHolder.shareIcon.setVisibility(0);
+            documentViewHolder.lockIcon.setVisibility(View.GONE);
+            documentViewHolder.shareIcon.setVisibility(View.VISIBLE);
         } else {
-            documentViewHolder.lockIcon.setVisibility(0);
-            documentViewHolder.shareIcon.setVisibility(8);
+            documentViewHolder.lockIcon.setVisibility(View.VISIBLE);
+            documentViewHolder.shareIcon.setVisibility(View.GONE);
         }
 
         if (this.selectMode) {
-            documentViewHolder.checkIcon.setVisibility(0);
-            documentViewHolder.moreIcon.setVisibility(8);
+            documentViewHolder.checkIcon.setVisibility(View.VISIBLE);
+            documentViewHolder.moreIcon.setVisibility(View.GONE);
         } else {
-            documentViewHolder.checkIcon.setVisibility(8);
-            documentViewHolder.moreIcon.setVisibility(0);
+            documentViewHolder.checkIcon.setVisibility(View.GONE);
+            documentViewHolder.moreIcon.setVisibility(View.VISIBLE);
         }
 
         // Setting the check flag to its own value is a no-op; the branch only picks the divider
         // and icon for the current state.
         if (documents.get(position).isCheck()) {
-            documentViewHolder.bottomDivider.setVisibility(0);
+            documentViewHolder.bottomDivider.setVisibility(View.VISIBLE);
             documentViewHolder.checkIcon.setImageResource(R.drawable.file_checked);
             documents.get(position).setCheck(true);
         } else {
-            documentViewHolder.bottomDivider.setVisibility(8);
+            documentViewHolder.bottomDivider.setVisibility(View.GONE);
             documentViewHolder.checkIcon.setImageResource(R.drawable.file_check);
             documents.get(position).setCheck(false);
         }
@@ -107,25 +107,25 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
         // overlay is shown and the icon kept invisible but still laid out, so the row height does
         // not change.
         if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(coverPath)) {
-            documentViewHolder.selectionOverlay.setVisibility(8);
-            documentViewHolder.typeIcon.setVisibility(0);
+            documentViewHolder.selectionOverlay.setVisibility(View.GONE);
+            documentViewHolder.typeIcon.setVisibility(View.VISIBLE);
             Glide.with((Context) this.activity).load(coverPath).into(documentViewHolder.typeIcon);
         } else {
-            documentViewHolder.typeIcon.setVisibility(4);
-            documentViewHolder.selectionOverlay.setVisibility(0);
+            documentViewHolder.typeIcon.setVisibility(View.INVISIBLE);
+            documentViewHolder.selectionOverlay.setVisibility(View.VISIBLE);
         }
 
         // The resource is set on every bind so a recycled holder never keeps an image from another
         // row.
         documentViewHolder.thumbnail.setImageResource(R.drawable.emt_pass);
         if (documents.get(position).getEncrypted() == 0) {
-            documentViewHolder.thumbnail.setVisibility(8);
-            documentViewHolder.sizeText.setVisibility(0);
+            documentViewHolder.thumbnail.setVisibility(View.GONE);
+            documentViewHolder.sizeText.setVisibility(View.VISIBLE);
             documentViewHolder.sizeText.setText(documents.get(position).getCount());
         } else {
-            documentViewHolder.thumbnail.setVisibility(0);
+            documentViewHolder.thumbnail.setVisibility(View.VISIBLE);
             // Size text is hidden here and set visible again when an unencrypted row is bound.
-            documentViewHolder.sizeText.setVisibility(4);
+            documentViewHolder.sizeText.setVisibility(View.INVISIBLE);
         }
 
         // Commas are turned into dots because the formatted size may use a locale decimal comma,
@@ -145,16 +145,16 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
             // The animation runs once: clearing pendingUuid means a later rebind of the same row
             // hides the progress view.
             if (this.pendingUuid.length() > 0 && documents.get(position).getUUID().equals(this.pendingUuid)) {
-                documentViewHolder.progressView.setVisibility(0);
+                documentViewHolder.progressView.setVisibility(View.VISIBLE);
                 documentViewHolder.progressView.animateColors();
                 this.pendingUuid = "";
             } else {
-                documentViewHolder.progressView.setVisibility(8);
+                documentViewHolder.progressView.setVisibility(View.GONE);
             }
         } else {
             // In select mode row clicks toggle selection and the swipe buttons only show a toast,
             // so actions cannot run on a half-made selection.
-            documentViewHolder.progressView.setVisibility(8);
+            documentViewHolder.progressView.setVisibility(View.GONE);
             documentViewHolder.contentLayout.setOnClickListener(new MultiSelectClickListener(this, position, documentViewHolder, has_password, 5));
             documentViewHolder.deleteButton.setOnClickListener(new ToastClickListener(this, 0));
             documentViewHolder.shareButton.setOnClickListener(new ToastClickListener(this, 1));

@@ -124,23 +124,23 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
             if (this.inEditMode) {
                 View checkIcon = listItemViewHolder.checkIcon;
                 ImageView checkContainer = listItemViewHolder.iconView;
-                listItemViewHolder.menuButton.setVisibility(8);
-                checkContainer.setVisibility(0);
+                listItemViewHolder.menuButton.setVisibility(View.GONE);
+                checkContainer.setVisibility(View.VISIBLE);
                 // In edit mode the check icon and background come from the bean's own flag, so
                 // checks survive recycling. Writing the same value back leaves the flag unchanged.
                 if (((TagBean) this.tags.get(position)).isCheck()) {
-                    checkIcon.setVisibility(0);
+                    checkIcon.setVisibility(View.VISIBLE);
                     checkContainer.setImageResource(R.mipmap.shape_circle_selected_solid);
                     ((TagBean) this.tags.get(position)).setCheck(true);
                 } else {
-                    checkIcon.setVisibility(8);
+                    checkIcon.setVisibility(View.GONE);
                     checkContainer.setImageResource(R.mipmap.shape_circle_select_solid);
                     ((TagBean) this.tags.get(position)).setCheck(false);
                 }
             } else {
-                listItemViewHolder.menuButton.setVisibility(0);
-                listItemViewHolder.checkIcon.setVisibility(8);
-                listItemViewHolder.iconView.setVisibility(8);
+                listItemViewHolder.menuButton.setVisibility(View.VISIBLE);
+                listItemViewHolder.checkIcon.setVisibility(View.GONE);
+                listItemViewHolder.iconView.setVisibility(View.GONE);
             }
             boolean encrypted;
             if (((TagBean) this.tags.get(position)).getEncrypted() != 0) {
@@ -191,11 +191,11 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
             // The highlight plays only once: the UUID is cleared right after the first matching
             // bind, so later rebinds hide the color view.
             if (this.selectedTagUuid.length() > 0 && ((TagBean) this.tags.get(position)).getUUID().equals(this.selectedTagUuid)) {
-                graduatedColorView.setVisibility(0);
+                graduatedColorView.setVisibility(View.VISIBLE);
                 graduatedColorView.animateColors();
                 this.selectedTagUuid = "";
             } else {
-                graduatedColorView.setVisibility(8);
+                graduatedColorView.setVisibility(View.GONE);
             }
         } else if (holder instanceof DocumentViewHolder4) {
             // Convert the adapter position to a document index, for example position 5 with 3 tags
@@ -207,20 +207,20 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
             if (((DocumentBean) this.documents.get(i)).getISync() == 0) {
                 if (this.showDocumentSync) {
                     DocumentViewHolder4 documentViewHolder = (DocumentViewHolder4) holder;
-                    documentViewHolder.syncingView.setVisibility(0);
-                    documentViewHolder.syncedView.setVisibility(8);
-                    documentViewHolder.unsyncedView.setVisibility(8);
+                    documentViewHolder.syncingView.setVisibility(View.VISIBLE);
+                    documentViewHolder.syncedView.setVisibility(View.GONE);
+                    documentViewHolder.unsyncedView.setVisibility(View.GONE);
                 } else {
                     DocumentViewHolder4 documentViewHolder2 = (DocumentViewHolder4) holder;
-                    documentViewHolder2.syncingView.setVisibility(8);
-                    documentViewHolder2.syncedView.setVisibility(8);
-                    documentViewHolder2.unsyncedView.setVisibility(0);
+                    documentViewHolder2.syncingView.setVisibility(View.GONE);
+                    documentViewHolder2.syncedView.setVisibility(View.GONE);
+                    documentViewHolder2.unsyncedView.setVisibility(View.VISIBLE);
                 }
             } else {
                 DocumentViewHolder4 documentViewHolder3 = (DocumentViewHolder4) holder;
-                documentViewHolder3.syncingView.setVisibility(8);
-                documentViewHolder3.syncedView.setVisibility(0);
-                documentViewHolder3.unsyncedView.setVisibility(8);
+                documentViewHolder3.syncingView.setVisibility(View.GONE);
+                documentViewHolder3.syncedView.setVisibility(View.VISIBLE);
+                documentViewHolder3.unsyncedView.setVisibility(View.GONE);
             }
             int encrypted2 = ((DocumentBean) this.documents.get(i)).getEncrypted();
             if (encrypted2 != 0) {
@@ -237,47 +237,47 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
             ItemClickListener2 menuClickListener = new ItemClickListener2(this, encrypted, i, 2);
             menuButton2.setOnClickListener(menuClickListener);
             if (this.inEditMode) {
-                menuButton2.setVisibility(8);
-                checkIcon2.setVisibility(0);
+                menuButton2.setVisibility(View.GONE);
+                checkIcon2.setVisibility(View.VISIBLE);
                 if (((DocumentBean) this.documents.get(i)).isCheck()) {
-                    checkContainer2.setVisibility(0);
+                    checkContainer2.setVisibility(View.VISIBLE);
                     checkIcon2.setImageResource(R.mipmap.shape_circle_selected_solid);
                     ((DocumentBean) this.documents.get(i)).setCheck(true);
                 } else {
-                    checkContainer2.setVisibility(8);
+                    checkContainer2.setVisibility(View.GONE);
                     checkIcon2.setImageResource(R.mipmap.shape_circle_select_solid);
                     ((DocumentBean) this.documents.get(i)).setCheck(false);
                 }
             } else {
-                menuButton2.setVisibility(0);
-                checkContainer2.setVisibility(8);
-                checkIcon2.setVisibility(8);
+                menuButton2.setVisibility(View.VISIBLE);
+                checkContainer2.setVisibility(View.GONE);
+                checkIcon2.setVisibility(View.GONE);
             }
             if (GsonUtils.isFileExists(
                     AppUtils.getImageDir(this.activity) + ((DocumentBean) this.documents.get(i)).getImageauUrl())) {
-                view2.placeholderView.setVisibility(8);
-                thumbView.setVisibility(0);
+                view2.placeholderView.setVisibility(View.GONE);
+                thumbView.setVisibility(View.VISIBLE);
                 Glide.with(this.activity).load(
                         AppUtils.getImageDir(this.activity)
                                 + ((DocumentBean) this.documents.get(i)).getImageauUrl()
                 ).into(thumbView);
             } else {
                 // INVISIBLE keeps the thumbnail's space in the layout while the placeholder shows.
-                thumbView.setVisibility(4);
+                thumbView.setVisibility(View.INVISIBLE);
                 DocumentViewHolder4 documentViewHolder4 = (DocumentViewHolder4) holder;
-                documentViewHolder4.placeholderView.setVisibility(0);
+                documentViewHolder4.placeholderView.setVisibility(View.VISIBLE);
                 // When the image file is missing, the image URL is mapped to the adapter position,
                 // so the row can be located later.
                 MainBaseActivity.setMapPosition(((DocumentBean) this.documents.get(i)).getImageauUrl(), position);
             }
             if (((DocumentBean) this.documents.get(i)).getEncrypted() == 0) {
-                view2.lockView.setVisibility(8);
-                countView.setVisibility(0);
+                view2.lockView.setVisibility(View.GONE);
+                countView.setVisibility(View.VISIBLE);
             } else {
-                view2.lockView.setVisibility(0);
+                view2.lockView.setVisibility(View.VISIBLE);
                 // Encrypted documents hide the page count with INVISIBLE, so the layout does not
                 // shift.
-                countView.setVisibility(4);
+                countView.setVisibility(View.INVISIBLE);
             }
             // Both formatSizeMb's output and getImagesLength() must parse as doubles, or the bind
             // throws.
@@ -294,11 +294,11 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
                 view2.itemContainer.setOnClickListener(new ItemClickListener2(this, i, encrypted, 3));
             }
             if (this.selectedDocumentUuid.length() > 0 && ((DocumentBean) this.documents.get(i)).getUUID().equals(this.selectedDocumentUuid)) {
-                colorView2.setVisibility(0);
+                colorView2.setVisibility(View.VISIBLE);
                 colorView2.animateColors();
                 this.selectedDocumentUuid = "";
             } else {
-                colorView2.setVisibility(8);
+                colorView2.setVisibility(View.GONE);
             }
         }
         int i = position;

@@ -75,20 +75,20 @@ public final class FolderDocumentAdapter extends RecyclerView.Adapter {
         // The first two positions form the top row of the two-column grid and show the top
         // divider.
         if (i == 0 || i == 1) {
-            documentViewHolder2.topDivider.setVisibility(0);
+            documentViewHolder2.topDivider.setVisibility(View.VISIBLE);
         } else {
-            documentViewHolder2.topDivider.setVisibility(8);
+            documentViewHolder2.topDivider.setVisibility(View.GONE);
         }
         // The stored length is a numeric string; a non-numeric value throws here and again when
         // the formatted result is parsed.
         String formatSize = AppUtils.formatSize(Double.parseDouble(((DocumentBean) arrayList.get(i)).getImagesLength()));
         documentViewHolder2.titleText.setText(Double.parseDouble(formatSize) + " MB");
         if (((DocumentBean) arrayList.get(i)).getISync() == 0) {
-            imageView2.setVisibility(8);
-            documentViewHolder2.previewImage.setVisibility(0);
+            imageView2.setVisibility(View.GONE);
+            documentViewHolder2.previewImage.setVisibility(View.VISIBLE);
         } else {
-            imageView2.setVisibility(0);
-            documentViewHolder2.previewImage.setVisibility(8);
+            imageView2.setVisibility(View.VISIBLE);
+            documentViewHolder2.previewImage.setVisibility(View.GONE);
         }
         documentViewHolder2.pathText.setText(((DocumentBean) arrayList.get(i)).getName());
         documentViewHolder2.sizeText.setText(((DocumentBean) arrayList.get(i)).getCount());
@@ -99,55 +99,55 @@ public final class FolderDocumentAdapter extends RecyclerView.Adapter {
         // In selection mode the row icon is hidden and the more icon shows the check state
         // instead.
         if (z2) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             if (((DocumentBean) arrayList.get(i)).isCheck()) {
-                documentViewHolder2.selectView.setVisibility(0);
+                documentViewHolder2.selectView.setVisibility(View.VISIBLE);
                 imageView3.setImageResource(R.drawable.select);
                 ((DocumentBean) arrayList.get(i)).setCheck(true);
             } else {
-                documentViewHolder2.selectView.setVisibility(8);
+                documentViewHolder2.selectView.setVisibility(View.GONE);
                 imageView3.setImageResource(R.drawable.m_unselect);
                 ((DocumentBean) arrayList.get(i)).setCheck(false);
             }
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(0);
-            imageView3.setVisibility(8);
-            documentViewHolder2.selectView.setVisibility(8);
+            imageView.setVisibility(View.VISIBLE);
+            imageView3.setVisibility(View.GONE);
+            documentViewHolder2.selectView.setVisibility(View.GONE);
         }
         // Image path is the app root path joined with the stored relative URL.
         String obj = AppUtils.getRootPath(this.activity) + ((DocumentBean) arrayList.get(i)).getImageauUrl();
         // When the check passes, the image is loaded into the star icon and the bottom divider is
         // hidden; otherwise the star keeps its space as INVISIBLE.
         if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(obj)) {
-            documentViewHolder2.bottomDivider.setVisibility(8);
-            documentViewHolder2.starIcon.setVisibility(0);
+            documentViewHolder2.bottomDivider.setVisibility(View.GONE);
+            documentViewHolder2.starIcon.setVisibility(View.VISIBLE);
             Glide.with((Context) this.activity).load(obj).into(documentViewHolder2.starIcon);
         } else {
-            documentViewHolder2.starIcon.setVisibility(4);
-            documentViewHolder2.bottomDivider.setVisibility(0);
+            documentViewHolder2.starIcon.setVisibility(View.INVISIBLE);
+            documentViewHolder2.bottomDivider.setVisibility(View.VISIBLE);
         }
         if (((DocumentBean) arrayList.get(i)).getEncrypted() == 0) {
-            documentViewHolder2.encryptedIcon.setVisibility(8);
-            documentViewHolder2.sizeText.setVisibility(0);
+            documentViewHolder2.encryptedIcon.setVisibility(View.GONE);
+            documentViewHolder2.sizeText.setVisibility(View.VISIBLE);
         } else {
             // Encrypted rows keep the size text's space but hide it.
-            documentViewHolder2.encryptedIcon.setVisibility(0);
-            documentViewHolder2.sizeText.setVisibility(4);
+            documentViewHolder2.encryptedIcon.setVisibility(View.VISIBLE);
+            documentViewHolder2.sizeText.setVisibility(View.INVISIBLE);
         }
         if (this.selectionMode) {
             // In selection mode clicks go to the info area and toggle selection; the normal item
             // click listener set in a prior bind is not cleared.
             documentViewHolder2.infoLayout.setOnClickListener(new MultiSelectClickListener(this, i, documentViewHolder2, z, 4));
-            documentViewHolder2.colorBar.setVisibility(8);
+            documentViewHolder2.colorBar.setVisibility(View.GONE);
         } else {
             documentViewHolder2.itemView.setOnClickListener(new DocumentItemClickListener(this, i, z, 1));
             // Highlights only the row whose UUID matches; an empty selectedUuid matches nothing.
             if (this.selectedUuid.length() <= 0 || !((DocumentBean) arrayList.get(i)).getUUID().equals(this.selectedUuid)) {
-                documentViewHolder2.colorBar.setVisibility(8);
+                documentViewHolder2.colorBar.setVisibility(View.GONE);
             } else {
                 GraduatedColorView graduatedColorView = documentViewHolder2.colorBar;
-                graduatedColorView.setVisibility(0);
+                graduatedColorView.setVisibility(View.VISIBLE);
                 graduatedColorView.animateColors();
                 // Cleared after one match so the highlight animation plays once, not on every
                 // rebind.

@@ -47,12 +47,12 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 ArrayList arrayList = dispatcher.tags;
                 if (((TagBean) arrayList.get(this.position)).isCheck()) {
                     viewHolder = this.viewHolder;
-                    ((DocumentViewHolder6) viewHolder).selectedOverlay.setVisibility(8);
+                    ((DocumentViewHolder6) viewHolder).selectedOverlay.setVisibility(View.GONE);
                     ((DocumentViewHolder6) viewHolder).checkIcon.setImageResource(R.drawable.dsb_checkbox_ico_01);
                     ((TagBean) arrayList.get(this.position)).setCheck(false);
                 } else {
                     viewHolder = this.viewHolder;
-                    ((DocumentViewHolder6) viewHolder).selectedOverlay.setVisibility(0);
+                    ((DocumentViewHolder6) viewHolder).selectedOverlay.setVisibility(View.VISIBLE);
                     ((DocumentViewHolder6) viewHolder).checkIcon.setImageResource(R.drawable.dsb_checkbox_ico_02);
                     ((TagBean) arrayList.get(this.position)).setCheck(true);
                 }
@@ -63,12 +63,12 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 ArrayList arrayList2 = dispatcher2.documents;
                 if (((DocumentBean) arrayList2.get(this.position)).isCheck()) {
                     viewHolder = this.viewHolder;
-                    ((SwipeDocumentViewHolder) viewHolder).bottomView.setVisibility(8);
+                    ((SwipeDocumentViewHolder) viewHolder).bottomView.setVisibility(View.GONE);
                     ((SwipeDocumentViewHolder) viewHolder).thumbView.setImageResource(R.drawable.dsb_checkbox_ico_01);
                     ((DocumentBean) arrayList2.get(this.position)).setCheck(false);
                 } else {
                     viewHolder = this.viewHolder;
-                    ((SwipeDocumentViewHolder) viewHolder).bottomView.setVisibility(0);
+                    ((SwipeDocumentViewHolder) viewHolder).bottomView.setVisibility(View.VISIBLE);
                     ((SwipeDocumentViewHolder) viewHolder).thumbView.setImageResource(R.drawable.dsb_checkbox_ico_02);
                     ((DocumentBean) arrayList2.get(this.position)).setCheck(true);
                 }

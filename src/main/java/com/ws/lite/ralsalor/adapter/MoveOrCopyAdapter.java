@@ -78,9 +78,9 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
             // The last row overall hides its check view, its divider for the other row types;
             // size2 is the full row count, so with 5 rows this is position 4.
             if (position == size2 - 1) {
-                pageItemViewHolder2.CHECK_IMAGE.setVisibility(8);
+                pageItemViewHolder2.CHECK_IMAGE.setVisibility(View.GONE);
             } else {
-                pageItemViewHolder2.CHECK_IMAGE.setVisibility(0);
+                pageItemViewHolder2.CHECK_IMAGE.setVisibility(View.VISIBLE);
             }
             // Page rows return early and skip the folder and document binding below.
             pageItemViewHolder2.CONTAINER.setOnClickListener(new CameraClickListener(5));
@@ -88,14 +88,14 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
         }
         if (holder instanceof GroupViewHolder) {
             if (position == size2 - 1) {
-                ((GroupViewHolder) holder).headerDivider.setVisibility(8);
+                ((GroupViewHolder) holder).headerDivider.setVisibility(View.GONE);
             } else {
-                ((GroupViewHolder) holder).headerDivider.setVisibility(0);
+                ((GroupViewHolder) holder).headerDivider.setVisibility(View.VISIBLE);
             }
             if (this.editMode) {
-                ((GroupViewHolder) holder).syncIcon.setVisibility(0);
+                ((GroupViewHolder) holder).syncIcon.setVisibility(View.VISIBLE);
             } else {
-                ((GroupViewHolder) holder).syncIcon.setVisibility(8);
+                ((GroupViewHolder) holder).syncIcon.setVisibility(View.GONE);
             }
             // Folder fields are read with the raw position, which is valid here because folder
             // rows come first.
@@ -120,23 +120,23 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
             // gives document 1.
             final int size3 = position - arrayList2.size();
             if (position == size2 - 1) {
-                ((DocumentViewHolder5) holder).headerDivider.setVisibility(8);
+                ((DocumentViewHolder5) holder).headerDivider.setVisibility(View.GONE);
             } else {
-                ((DocumentViewHolder5) holder).headerDivider.setVisibility(0);
+                ((DocumentViewHolder5) holder).headerDivider.setVisibility(View.VISIBLE);
             }
             if (this.editMode) {
-                ((DocumentViewHolder5) holder).syncIcon.setVisibility(0);
+                ((DocumentViewHolder5) holder).syncIcon.setVisibility(View.VISIBLE);
             } else {
-                ((DocumentViewHolder5) holder).syncIcon.setVisibility(8);
+                ((DocumentViewHolder5) holder).syncIcon.setVisibility(View.GONE);
             }
             // The check state decides the select icon and spacer; setCheck writes back the same
             // value it just read.
             if (((DocumentBean) arrayList3.get(size3)).isCheck()) {
-                ((DocumentViewHolder5) holder).spacerView.setVisibility(0);
+                ((DocumentViewHolder5) holder).spacerView.setVisibility(View.VISIBLE);
                 ((DocumentViewHolder5) holder).syncIcon.setImageResource(R.drawable.ico_sharefiles_select);
                 ((DocumentBean) arrayList3.get(size3)).setCheck(true);
             } else {
-                ((DocumentViewHolder5) holder).spacerView.setVisibility(8);
+                ((DocumentViewHolder5) holder).spacerView.setVisibility(View.GONE);
                 ((DocumentViewHolder5) holder).syncIcon.setImageResource(R.drawable.ico_sharefiles_unselect);
                 ((DocumentBean) arrayList3.get(size3)).setCheck(false);
             }
@@ -151,22 +151,22 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
             // Glide loads into encryptedIcon only on this branch; otherwise it is set to INVISIBLE
             // so the row keeps its layout.
             if (oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(str)) {
-                documentViewHolder5.checkMask.setVisibility(8);
-                documentViewHolder5.encryptedIcon.setVisibility(0);
+                documentViewHolder5.checkMask.setVisibility(View.GONE);
+                documentViewHolder5.encryptedIcon.setVisibility(View.VISIBLE);
                 Glide.with((Context) activity).load(str).into(documentViewHolder5.encryptedIcon);
             } else {
-                documentViewHolder5.encryptedIcon.setVisibility(4);
-                documentViewHolder5.checkMask.setVisibility(0);
+                documentViewHolder5.encryptedIcon.setVisibility(View.INVISIBLE);
+                documentViewHolder5.checkMask.setVisibility(View.VISIBLE);
             }
             documentViewHolder5.coverImage.setImageResource(R.drawable.ic_encrypted);
             // Encrypted documents show the lock cover and hide the page count, but keep its space
             // by using INVISIBLE.
             if (((DocumentBean) arrayList3.get(size3)).getEncrypted() == 0) {
-                documentViewHolder5.coverImage.setVisibility(8);
-                documentViewHolder5.nameText.setVisibility(0);
+                documentViewHolder5.coverImage.setVisibility(View.GONE);
+                documentViewHolder5.nameText.setVisibility(View.VISIBLE);
             } else {
-                documentViewHolder5.coverImage.setVisibility(0);
-                documentViewHolder5.nameText.setVisibility(4);
+                documentViewHolder5.coverImage.setVisibility(View.VISIBLE);
+                documentViewHolder5.nameText.setVisibility(View.INVISIBLE);
             }
             String str2 = ((DocumentBean) arrayList3.get(size3)).getImagesLength();
             // The size string must parse as a number, and so must the formatted result; otherwise

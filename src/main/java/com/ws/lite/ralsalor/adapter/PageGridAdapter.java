@@ -116,9 +116,9 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
         // Only true page positions read from pages; the trailing cell at pages.size() would be out
         // of range.
         if (i != this.pages.size()) {
-            contentLayout.setVisibility(8);
-            divider.setVisibility(8);
-            menuLayout.setVisibility(0);
+            contentLayout.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
+            menuLayout.setVisibility(View.VISIBLE);
 
             // Check state
             if (((PageBean2) this.pages.get(i)).getCheck()) {
@@ -130,9 +130,9 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
             }
 
             if (((PageBean2) this.pages.get(i)).getNoteText().length() == 0) {
-                checkIcon.setVisibility(8);
+                checkIcon.setVisibility(View.GONE);
             } else {
-                checkIcon.setVisibility(0);
+                checkIcon.setVisibility(View.VISIBLE);
             }
 
             // Page name label
@@ -170,23 +170,23 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
             // Thumbnail and more button are shown only when this check on the processed image path
             // passes; otherwise the placeholder mask is shown and the more button hidden.
             if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(imagePath)) {
-                selectMask.setVisibility(8);
-                thumbIcon.setVisibility(0);
+                selectMask.setVisibility(View.GONE);
+                thumbIcon.setVisibility(View.VISIBLE);
                 Glide.with((Activity) activity).load(imagePath).into(thumbIcon);
 
                 // More button appears only for pages with OCR text.
                 if (TextUtils.isEmpty(((PageBean2) this.pages.get(i)).getOcrText())) {
-                    holder.moreButton.setVisibility(8);
+                    holder.moreButton.setVisibility(View.GONE);
                 } else {
-                    holder.moreButton.setVisibility(0);
+                    holder.moreButton.setVisibility(View.VISIBLE);
                 }
             } else {
-                holder.moreButton.setVisibility(8);
-                thumbIcon.setVisibility(4);
-                selectMask.setVisibility(0);
+                holder.moreButton.setVisibility(View.GONE);
+                thumbIcon.setVisibility(View.INVISIBLE);
+                selectMask.setVisibility(View.VISIBLE);
             }
 
-            nameText.setVisibility(0);
+            nameText.setVisibility(View.VISIBLE);
             // Numbers are 1-based and zero-padded to two digits: position 8 shows "09", position 9
             // shows "10".
             if (i <= 8) {
@@ -197,9 +197,9 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
 
             // Select mode lockIcon
             if (this.selectMode == 1) {
-                lockIcon.setVisibility(0);
+                lockIcon.setVisibility(View.VISIBLE);
             } else {
-                lockIcon.setVisibility(8);
+                lockIcon.setVisibility(View.GONE);
             }
 
             // Mark pages that are already in the selection
@@ -213,11 +213,11 @@ public final class PageGridAdapter extends RecyclerView.Adapter implements PageO
         } else {
             // Trailing cell: only the content layout shows, with the divider visible just in
             // multi-select mode.
-            contentLayout.setVisibility(0);
+            contentLayout.setVisibility(View.VISIBLE);
             if (this.selectMode == 0) {
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             } else {
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             }
         }
 

@@ -72,16 +72,16 @@ public final class TagListAdapter extends RecyclerView.Adapter {
          // The action row is always at position 0, so this hides its divider only when both lists
          // are empty.
          if (position == tagCount + pinnedCount) {
-            ((ActionViewHolder) holder).divider.setVisibility(8);
+            ((ActionViewHolder) holder).divider.setVisibility(View.GONE);
          } else {
-            ((ActionViewHolder) holder).divider.setVisibility(0);
+            ((ActionViewHolder) holder).divider.setVisibility(View.VISIBLE);
          }
 
          // The icon is hidden as soon as one tag is checked. The loop never sets it back to
          // visible, so a recycled holder keeps whatever state it had.
          for (int index = 0; index < tagList.size(); index++) {
             if (((TagBean) tagList.get(index)).isCheck()) {
-               ((ActionViewHolder) holder).iconImage.setVisibility(8);
+               ((ActionViewHolder) holder).iconImage.setVisibility(View.GONE);
                break;
             }
          }
@@ -95,25 +95,25 @@ public final class TagListAdapter extends RecyclerView.Adapter {
          // After the shift, this index equals tags.size() + pinnedTags.size() only past the last
          // row, so with the type rule above this branch does not run for a bound page row.
          if (position == tagCount + pinnedCount) {
-            ((PageViewHolder) holder).emptyView.setVisibility(8);
+            ((PageViewHolder) holder).emptyView.setVisibility(View.GONE);
          } else {
-            ((PageViewHolder) holder).emptyView.setVisibility(0);
+            ((PageViewHolder) holder).emptyView.setVisibility(View.VISIBLE);
          }
 
          if (this.selectionMode) {
-            ((PageViewHolder) holder).checkIcon.setVisibility(0);
+            ((PageViewHolder) holder).checkIcon.setVisibility(View.VISIBLE);
          } else {
-            ((PageViewHolder) holder).checkIcon.setVisibility(8);
+            ((PageViewHolder) holder).checkIcon.setVisibility(View.GONE);
          }
 
          // The check state is written back with the value it already holds, so the bean does not
          // change here.
          if (((TagBean) tagList.get(position)).isCheck()) {
-            ((PageViewHolder) holder).ocrView.setVisibility(0);
+            ((PageViewHolder) holder).ocrView.setVisibility(View.VISIBLE);
             ((PageViewHolder) holder).checkIcon.setImageResource(2131624462);
             ((TagBean) tagList.get(position)).setCheck(true);
          } else {
-            ((PageViewHolder) holder).ocrView.setVisibility(8);
+            ((PageViewHolder) holder).ocrView.setVisibility(View.GONE);
             ((PageViewHolder) holder).checkIcon.setImageResource(2131624461);
             ((TagBean) tagList.get(position)).setCheck(false);
          }

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.drawer;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -38,9 +39,9 @@ public final class CouponsAdapter extends BaseQuickAdapter<CouponsBean.DataBean.
         // Only the first row shows this view; every other row hides it, so recycled holders never
         // keep it visible.
         if (holder.getAbsoluteAdapterPosition() == 0) {
-            holder.getView(2131297144).setVisibility(0);
+            holder.getView(2131297144).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(2131297144).setVisibility(8);
+            holder.getView(2131297144).setVisibility(View.GONE);
         }
         int coupons_type = bean.getCoupons_type();
         String s;
@@ -66,9 +67,9 @@ public final class CouponsAdapter extends BaseQuickAdapter<CouponsBean.DataBean.
         // An empty label hides the clickable view; the expired branch below hides it again
         // regardless of label.
         if (s.length() == 0) {
-            holder.getView(2131297132).setVisibility(8);
+            holder.getView(2131297132).setVisibility(View.GONE);
         } else {
-            holder.getView(2131297132).setVisibility(0);
+            holder.getView(2131297132).setVisibility(View.VISIBLE);
         }
         // Only type 4 shows the threshold and superposition text; other types hide the view so
         // recycled rows never show stale text.
@@ -76,9 +77,9 @@ public final class CouponsAdapter extends BaseQuickAdapter<CouponsBean.DataBean.
             holder.setText(2131296800,
                     mContext.getResources()
                     .getString(2131820922, bean.getCoupons_full(), bean.getCoupons_superposition()));
-            holder.getView(2131296800).setVisibility(0);
+            holder.getView(2131296800).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(2131296800).setVisibility(8);
+            holder.getView(2131296800).setVisibility(View.GONE);
         }
         holder.setText(2131296337, s);
         holder.setText(2131296334, "" + activity.nf.format(bean.getCoupons_money()));
@@ -89,8 +90,8 @@ public final class CouponsAdapter extends BaseQuickAdapter<CouponsBean.DataBean.
         int i = coupons_set_over_time - time;
         // expired coupon: grey it out
         if (i <= 0) {
-            holder.getView(2131296336).setVisibility(8);
-            holder.getView(2131297132).setVisibility(8);
+            holder.getView(2131296336).setVisibility(View.GONE);
+            holder.getView(2131297132).setVisibility(View.GONE);
             holder.setTextColor(2131296337, Color.parseColor("#C7C7C7"));
             holder.setTextColor(2131296336, Color.parseColor("#C7C7C7"));
             holder.setTextColor(2131296335, Color.parseColor("#C7C7C7"));
@@ -108,8 +109,8 @@ public final class CouponsAdapter extends BaseQuickAdapter<CouponsBean.DataBean.
         } else {
             // Active rows must re-show both views because a recycled holder may have had them
             // hidden by the expired branch.
-            holder.getView(2131297132).setVisibility(0);
-            holder.getView(2131296336).setVisibility(0);
+            holder.getView(2131297132).setVisibility(View.VISIBLE);
+            holder.getView(2131296336).setVisibility(View.VISIBLE);
             holder.setText(2131296336,
                     mContext.getResources()
                     .getString(2131821954,

@@ -1,5 +1,7 @@
 package com.ws.lite.ralsalor.activity.drawer;
 
+import android.view.View;
+
 import com.ws.lite.ralsalor.db.httpbean.ExpansionInfoBean;
 
 import retrofit2.Call;
@@ -33,7 +35,7 @@ public final class ExpansionInfoCallback implements Callback<ExpansionInfoBean> 
          return;
       }
 
-      CloudSpacExpandActivity.getBinding(activity).emptyView.setVisibility(8);
+      CloudSpacExpandActivity.getBinding(activity).emptyView.setVisibility(View.GONE);
       activity.show(activity.getResources().getString(2131820988));
    }
 
@@ -47,24 +49,24 @@ public final class ExpansionInfoCallback implements Callback<ExpansionInfoBean> 
             int status = bean.getStatus();
             String result = bean.getMsg().getR();
             if (status == 1 && result.equals("100")) {
-               CloudSpacExpandActivity.getBinding(activity).ivTab1.setVisibility(0);
-               CloudSpacExpandActivity.getBinding(activity).ivTab2.setVisibility(0);
-               CloudSpacExpandActivity.getBinding(activity).ivTab3.setVisibility(0);
+               CloudSpacExpandActivity.getBinding(activity).ivTab1.setVisibility(View.VISIBLE);
+               CloudSpacExpandActivity.getBinding(activity).ivTab2.setVisibility(View.VISIBLE);
+               CloudSpacExpandActivity.getBinding(activity).ivTab3.setVisibility(View.VISIBLE);
                // Type 2 state only swaps icons; ivTab20 stays clickable only while not yet
                // expanded.
                if (bean.getData().getType2().getIsEpansioned() == 1) {
-                  CloudSpacExpandActivity.getBinding(activity).ivTab21.setVisibility(0);
-                  CloudSpacExpandActivity.getBinding(activity).ivTab20.setVisibility(8);
+                  CloudSpacExpandActivity.getBinding(activity).ivTab21.setVisibility(View.VISIBLE);
+                  CloudSpacExpandActivity.getBinding(activity).ivTab20.setVisibility(View.GONE);
                   CloudSpacExpandActivity.getBinding(activity).ivTab20.setEnabled(false);
                } else {
-                  CloudSpacExpandActivity.getBinding(activity).ivTab21.setVisibility(8);
-                  CloudSpacExpandActivity.getBinding(activity).ivTab20.setVisibility(0);
+                  CloudSpacExpandActivity.getBinding(activity).ivTab21.setVisibility(View.GONE);
+                  CloudSpacExpandActivity.getBinding(activity).ivTab20.setVisibility(View.VISIBLE);
                   CloudSpacExpandActivity.getBinding(activity).ivTab20.setEnabled(true);
                }
 
                if (bean.getData().getType1().getIsEpansioned() == 1) {
-                  CloudSpacExpandActivity.getBinding(activity).ivTab11.setVisibility(0);
-                  CloudSpacExpandActivity.getBinding(activity).ivTab10.setVisibility(8);
+                  CloudSpacExpandActivity.getBinding(activity).ivTab11.setVisibility(View.VISIBLE);
+                  CloudSpacExpandActivity.getBinding(activity).ivTab10.setVisibility(View.GONE);
                   // Math.abs guards against negative sizes; Integer.MIN_VALUE would stay negative.
                   int totalSize = Math.abs(bean.getData().getTotalSize());
                   int availSize = Math.abs(bean.getData().getAvailSize());
@@ -81,22 +83,22 @@ public final class ExpansionInfoCallback implements Callback<ExpansionInfoBean> 
                               .setText(activity.mContext.getResources()
                               .getString(2131821066, CloudSpacExpandActivity.formatFloat(100.0F * ratio) + "%"));
                         CloudSpacExpandActivity.getBinding(activity).progressBar.setProgress((int)(ratio * 10000.0F));
-                        CloudSpacExpandActivity.getBinding(activity).usedBox.setVisibility(0);
+                        CloudSpacExpandActivity.getBinding(activity).usedBox.setVisibility(View.VISIBLE);
                      } catch (Exception e) {
                         e.printStackTrace();
-                        CloudSpacExpandActivity.getBinding(activity).usedBox.setVisibility(8);
+                        CloudSpacExpandActivity.getBinding(activity).usedBox.setVisibility(View.GONE);
                      }
                   } else {
-                     CloudSpacExpandActivity.getBinding(activity).usedBox.setVisibility(8);
+                     CloudSpacExpandActivity.getBinding(activity).usedBox.setVisibility(View.GONE);
                   }
 
-                  CloudSpacExpandActivity.getBinding(activity).emptyView.setVisibility(8);
-                  CloudSpacExpandActivity.getBinding(activity).emptyViewLoading.setVisibility(8);
+                  CloudSpacExpandActivity.getBinding(activity).emptyView.setVisibility(View.GONE);
+                  CloudSpacExpandActivity.getBinding(activity).emptyViewLoading.setVisibility(View.GONE);
                   return;
                }
 
-               CloudSpacExpandActivity.getBinding(activity).ivTab11.setVisibility(8);
-               CloudSpacExpandActivity.getBinding(activity).ivTab10.setVisibility(0);
+               CloudSpacExpandActivity.getBinding(activity).ivTab11.setVisibility(View.GONE);
+               CloudSpacExpandActivity.getBinding(activity).ivTab10.setVisibility(View.VISIBLE);
                // If type 1 is not expanded, expansion starts at once with index 0 and mode "0".
                CloudSpacExpandActivity.requestExpansion(0, activity, "0");
                return;
@@ -112,7 +114,7 @@ public final class ExpansionInfoCallback implements Callback<ExpansionInfoBean> 
          return;
       }
 
-      CloudSpacExpandActivity.getBinding(activity).emptyView.setVisibility(8);
+      CloudSpacExpandActivity.getBinding(activity).emptyView.setVisibility(View.GONE);
       activity.show(activity.getResources().getString(2131820988));
    }
 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.drawer;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.ws.lite.ralsalor.db.httpbean.SysNewsBean;
@@ -43,9 +44,9 @@ public final class SysNewsCallback implements Callback<SysNewsBean> {
             if (status == 1 && result.equals("100")) {
                // the empty placeholder is shown only when there is no news
                if (bean.getData().size() > 0) {
-                  activity.findViewById(2131298112).setVisibility(8);
+                  activity.findViewById(2131298112).setVisibility(View.GONE);
                } else {
-                  activity.findViewById(2131298112).setVisibility(0);
+                  activity.findViewById(2131298112).setVisibility(View.VISIBLE);
                }
 
                // The whole response bean is one list entry, not each item in its data.

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public final class DocumentClickHandler extends recycler.RecyclerItemTouchListen
             if (this.activity.allowClickDoc()) {
                 this.activity.switchTitleBarState(1, true, (PageBean2) this.activity.pagelist.get(position));
                 ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.lock_icon);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ocr_select_image_normal);
                 // The last adapter item is refreshed so the trailing cell redraws for the new
                 // selection state.

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.main;
 
 import android.content.Intent;
 import android.os.Message;
+import android.view.View;
 
 import com.ws.lite.ralsalor.R;
 import pdf.DocumentListResult;
@@ -87,7 +88,7 @@ public final class FolderTaskObserver implements Observer {
                 FolderActivity.runOutModifyModel(folderActivity5);
                 FolderActivity.runQueryDB(folderActivity5);
                 // After a delete the unsynced hint is made visible (0 is View.VISIBLE).
-                folderActivity5.findViewById(R.id.unsynced_tip).setVisibility(0);
+                folderActivity5.findViewById(R.id.unsynced_tip).setVisibility(View.VISIBLE);
                 folderActivity5.loading.dismiss();
                 return;
         }

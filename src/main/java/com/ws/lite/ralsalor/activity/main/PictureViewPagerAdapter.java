@@ -66,9 +66,9 @@ public final class PictureViewPagerAdapter extends PagerAdapter {
         // If neither the processed nor the original image path passes the check, the viewer stays
         // invisible (4) but the page is still added, keeping page count and positions aligned.
         if (!oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(path)) {
-            subsamplingScaleImageView.setVisibility(4);
+            subsamplingScaleImageView.setVisibility(View.INVISIBLE);
         } else {
-            subsamplingScaleImageView.setVisibility(0);
+            subsamplingScaleImageView.setVisibility(View.VISIBLE);
             subsamplingScaleImageView.setImage(ImageSource.bitmap(PictureViewActivity.getMyBitmap(path)));
             // Caps zoom at eight times the image's native scale.
             subsamplingScaleImageView.setMaxScale(8.0f);

@@ -80,8 +80,8 @@ public class PhoneSetPwdActivity extends BaseActivity implements View.OnClickLis
             // The two eye icons swap visibility so exactly one is shown; this one masks the
             // password again.
             case 2131297973:
-                findViewById(2131297973).setVisibility(8);
-                findViewById(2131297974).setVisibility(0);
+                findViewById(2131297973).setVisibility(View.GONE);
+                findViewById(2131297974).setVisibility(View.VISIBLE);
                 this.et_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 EditText editText = this.et_pwd;
                 // Changing the transformation method resets the cursor, so it is moved back to the
@@ -89,8 +89,8 @@ public class PhoneSetPwdActivity extends BaseActivity implements View.OnClickLis
                 editText.setSelection(editText.getText().toString().length());
                 return;
             case 2131297974:
-                findViewById(2131297973).setVisibility(0);
-                findViewById(2131297974).setVisibility(8);
+                findViewById(2131297973).setVisibility(View.VISIBLE);
+                findViewById(2131297974).setVisibility(View.GONE);
                 // HideReturnsTransformationMethod shows the password as plain text.
                 this.et_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 EditText editText2 = this.et_pwd;

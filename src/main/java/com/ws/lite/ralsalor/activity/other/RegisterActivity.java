@@ -118,15 +118,15 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 return;
             case 2131297973:
-                findViewById(2131297973).setVisibility(8);
-                findViewById(2131297974).setVisibility(0);
+                findViewById(2131297973).setVisibility(View.GONE);
+                findViewById(2131297974).setVisibility(View.VISIBLE);
                 this.et_pass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 EditText editText = this.et_pass;
                 editText.setSelection(editText.getText().toString().length());
                 return;
             case 2131297974:
-                findViewById(2131297973).setVisibility(0);
-                findViewById(2131297974).setVisibility(8);
+                findViewById(2131297973).setVisibility(View.VISIBLE);
+                findViewById(2131297974).setVisibility(View.GONE);
                 this.et_pass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 EditText editText2 = this.et_pass;
                 editText2.setSelection(editText2.getText().toString().length());
@@ -159,13 +159,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 // Toggles the mode by comparing the label text: the country-code view is shown
                 // only for phone mode, and the hint and mtype change with it.
                 if (this.tv_register_type.getText().toString().equals(getResources().getString(2131821683))) {
-                    findViewById(2131297979).setVisibility(0);
+                    findViewById(2131297979).setVisibility(View.VISIBLE);
                     this.tv_register_type.setText(getResources().getString(2131821678));
                     this.et_user.setHint(getResources().getString(2131821684));
                     this.mtype = 0;
                     return;
                 }
-                findViewById(2131297979).setVisibility(8);
+                findViewById(2131297979).setVisibility(View.GONE);
                 this.tv_register_type.setText(getResources().getString(2131821683));
                 this.et_user.setHint(getResources().getString(2131821678));
                 this.mtype = 1;

@@ -208,13 +208,13 @@ public class QuickAction extends PopupWindows implements PopupWindow.OnDismissLi
             iconView.setImageDrawable(icon);
         } else {
             // 8 is View.GONE, so a null icon or title takes no space.
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         }
 
         if (title != null) {
             titleView.setText(title);
         } else {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         }
 
         itemView.setOnClickListener(new OnClickListener() {
@@ -333,12 +333,12 @@ public class QuickAction extends PopupWindows implements PopupWindow.OnDismissLi
         if (icon != null) {
             iconView.setImageDrawable(icon);
         } else {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         }
         if (icon2 != null) {
             iconView2.setImageDrawable(icon2);
         } else {
-            iconView2.setVisibility(8);
+            iconView2.setVisibility(View.GONE);
         }
         itemView.setFocusable(true);
         itemView.setClickable(true);

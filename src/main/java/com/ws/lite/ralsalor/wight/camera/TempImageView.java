@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -40,7 +41,7 @@ public class TempImageView extends AppCompatImageView implements Animation.Anima
     @Override
     public final void onAnimationEnd(Animation animation) {
         // 8 is GONE, so the temporary image stops covering the preview once the animation ends.
-        setVisibility(8);
+        setVisibility(View.GONE);
 
         Drawable drawable = getDrawable();
         if (drawable != null && (drawable instanceof BitmapDrawable)) {
@@ -55,7 +56,7 @@ public class TempImageView extends AppCompatImageView implements Animation.Anima
     @Override
     public final void onAnimationStart(Animation animation) {
         // 0 is VISIBLE, so the view appears only while it animates.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     @Override

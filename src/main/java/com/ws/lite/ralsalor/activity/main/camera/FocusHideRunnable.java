@@ -24,11 +24,11 @@ public final class FocusHideRunnable implements Runnable {
         switch (mode) {
             case 0:
                 view = this.focusView;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 view = this.focusView;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
 
         }

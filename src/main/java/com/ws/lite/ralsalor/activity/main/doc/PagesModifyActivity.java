@@ -101,10 +101,10 @@ public class PagesModifyActivity extends BaseActivity {
         Iterator<PageCropper> it = mList.iterator();
         while (true) {
             if (!it.hasNext()) {
-                this.vBind.apmBomLinBg.setVisibility(0);
+                this.vBind.apmBomLinBg.setVisibility(View.VISIBLE);
                 return;
             } else if (it.next().enabled) {
-                this.vBind.apmBomLinBg.setVisibility(8);
+                this.vBind.apmBomLinBg.setVisibility(View.GONE);
                 return;
             }
         }
@@ -600,13 +600,13 @@ public class PagesModifyActivity extends BaseActivity {
      */
     private void showOrHideImageTypeDialog(boolean isShow) {
         if (isShow) {
-            this.vBind.typeLin.getRoot().setVisibility(0);
+            this.vBind.typeLin.getRoot().setVisibility(View.VISIBLE);
             this.vBind.typeLin.getRoot().startAnimation(AnimationUtils.loadAnimation(this.mContext, R.anim.anim_toolbar_in));
             this.vBind.apmTab3Img.setImageResource(R.mipmap.ic_apm_setting_up);
             this.vBind.apmTab3Text.setTextColor(Color.parseColor("#08B2AF"));
             return;
         }
-        this.vBind.typeLin.getRoot().setVisibility(8);
+        this.vBind.typeLin.getRoot().setVisibility(View.GONE);
         this.vBind.typeLin.getRoot().startAnimation(AnimationUtils.loadAnimation(this.mContext, R.anim.anim_toolbar_out));
         this.vBind.apmTab3Img.setImageResource(R.mipmap.ic_apm_setting);
         this.vBind.apmTab3Text.setTextColor(Color.parseColor("#666666"));

@@ -50,16 +50,16 @@ public final class DocumentAdapter extends RecyclerView.Adapter<DocumentViewHold
     @Override
     public final void onBindViewHolder(DocumentViewHolder holder, int i) {
         SelectDocActivity activity = this.activity;
-        holder.placeholderIcon.setVisibility(8);
+        holder.placeholderIcon.setVisibility(View.GONE);
         String thumbnailImage = AppUtils.getAppDir(activity.mContext) + this.documents.get(i).getThumbnailName();
         boolean exists = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(thumbnailImage);
         if (exists) {
-            holder.placeholderView.setVisibility(8);
-            holder.thumbnail.setVisibility(0);
+            holder.placeholderView.setVisibility(View.GONE);
+            holder.thumbnail.setVisibility(View.VISIBLE);
             Glide.with((Context) activity.mContext).load(AppUtils.getAppDir(activity.mContext) + this.documents.get(i).getThumbnailName()).into(holder.thumbnail);
         } else {
-            holder.thumbnail.setVisibility(4);
-            holder.placeholderView.setVisibility(0);
+            holder.thumbnail.setVisibility(View.INVISIBLE);
+            holder.placeholderView.setVisibility(View.VISIBLE);
         }
         holder.nameText.setText(this.documents.get(i).getName());
         // An empty imagesLength gives an empty label. Any other value must parse as a double, both
@@ -72,11 +72,11 @@ public final class DocumentAdapter extends RecyclerView.Adapter<DocumentViewHold
         // Unencrypted documents (0) show the page count. Any other value shows the lock icon and
         // hides the count.
         if (this.documents.get(i).getEncrypted() == 0) {
-            holder.lockIcon.setVisibility(8);
-            holder.countText.setVisibility(0);
+            holder.lockIcon.setVisibility(View.GONE);
+            holder.countText.setVisibility(View.VISIBLE);
         } else {
-            holder.lockIcon.setVisibility(0);
-            holder.countText.setVisibility(4);
+            holder.lockIcon.setVisibility(View.VISIBLE);
+            holder.countText.setVisibility(View.INVISIBLE);
         }
         holder.sizeText.setText(sizeLabel);
         // createdTime must be a numeric string. Long.parseLong throws otherwise.

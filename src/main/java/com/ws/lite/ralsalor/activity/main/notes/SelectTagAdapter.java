@@ -80,7 +80,7 @@ public final class SelectTagAdapter extends RecyclerView.Adapter {
             ((NoteViewHolder) viewHolder).subtitleText.setText(list.size() + "");
             ((NoteViewHolder) viewHolder).cardLayout.setOnClickListener(new TagItemClickListener(this, i2));
         } else if (viewHolder instanceof PageViewHolder) {
-            ((PageViewHolder) viewHolder).image.setVisibility(8);
+            ((PageViewHolder) viewHolder).image.setVisibility(View.GONE);
             // Removes the root row and all tag rows; with 2 tags, adapter row 3 becomes document
             // 0.
             int size = (i - SelectTagActivity.getTags(this.activity).size()) - 1;
@@ -101,22 +101,22 @@ public final class SelectTagAdapter extends RecyclerView.Adapter {
             // Loads the thumbnail only when the check on its full path passes; otherwise the
             // thumbnail is hidden but keeps its space and the divider shows.
             if (com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(AppUtils.getImageDir(this.activity.mContext) + ((Document) SelectTagActivity.getDocuments(this.activity).get(size)).getThumbnailName())) {
-                ((PageViewHolder) viewHolder).divider.setVisibility(8);
+                ((PageViewHolder) viewHolder).divider.setVisibility(View.GONE);
                 ((PageViewHolder) viewHolder).thumbnail.setVisibility(View.VISIBLE);
                 Glide.with((Context) this.activity.mContext).load(AppUtils.getImageDir(this.activity.mContext) + ((Document) SelectTagActivity.getDocuments(this.activity).get(size)).getThumbnailName()).into(((PageViewHolder) viewHolder).thumbnail);
             } else {
-                ((PageViewHolder) viewHolder).thumbnail.setVisibility(4);
+                ((PageViewHolder) viewHolder).thumbnail.setVisibility(View.INVISIBLE);
                 ((PageViewHolder) viewHolder).divider.setVisibility(View.VISIBLE);
             }
             ((PageViewHolder) viewHolder).checkIcon.setImageResource(R.drawable.ic_unlock_levy);
             // An encrypted flag of 0 shows the page count; any other value shows the lock icon in
             // the same slot.
             if (((Document) SelectTagActivity.getDocuments(this.activity).get(size)).getEncrypted() == 0) {
-                ((PageViewHolder) viewHolder).checkIcon.setVisibility(8);
+                ((PageViewHolder) viewHolder).checkIcon.setVisibility(View.GONE);
                 ((PageViewHolder) viewHolder).countText.setVisibility(View.VISIBLE);
             } else {
                 ((PageViewHolder) viewHolder).checkIcon.setVisibility(View.VISIBLE);
-                ((PageViewHolder) viewHolder).countText.setVisibility(4);
+                ((PageViewHolder) viewHolder).countText.setVisibility(View.INVISIBLE);
             }
             ((PageViewHolder) viewHolder).titleText.setText(AppUtils.formatTime(((Document) SelectTagActivity.getDocuments(this.activity).get(size)).getCreatedTime(), (String) null));
             // Another per-bind query, counting the pages that belong to this document.
