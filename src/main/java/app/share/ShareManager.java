@@ -276,7 +276,7 @@ public final class ShareManager {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        Toast.makeText(this.context, str, 0).show();
+        Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
     }
 
     public final String buildArchiveName() {

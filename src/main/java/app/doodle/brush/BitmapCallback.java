@@ -80,7 +80,7 @@ public final class BitmapCallback implements Runnable {
                 AppUtils.deleteFile(new File(AppUtils.getConvertDirPath(activity.mContext, "")));
                 AppUtils.deleteFile(new File(AppUtils.getTempDirPath(activity.mContext)));
                 AboutActivity.getLoading(activity).dismiss();
-                Toast.makeText(activity.mContext, activity.getResources().getString(2131820978), 0).show();
+                Toast.makeText(activity.mContext, activity.getResources().getString(2131820978), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {

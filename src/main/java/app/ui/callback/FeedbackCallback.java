@@ -21,7 +21,7 @@ public final class FeedbackCallback implements Callback<CodeBean> {
 
     @Override
     public void onFailure(Call<CodeBean> call, Throwable t) {
-        Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131820988), 0).show();
+        Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131820988), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class FeedbackCallback implements Callback<CodeBean> {
                 int status = resource.getStatus();
                 String r = resource.getMsg().getR();
                 if (status == 1 && r.equals("100")) {
-                    Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131821011), 0).show();
+                    Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131821011), Toast.LENGTH_SHORT).show();
                     this.activity.finish();
                 } else if (r.equals("3502")) {
-                    Toast.makeText(this.activity.mContext, 2131821509, 0).show();
+                    Toast.makeText(this.activity.mContext, 2131821509, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131821010), 0).show();
+                    Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131821010), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class HelpTypeCallback implements Callback<HelpTypeOneBean> {
     public void onFailure(Call<HelpTypeOneBean> call, Throwable t) {
         // Refreshing must be stopped on failure too, or the spinner would keep running.
         HelpTypeActivity.getRefresh(this.activity).setRefreshing(false);
-        Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131820988), 0).show();
+        Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131820988), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class HelpTypeCallback implements Callback<HelpTypeOneBean> {
                     HelpTypeActivity.getDatalist(this.activity).add(resource);
                     HelpTypeActivity.getSysAdapter(this.activity).notifyDataSetChanged();
                 } else {
-                    Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131820983), 0).show();
+                    Toast.makeText(this.activity.mContext, this.activity.getResources().getString(2131820983), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -194,7 +194,7 @@ public final class ShareItemClickListener implements View.OnClickListener {
 
             Context context = params.context;
             Resources resources = context.getResources();
-            Toast.makeText(context, resources.getString(R.string.not_found_share_app), 0).show();
+            Toast.makeText(context, resources.getString(R.string.not_found_share_app), Toast.LENGTH_SHORT).show();
         }
 
         // This always runs, whether the share succeeded, failed, or had an unknown type.

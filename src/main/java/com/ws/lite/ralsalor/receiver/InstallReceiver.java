@@ -40,7 +40,7 @@ public class InstallReceiver extends BroadcastReceiver {
                     context.startActivity(intent2);
                     return;
                 }
-                Toast.makeText(context, context.getResources().getString(R.string.download_manager_uri_error), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.download_manager_uri_error), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -73,7 +73,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
             GoogleUpActivity.setConnect(googleUpActivity, true);
         } else {
             GoogleUpActivity.setConnect(googleUpActivity, false);
-            Toast.makeText(googleUpActivity.mContext, "Current region does not support Google payments", 0).show();
+            Toast.makeText(googleUpActivity.mContext, "Current region does not support Google payments", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -53,7 +53,7 @@ public final class DelayedTaskRunnable implements Runnable {
          AppUtils.deleteFile(new File(AppUtils.getOutputDirPath(settingActivity.mContext, "")));
          // The progress dialog is dismissed only after every delete has returned.
          SettingActivity.getProgressDialog(settingActivity).dismiss();
-         Toast.makeText(settingActivity.mContext, settingActivity.getResources().getString(2131820978), 0).show();
+         Toast.makeText(settingActivity.mContext, settingActivity.getResources().getString(2131820978), Toast.LENGTH_SHORT).show();
       }
    }
 }

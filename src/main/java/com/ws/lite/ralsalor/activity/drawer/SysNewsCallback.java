@@ -25,7 +25,7 @@ public final class SysNewsCallback implements Callback<SysNewsBean> {
       SystemCallActivity activity = this.activity;
       SystemCallActivity.getLoadingDialog(activity).dismiss();
       SystemCallActivity.getRefreshLayout(activity).setRefreshing(false);
-      Toast.makeText(activity.mContext, activity.getResources().getString(2131820988), 0).show();
+      Toast.makeText(activity.mContext, activity.getResources().getString(2131820988), Toast.LENGTH_SHORT).show();
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class SysNewsCallback implements Callback<SysNewsBean> {
                // A non-success body gets this toast, but a failed HTTP response or null body gets
                // no message.
                SystemCallActivity.getAdapter(activity).notifyDataSetChanged();
-               Toast.makeText(activity.mContext, activity.getResources().getString(2131820982), 0).show();
+               Toast.makeText(activity.mContext, activity.getResources().getString(2131820982), Toast.LENGTH_SHORT).show();
             }
          }
       }

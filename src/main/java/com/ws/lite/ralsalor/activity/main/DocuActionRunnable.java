@@ -84,7 +84,7 @@ public final class DocuActionRunnable implements Runnable {
                 PictureReviseActivity pictureReviseActivity = ((PageSaveTask) obj).activity;
                 // This dialog is not null-checked here, unlike the crop cases.
                 PictureReviseActivity.getLoading(pictureReviseActivity).dismiss();
-                Toast.makeText(pictureReviseActivity.mContext, pictureReviseActivity.getResources().getString(R.string.processed_end), 0).show();
+                Toast.makeText(pictureReviseActivity.mContext, pictureReviseActivity.getResources().getString(R.string.processed_end), Toast.LENGTH_SHORT).show();
                 pictureReviseActivity.finish();
                 return;
         }

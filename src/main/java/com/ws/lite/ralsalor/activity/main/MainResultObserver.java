@@ -85,7 +85,7 @@ public final class MainResultObserver implements Observer {
                     if (TextUtils.isEmpty(EditPicture2Activity.getTextPath(editPicture2Activity))) {
                         AppUtils.scanFile(editPicture2Activity, new java.io.File(EditPicture2Activity.getOriginImg(editPicture2Activity)));
                     }
-                    Toast.makeText(editPicture2Activity.mContext, editPicture2Activity.getResources().getString(R.string.save_success), 0).show();
+                    Toast.makeText(editPicture2Activity.mContext, editPicture2Activity.getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
                     MyApplication.finishOtherActivities();
                     // The PDF, zip and text exports close the other activities. Only the PDF case
                     // and the plain image case then open DocuMentActivity for the same uuid.

@@ -29,7 +29,7 @@ public final class MoveOrCopyObserver implements Observer {
                 MoveOrCopy2Activity moveOrCopy2Activity = this.activity;
                 MoveOrCopy2Activity.getProgressDialog(moveOrCopy2Activity).dismiss();
                 MyApplication.syncEnabled = true;
-                Toast.makeText(moveOrCopy2Activity.mContext, moveOrCopy2Activity.getString(R.string.moveSuccess), 0).show();
+                Toast.makeText(moveOrCopy2Activity.mContext, moveOrCopy2Activity.getString(R.string.moveSuccess), Toast.LENGTH_SHORT).show();
                 // Finishing closes the screen only after completion, so a failure leaves the user
                 // on this screen to retry.
                 moveOrCopy2Activity.finish();

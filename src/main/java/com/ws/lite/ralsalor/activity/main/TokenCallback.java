@@ -28,7 +28,7 @@ public final class TokenCallback implements Callback<TokenBean> {
     public void onFailure(Call<TokenBean> call, Throwable th) {
         MainActivity mainActivity = this.activity;
         // Only transport failures show the network toast; rejected responses pass silently.
-        Toast.makeText(mainActivity.mContext, mainActivity.getResources().getString(R.string.network_error), 0).show();
+        Toast.makeText(mainActivity.mContext, mainActivity.getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BindPhoneCodeCallback implements Callback {
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
         BindPhoneActivity bindPhoneActivity = this.activity;
-        Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.network_failed), 0).show();
+        Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.network_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override // retrofit2.Callback
@@ -33,33 +33,33 @@ public final class BindPhoneCodeCallback implements Callback {
             // own match.
             if (status == 1 && r.equals("100")) {
                 bindPhoneActivity.timer.start();
-                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.text_var_verify), 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.text_var_verify), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (r.equals("3501")) {
                 // These two use the resource id directly, while the rest resolve the string first;
                 // the shown text is the same either way.
-                Toast.makeText(bindPhoneActivity.mContext, R.string.code2, 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, R.string.code2, Toast.LENGTH_SHORT).show();
                 return;
             }
             if (r.equals("3502")) {
-                Toast.makeText(bindPhoneActivity.mContext, R.string.code1, 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, R.string.code1, Toast.LENGTH_SHORT).show();
                 return;
             }
             if (r.equals("407")) {
-                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.Tip_LoginNameError), 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.Tip_LoginNameError), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (r.equals("408")) {
-                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.Tip_LoginNamePasswordError), 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.Tip_LoginNamePasswordError), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (r.equals("405")) {
-                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.Tips_Cuowu), 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.Tips_Cuowu), Toast.LENGTH_SHORT).show();
             } else if (r.equals("2323")) {
-                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.verify_get_limit), 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.verify_get_limit), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.verify_send_failed), 0).show();
+                Toast.makeText(bindPhoneActivity.mContext, bindPhoneActivity.getResources().getString(R.string.verify_send_failed), Toast.LENGTH_SHORT).show();
             }
         }
     }

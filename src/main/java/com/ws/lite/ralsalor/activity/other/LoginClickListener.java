@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
         // Both fields must be non-empty, and the text is not trimmed, so whitespace counts as
         // input.
         if (TextUtils.isEmpty(obj) || TextUtils.isEmpty(obj2)) {
-            Toast.makeText(loginActivity.mContext, loginActivity.getResources().getString(R.string.login_check_tip), 0).show();
+            Toast.makeText(loginActivity.mContext, loginActivity.getResources().getString(R.string.login_check_tip), Toast.LENGTH_SHORT).show();
             return;
         }
         // a different account than the stored one asks before its local data is cleared

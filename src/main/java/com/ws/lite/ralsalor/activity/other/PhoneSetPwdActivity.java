@@ -109,7 +109,7 @@ public class PhoneSetPwdActivity extends BaseActivity implements View.OnClickLis
         // Only an empty password is rejected here; length and content checks are left to the
         // server.
         if (TextUtils.isEmpty(password)) {
-            Toast.makeText(mContext, getResources().getString(2131821726), 0).show();
+            Toast.makeText(mContext, getResources().getString(2131821726), Toast.LENGTH_SHORT).show();
             return;
         }
         HashMap map = new HashMap();

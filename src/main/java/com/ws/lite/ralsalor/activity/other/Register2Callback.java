@@ -24,7 +24,7 @@ public final class Register2Callback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
-        Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.network_failed), 0).show();
+        Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.network_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override // retrofit2.Callback
@@ -36,21 +36,21 @@ public final class Register2Callback implements Callback {
             // Each error code shows its own tip and stops here, so at most one outcome runs per
             // response.
             if (r.equals("409")) {
-                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.Tip_Phone_Exist), 0).show();
+                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.Tip_Phone_Exist), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (r.equals("410")) {
-                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.TipIdFormatError), 0).show();
+                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.TipIdFormatError), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (r.equals("411")) {
-                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.TipPassRule), 0).show();
+                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.TipPassRule), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Code 408 still stores the entered username before returning, unlike the other error
             // codes.
             if (r.equals("408")) {
-                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.Tip_LoginNamePasswordError), 0).show();
+                Toast.makeText(this.activity.mContext, this.activity.getResources().getString(R.string.Tip_LoginNamePasswordError), Toast.LENGTH_SHORT).show();
                 SharedPrefsUtil.setUserName(this.activity.mContext, PhoneSetPwdActivity.getUsername(this.activity));
                 return;
             }

@@ -189,19 +189,19 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // a message.
         if (TextUtils.isEmpty(userName)) {
             if (this.mtype == 0) {
-                Toast.makeText(mContext, getResources().getString(2131821689), 0).show();
+                Toast.makeText(mContext, getResources().getString(2131821689), Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                Toast.makeText(mContext, getResources().getString(2131821686), 0).show();
+                Toast.makeText(mContext, getResources().getString(2131821686), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         if (TextUtils.isEmpty(code)) {
-            Toast.makeText(mContext, getResources().getString(2131820994), 0).show();
+            Toast.makeText(mContext, getResources().getString(2131820994), Toast.LENGTH_SHORT).show();
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            Toast.makeText(mContext, getResources().getString(2131821479), 0).show();
+            Toast.makeText(mContext, getResources().getString(2131821479), Toast.LENGTH_SHORT).show();
             return;
         }
         HashMap map = oOoO0o0O0O0oO0o0_2.Oo0oO0oOo0OoOoOo("user_name", userName, "user_passwd", password);
@@ -217,7 +217,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         String userName = this.et_user.getText().toString();
         if (TextUtils.isEmpty(this.et_user.getText().toString())) {
             if (this.mtype == 0) {
-                Toast.makeText(mContext, getResources().getString(2131821689), 0).show();
+                Toast.makeText(mContext, getResources().getString(2131821689), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 show(2131820802);
@@ -228,7 +228,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // isEmail.
         if (this.mtype == 0) {
             if (!isPhone(userName, "" + SmsCodeStore.getSmsCode())) {
-                Toast.makeText(mContext, getResources().getString(2131821727), 0).show();
+                Toast.makeText(mContext, getResources().getString(2131821727), Toast.LENGTH_SHORT).show();
                 return;
             }
         } else if (!isEmail(userName)) {
@@ -275,7 +275,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         if (i == 2004) {
             SendCode();
         }
-        Toast.makeText(mContext, getResources().getString(2131821013), 0).show();
+        Toast.makeText(mContext, getResources().getString(2131821013), Toast.LENGTH_SHORT).show();
     }
 
     @Override // pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
@@ -294,6 +294,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             new AppSettingsDialog.Builder(this).setRationale(getResources().getString(2131822024) + ((Object) stringBuffer) + getResources().getString(2131822025)).setPositiveButton(getResources().getString(2131822568)).setNegativeButton(getResources().getString(2131821893)).build().show();
             return;
         }
-        Toast.makeText(mContext, getResources().getString(2131821012), 0).show();
+        Toast.makeText(mContext, getResources().getString(2131821012), Toast.LENGTH_SHORT).show();
     }
 }
