@@ -1,5 +1,6 @@
 package app.doodle.brush;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -195,7 +196,7 @@ public final class BitmapCallback implements Runnable {
             case 12: {
                 // Returns the chosen page size to the caller with RESULT_OK (-1) before closing.
                 PdfPageSelectActivity activity = (PdfPageSelectActivity) ((ActivityHolder) target).activity;
-                activity.setResult(-1,
+                activity.setResult(Activity.RESULT_OK,
                         new Intent()
                         .putExtra("pdf_page_size", PdfPageSelectActivity.getPageSize(activity)));
                 activity.finish();

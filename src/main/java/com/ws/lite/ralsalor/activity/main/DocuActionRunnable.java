@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -71,9 +72,9 @@ public final class DocuActionRunnable implements Runnable {
                 if (MultiCutActivity.getIdList(multiCutActivity3).size() > 1) {
                     intent.putExtra("path2", (String) MultiCutActivity.getIdList(multiCutActivity3).get(1));
                 }
-                // -1 is Activity.RESULT_OK, so the caller gets the original paths back even though
+                // The result is OK, so the caller gets the original paths back even though
                 // processing failed.
-                multiCutActivity3.setResult(-1, intent);
+                multiCutActivity3.setResult(Activity.RESULT_OK, intent);
                 multiCutActivity3.finish();
                 return;
             */

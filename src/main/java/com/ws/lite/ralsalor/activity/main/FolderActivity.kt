@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.main
 
 import app.crypto.PictureSelectorHelper
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -1308,8 +1309,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == 909 && resultCode == -1) {
+        if (requestCode == 909 && resultCode == Activity.RESULT_OK) {
             val selectList: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
 
             val imgs: MutableList<String?> = ArrayList()
@@ -1319,7 +1319,7 @@ class FolderActivity : FolderBaseActivity(), AddTagDialog.AddTagOnClickListener,
             pictureSelector(imgs)
             return
         }
-        if (requestCode != 102 || resultCode != -1) {
+        if (requestCode != 102 || resultCode != Activity.RESULT_OK) {
             if (resultCode == 302 && requestCode == 301) {
                 cmBack = true
                 return

@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.activity.other;
 
 import statusbar.ImmersionBar;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -260,9 +261,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override // android.app.Activity
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 86 is the request code used when GetSmsCodeActivity is started, and -1 is RESULT_OK; the
+        // 86 is the request code used when GetSmsCodeActivity is started; the
         // stored country code is refreshed only on a successful pick.
-        if (requestCode != 86 || resultCode != -1) {
+        if (requestCode != 86 || resultCode != Activity.RESULT_OK) {
             return;
         }
         updateSmsCode();

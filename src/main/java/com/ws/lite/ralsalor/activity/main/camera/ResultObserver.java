@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.camera;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -86,7 +87,7 @@ public final class ResultObserver implements Observer {
                             // When the activity was opened for a result, the first path goes back
                             // to the caller with RESULT_OK (-1) and no cropping step.
                             if (TakePicture3Activity.isForResult(activity)) {
-                                activity.setResult(-1, new Intent().putExtra("path", pathList.get(0)));
+                                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("path", pathList.get(0)));
                                 activity.finish();
                                 return;
                             }

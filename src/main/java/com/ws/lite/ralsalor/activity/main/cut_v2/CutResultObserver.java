@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.cut_v2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.ws.lite.ralsalor.R;
@@ -36,7 +37,7 @@ public final class CutResultObserver implements Observer {
                 PictureReviseActivity.getLoading(pictureReviseActivity).dismiss();
                 // Returns both the new file path and the revision path with result code -1
                 // (RESULT_OK).
-                pictureReviseActivity.setResult(-1, new Intent().putExtra("NewPath", PictureReviseActivity.getNewPath(pictureReviseActivity)).putExtra("RevisionPath", PictureReviseActivity.getRevisionPath(pictureReviseActivity)));
+                pictureReviseActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("NewPath", PictureReviseActivity.getNewPath(pictureReviseActivity)).putExtra("RevisionPath", PictureReviseActivity.getRevisionPath(pictureReviseActivity)));
                 pictureReviseActivity.finish();
                 return;
         }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.cut_v2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.GsonBuilder;
@@ -54,9 +55,9 @@ public final class MultiCut2Observer implements Observer {
                         json = builder.registerTypeAdapterFactory(factory).create().toJson(list);
                     }
                     intent.putExtra("list_data", json);
-                    // -1 is Activity.RESULT_OK. The extra must be put on the intent before
+                    // The extra must be put on the intent before
                     // finish(), or the caller never receives it.
-                    this.activity.setResult(-1, intent);
+                    this.activity.setResult(Activity.RESULT_OK, intent);
                     this.activity.finish();
                 }
                 return;

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.cut_v2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class ResultTextClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         IdPhotoWatermarkActivity idPhotoWatermarkActivity = this.activity;
-        idPhotoWatermarkActivity.setResult(-1, new Intent().putExtra("mTextStr", IdPhotoWatermarkActivity.getTextStr(idPhotoWatermarkActivity)));
+        idPhotoWatermarkActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("mTextStr", IdPhotoWatermarkActivity.getTextStr(idPhotoWatermarkActivity)));
         idPhotoWatermarkActivity.finish();
     }
 }

@@ -657,9 +657,9 @@ public class PagesModifyActivity extends BaseActivity {
     @SuppressLint({"NotifyDataSetChanged"})
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 101 is the request code passed to the crop screen, and -1 is Activity.RESULT_OK. A
+        // 101 is the request code passed to the crop screen. A
         // cancelled crop leaves the pages unchanged.
-        if (requestCode == 101 && resultCode == -1) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             reModifyPages();
         }
     }

@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor.activity.main.ocr;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -154,8 +155,7 @@ public class OcrLocalActivity
                     if (iRe == 1) {
                         Intent intent = new Intent();
                         intent.putExtra("OcrPath", quardsDeformPath);
-                        // -1 is Activity.RESULT_OK.
-                        setResult(-1, intent);
+                        setResult(Activity.RESULT_OK, intent);
                         finish();
                     } else {
                         runOnUiThread(new Runnable() {

@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor.activity.main.ocr;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -1504,7 +1505,7 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
         super.onActivityResult(requestCode, resultCode, data);
         // 601 returns a temporary image to recognise. 368 with 863 asks to recognise again after a
         // language change. 1006 to 1009 resume the action that needed login.
-        if (requestCode == 601 && resultCode == -1) {
+        if (requestCode == 601 && resultCode == Activity.RESULT_OK) {
             OCR(2, data.getStringExtra("OcrPath"), false);
             return;
         } else if (requestCode == 368 && resultCode == 863) {
@@ -1519,19 +1520,19 @@ public class OcrShare2Activity extends BaseViewBindingActivity<ActivityOcrShare3
             }
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
             Save();
-        } else if (requestCode == 1006 && resultCode == -1) {
+        } else if (requestCode == 1006 && resultCode == Activity.RESULT_OK) {
             if (SharedPrefsUtil.isLoggedIn(mContext)){
                 ShowAgain();
             }
-        } else if (requestCode == 1007 && resultCode == -1) {
+        } else if (requestCode == 1007 && resultCode == Activity.RESULT_OK) {
             if (SharedPrefsUtil.isLoggedIn(mContext)){
                 onClick(vBind.llReOcr);
             }
-        } else if (requestCode == 1008 && resultCode == -1) {
+        } else if (requestCode == 1008 && resultCode == Activity.RESULT_OK) {
             if (SharedPrefsUtil.isLoggedIn(mContext)){
                 startOcr(true);
             }
-        } else if (requestCode == 1009 && resultCode == -1) {
+        } else if (requestCode == 1009 && resultCode == Activity.RESULT_OK) {
             if (SharedPrefsUtil.isLoggedIn(mContext)){
                 startOcr(false);
             }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.pdf
 
+import android.app.Activity
 import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.PdfEditResult
@@ -91,8 +92,7 @@ open class PdfEditKtAcitvity : BaseViewBindingActivity<ActivityPdfPreview3Bindin
                     val observer = callback.observer as MainResultObserver
                     val resultCode = callback.resultCode
                     val resultPath = callback.resultPath as String
-                    // -1 is Activity.RESULT_OK
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         PdfEditActivity.onDialogResult(observer.activity as PdfEditActivity, resultPath)
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ws.lite.ralsalor.activity.main.puzzle;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public final class SetResultTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         NewPuzzleMakeActivity activity = this.activity;
-        // -1 is Activity.RESULT_OK; the caller reads the text back under the same "mTextStr" key
+        // The caller reads the text back under the same "mTextStr" key
         // used by start().
-        activity.setResult(-1, intent.putExtra("mTextStr", NewPuzzleMakeActivity.getTextStr(activity)));
+        activity.setResult(Activity.RESULT_OK, intent.putExtra("mTextStr", NewPuzzleMakeActivity.getTextStr(activity)));
         activity.finish();
     }
 

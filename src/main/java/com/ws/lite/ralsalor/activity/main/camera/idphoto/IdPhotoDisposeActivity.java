@@ -1,6 +1,7 @@
 package com.ws.lite.ralsalor.activity.main.camera.idphoto;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -97,7 +98,7 @@ public class IdPhotoDisposeActivity extends BaseVbActivity<ActivityIdPhotoDispos
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1010 && resultCode == -1) {
+        if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
             updateSize();
         }
     }
