@@ -14,7 +14,6 @@ public final class FocusResultCallback implements Camera.AutoFocusCallback {
 
     @Override
     public final void onAutoFocus(boolean success, Camera camera) {
-        CameraContainer container = this.container;
         if (success) {
             FocusImageView view = container.focusView;
             view.setImageResource(view.successResId);

@@ -24,7 +24,6 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
-        CameraView cameraView = this.cameraView;
         try {
             // Reuses an already open camera instead of opening a second one.
             if (cameraView.camera == null)
@@ -43,7 +42,6 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        CameraView cameraView = this.cameraView;
         Camera camera = cameraView.camera;
         // Release order is stop preview, clear callback, release, then null the field so creation
         // reopens.

@@ -70,7 +70,6 @@ public final class AccountBindCompanion implements Callback
     @Override
     public void onFailure(final Call call, Throwable t) {
         int i = NewMyServiceTest.DEFAULT_INDEX;
-        NewMyServiceTest service = this.service;
         // Setting stopped here is the only way this callback reports failure to the service.
         service.stopped = true;
         Toast.makeText(MyApplication.appContext,service.getResources().getString(R.string.network_error_tip),
@@ -88,7 +87,6 @@ public final class AccountBindCompanion implements Callback
                 // Merging happens only when the status is 1 and the message code is "100". Any
                 // other response falls through silently, with no toast and no stopped flag.
                 if (downFileBean.getStatus() == 1 && r.equals("100")) {
-                    NewMyServiceTest service = this.service;
                     // Downloaded pages are appended to the shared list rather than replacing it,
                     // so entries left over from an earlier call are merged again.
                     service.pendingTags.addAll(downFileBean.getData());

@@ -29,7 +29,6 @@ public final class AgreementCallback implements ShowAgreement.addClickEvents {
      */
     @Override
     public void onClickCancel() {
-        DeeplinkActivity activity = this.activity;
         // Second confirmation on cancel. The positive button does nothing beyond the dialog's own
         // dismissal, while the negative button finishes the activity.
         new AlertDialog.Builder(activity)
@@ -47,7 +46,6 @@ public final class AgreementCallback implements ShowAgreement.addClickEvents {
     @Override
     public void onClickDetermine() {
         Boolean showAgreement = Boolean.TRUE;
-        DeeplinkActivity activity = this.activity;
         // Acceptance is stored before the permission check, so it persists whichever branch
         // follows.
         SharedPrefsUtil.put(activity, "show_privacy_policy", showAgreement);

@@ -16,7 +16,6 @@ public final class DeeplinkRunnable implements Runnable {
     @Override
     public void run() {
         int condition = action;
-        DeeplinkActivity activity = this.activity;
         // Action 0 launches the activity's configured target using its names and then finishes.
         // Any other value only finishes.
         if (condition == 0) {

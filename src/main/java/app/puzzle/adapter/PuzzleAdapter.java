@@ -96,7 +96,6 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ArrayList<ItemSnapshot> items = this.items;
         if (holder instanceof AddViewHolder) {
             AddViewHolder addItemViewHolder = (AddViewHolder) holder;
             addItemViewHolder.addButton.setOnClickListener(new PageClickHandler(this, 0));

@@ -67,7 +67,6 @@ public final class AppListAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Context context = this.context;
 
         // Holder pattern: findViewById runs only on a fresh inflate, and recycled rows reuse the
         // cached icon and label views.

@@ -28,7 +28,6 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        CenterLayoutManager layoutManager = this.layoutManager;
         int delta = Math.abs(layoutManager.lastOffset - layoutManager.scrollOffset);
         // e.g. offsets 2 and 5 give 300 / 3 = 100; equal offsets give 4.0.
         float speed = delta > 0 ? layoutManager.speedFactor / delta : 4.0f;

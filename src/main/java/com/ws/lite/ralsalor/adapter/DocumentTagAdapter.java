@@ -325,7 +325,6 @@ public final class DocumentTagAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MainActivity activity = this.activity;
         // Type -1 uses the panel layout. Types 1 and 3 use the list row, and every other type gets
         // the document panel.
         if (viewType == -1) {

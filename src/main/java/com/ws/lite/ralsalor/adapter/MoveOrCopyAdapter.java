@@ -141,7 +141,6 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
                 ((DocumentBean) arrayList3.get(size3)).setCheck(false);
             }
             ((DocumentViewHolder5) holder).titleText.setText(((DocumentBean) arrayList3.get(size3)).getName());
-            final MoveOrCopy2Activity activity = this.activity;
             // The cover image path is the folder path joined directly to the document's stored
             // name, with no separator added here.
             String folderPath = AppUtils.getRootPath(activity);
@@ -188,7 +187,6 @@ public final class MoveOrCopyAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MoveOrCopy2Activity activity = this.activity;
         // View types match getItemViewType: 0 inflates a folder row, -1 a page row, and anything
         // else a document row.
         if (viewType == 0) {

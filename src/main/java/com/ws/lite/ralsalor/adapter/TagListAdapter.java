@@ -137,7 +137,6 @@ public final class TagListAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Context context = this.context;
       LayoutInflater inflater;
       // The view types must match the values returned by getItemViewType.
       if (viewType == 0) {

@@ -34,7 +34,6 @@ public final class TagLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.mode) {
             case 0: {
-                ClickDispatcher adapter = this.adapter;
                 ArrayList<TagBean> tags = adapter.tags;
                 FolderListener listener = adapter.folderListener;
                 // A long press starts a selection only outside selection mode; returning false

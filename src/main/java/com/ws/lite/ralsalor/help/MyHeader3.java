@@ -70,7 +70,6 @@ public class MyHeader3 extends ClassicsAbstract<MyHeader3> implements RefreshHea
             case 9:
             case 11:
                 TextView titleText = this.mTitleText;
-                String refreshingText = this.refreshingText;
                 titleText.setText(refreshingText);
                 arrowView.setVisibility(GONE);
                 break;
@@ -117,7 +116,6 @@ public class MyHeader3 extends ClassicsAbstract<MyHeader3> implements RefreshHea
             }
         } else {
             TextView titleText = this.mTitleText;
-            String failText = this.failText;
             titleText.setText(failText);
         }
         return super.onFinish(layout, success);

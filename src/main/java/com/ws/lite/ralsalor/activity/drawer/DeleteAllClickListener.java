@@ -17,7 +17,6 @@ public final class DeleteAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PdfToFileListActivity activity = this.activity;
         // Without this check the dialog would appear with nothing to delete.
         if (PdfToFileListActivity.getSelectList(activity).size() == 0) {
             return;

@@ -25,7 +25,6 @@ public final class ExpansionInfoCallback implements Callback<ExpansionInfoBean> 
 
    @Override
    public final void onFailure(Call<ExpansionInfoBean> call, Throwable e) {
-      CloudSpacExpandActivity activity = this.activity;
       int retries = this.retries;
       // After the last retry the empty view is hidden and an error is shown instead of
       // rescheduling.
@@ -42,7 +41,6 @@ public final class ExpansionInfoCallback implements Callback<ExpansionInfoBean> 
    @Override
    public final void onResponse(Call<ExpansionInfoBean> call, Response<ExpansionInfoBean> response) {
       boolean successful = response.isSuccessful();
-      CloudSpacExpandActivity activity = this.activity;
       if (successful) {
          ExpansionInfoBean bean = (ExpansionInfoBean)response.body();
          if (bean != null) {

@@ -18,7 +18,6 @@ public final class NewsWebViewClient extends WebViewClient
     
     @Override
     public void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
-    	final NewsDetailsActivity activity = this.activity;
         // The dialog is built from mContext rather than from the WebView's context.
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity.mContext);
         builder.setMessage(activity.getString(R.string.notification_error_ssl_cert_invalid));

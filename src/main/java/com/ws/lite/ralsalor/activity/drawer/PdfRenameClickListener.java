@@ -24,7 +24,6 @@ public final class PdfRenameClickListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        final PdfFileAdapter adapter = this.adapter;
         // The row's swipe menu is closed before the rename dialog opens.
         PdfToFileListActivity.callCloseMenu(adapter.activity);
         (new ReNameDialog(PdfFileAdapter.getContext(adapter), PdfFileAdapter.fetchContext(adapter).getResources().getString(R.string.SRename), this.pdfFile.getFile_name(), new RenameListener(this))).show();

@@ -51,7 +51,6 @@ public final class RecycleBinAdapter extends BaseAdapter {
     public final View getView(final int i, View view, ViewGroup viewGroup) {
         View view2;
         final PdfItemViewHolder pdfItemViewHolder;
-        final AppCompatActivity activity = this.activity;
         // A new row is inflated only when there is no view to recycle; a recycled view carries its
         // holder in its tag.
         if (view == null) {

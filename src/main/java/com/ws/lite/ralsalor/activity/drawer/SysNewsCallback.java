@@ -22,7 +22,6 @@ public final class SysNewsCallback implements Callback<SysNewsBean> {
 
    @Override
    public final void onFailure(Call<SysNewsBean> call, Throwable e) {
-      SystemCallActivity activity = this.activity;
       SystemCallActivity.getLoadingDialog(activity).dismiss();
       SystemCallActivity.getRefreshLayout(activity).setRefreshing(false);
       Toast.makeText(activity.mContext, activity.getResources().getString(2131820988), Toast.LENGTH_SHORT).show();
@@ -31,7 +30,6 @@ public final class SysNewsCallback implements Callback<SysNewsBean> {
    @Override
    public final void onResponse(Call<SysNewsBean> call, Response<SysNewsBean> response) {
       boolean successful = response.isSuccessful();
-      SystemCallActivity activity = this.activity;
       if (successful) {
          SysNewsBean bean = (SysNewsBean)response.body();
          if (bean != null) {

@@ -23,7 +23,6 @@ public final class TokenLoginCallback implements Callback<TokenBean> {
 
    @Override
    public final void onFailure(Call<TokenBean> call, Throwable e) {
-      MyAccountActivity activity = this.activity;
       if (MyAccountActivity.getLoading(activity) != null
             && MyAccountActivity.getLoading(activity).isShowing()) {
          MyAccountActivity.getLoading(activity).dismiss();
@@ -34,7 +33,6 @@ public final class TokenLoginCallback implements Callback<TokenBean> {
 
    @Override
    public final void onResponse(Call<TokenBean> call, Response<TokenBean> response) {
-      MyAccountActivity activity = this.activity;
       // The dialog is dismissed first so that no branch below leaves it showing.
       if (MyAccountActivity.getLoading(activity) != null
             && MyAccountActivity.getLoading(activity).isShowing()) {

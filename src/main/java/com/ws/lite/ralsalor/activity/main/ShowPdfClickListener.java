@@ -18,7 +18,6 @@ public final class ShowPdfClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityRunnable holder = this.holder;
         ((MainActivity) holder.activity).findViewById(2131298041).setVisibility(View.GONE);
         // The event must be an Evenbus whose PDF bean is non-null, or these three reads throw
         // before the viewer starts.

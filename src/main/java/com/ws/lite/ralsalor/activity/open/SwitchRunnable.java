@@ -20,8 +20,6 @@ public final class SwitchRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         // Any kind outside 0 to 9 falls to the default branch, so an unexpected value is not
         // rejected but treated as the AsyncExecutor case.
         switch (kind) {

@@ -19,7 +19,6 @@ public class CameraScroller extends ViewGroup {
 
     @Override
     public final void computeScroll() {
-        Scroller scroller = this.scroller;
         if (scroller.computeScrollOffset()) {
             scrollTo(scroller.getCurrX(), scroller.getCurrY());
             invalidate();

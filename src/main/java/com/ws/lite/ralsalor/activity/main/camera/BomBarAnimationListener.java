@@ -24,7 +24,6 @@ public final class BomBarAnimationListener implements Animator.AnimatorListener 
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        TakePicture3Activity activity = this.activity;
         TakePicture3Activity.bindingOf(activity).bomBtnImgLin.setVisibility(View.VISIBLE);
         TakePicture3Activity.bindingOf(activity).bomBtnJtou.setVisibility(View.VISIBLE);
         TakePicture3Activity.bindingOf(activity).idphotoStartImg.setVisibility(View.INVISIBLE);

@@ -16,7 +16,6 @@ public final class CameraStateObserver {
      * and any other value turns it on.
      */
     public final void onStateChanged(int bought) {
-        TakePicture3Activity activity = this.activity;
         if (TakePicture3Activity.isBusy(activity) || TakePicture3Activity.isClosing(activity)) {
             return;
         }

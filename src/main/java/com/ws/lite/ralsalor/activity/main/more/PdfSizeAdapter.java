@@ -39,7 +39,6 @@ public final class PdfSizeAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MoreDetailsActivity activity = this.activity;
         if (convertView == null) {
             DetailViewHolder holder = new DetailViewHolder();
             LayoutInflater mInflater = LayoutInflater.from(activity);

@@ -38,7 +38,6 @@ public final class PuzzleAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MorePuzzleActivity activity = this.activity;
         if (convertView == null) {
             PuzzleViewHolder holder = new PuzzleViewHolder();
             LayoutInflater mInflater = LayoutInflater.from(activity);

@@ -49,7 +49,6 @@ public final class DocumentAdapter extends RecyclerView.Adapter<DocumentViewHold
      */
     @Override
     public final void onBindViewHolder(DocumentViewHolder holder, int i) {
-        SelectDocActivity activity = this.activity;
         holder.placeholderIcon.setVisibility(View.GONE);
         String thumbnailImage = AppUtils.getAppDir(activity.mContext) + this.documents.get(i).getThumbnailName();
         boolean exists = com.google.android.gms.internal.mlkit_vision_barcode.oOoO0o0O0O0oO0o0_2.Oo0Oo0O0oO0O0o0O(thumbnailImage);

@@ -28,7 +28,6 @@ public final class PageAdapter extends RecyclerView.Adapter<PicViewHolder> {
 
     @Override
     public PicViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        SelectPicActivity activity = this.activity;
         LayoutInflater inflater = LayoutInflater.from(activity.mContext);
         View view = inflater.inflate(R.layout.ys_edit_item_image_view, parent, false);
         PicViewHolder holder = new PicViewHolder(view);
@@ -48,7 +47,6 @@ public final class PageAdapter extends RecyclerView.Adapter<PicViewHolder> {
 
     @Override
     public final void onBindViewHolder(PicViewHolder holder, int i) {
-        SelectPicActivity activity = this.activity;
         // Cell height is width/2 - width/7. For a width of 1080 this gives 540 - 154 = 386 px.
         int height = AppUtils.getScreenWidth(activity.mContext);
         ViewGroup.LayoutParams layoutParams = holder.container.getLayoutParams();

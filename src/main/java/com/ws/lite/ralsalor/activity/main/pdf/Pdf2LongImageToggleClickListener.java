@@ -11,7 +11,6 @@ public final class Pdf2LongImageToggleClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Pdf2LongImageActivity activity = this.activity;
         // The icon is chosen from the state before the toggle, so the closed icon goes with the
         // state that is about to turn off.
         if (Pdf2LongImageActivity.isOpenAddView(activity)) {

@@ -23,7 +23,6 @@ public final class PdfEditSeekBarListener implements SeekBar.OnSeekBarChangeList
                 // Progress is offset by 10, so spacing is never below 10 dp; for example, progress
                 // 0 gives 10 dp.
                 int progress = i + 10;
-                PdfEditActivity activity = this.activity;
                 PdfEditActivity.setPageSpacing(activity, progress);
                 // The spacing is stored both in dp and as pixels for the current screen density.
                 PdfEditActivity.setPageSpacingPx(activity, DensityUtil.dip2px(activity.mContext, progress));

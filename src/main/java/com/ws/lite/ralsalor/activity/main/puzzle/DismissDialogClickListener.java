@@ -15,7 +15,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewPuzzleActivity activity = this.activity;
         NewPuzzleActivity.getDialog(activity).dismiss();
         NewPuzzleActivity.savePuzzle(activity);
     }

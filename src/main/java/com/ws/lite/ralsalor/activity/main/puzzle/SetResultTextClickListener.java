@@ -18,7 +18,6 @@ public final class SetResultTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        NewPuzzleMakeActivity activity = this.activity;
         // The caller reads the text back under the same "mTextStr" key
         // used by start().
         activity.setResult(Activity.RESULT_OK, intent.putExtra("mTextStr", NewPuzzleMakeActivity.getTextStr(activity)));

@@ -12,7 +12,6 @@ public final class ToggleMakeStyleClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        NewPuzzleMakeActivity activity = this.activity;
         // 8 is View.GONE, so a hidden panel is shown and a visible one is hidden.
         NewPuzzleMakeActivity.setMakeStyleVisible(activity, NewPuzzleMakeActivity.getBinding(activity).tabsMake.makeStyle.getVisibility() == 8);
     }

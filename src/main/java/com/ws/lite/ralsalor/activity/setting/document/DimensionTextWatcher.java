@@ -22,7 +22,6 @@ public final class DimensionTextWatcher extends SimpleTextWatcher {
         switch (type) {
             case 0:
 //                宽度：若标志位为true，就重置标志位，否则按输入内容更新宽度
-                AddPdfSizeActivity activity = this.activity;
                 // The flag marks text set by code rather than typed by the user. That one change
                 // only clears the flag, so it does not update the value again.
                 if (!AddPdfSizeActivity.isWidthUpdatePending(activity)) {

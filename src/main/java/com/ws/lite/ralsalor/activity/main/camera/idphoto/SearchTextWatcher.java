@@ -17,7 +17,6 @@ public final class SearchTextWatcher extends SimpleTextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        IdPhotoConfigActivity activity = this.activity;
         //用户输入的字符串
         String key = ((ActivityIdPhotoConfigBinding) activity.vBind).aipcSearchEditView.getText().toString().trim();
         IdPhotoConfigActivity.onSearchTextChanged(activity, key);

@@ -70,7 +70,6 @@ public final class SignedPostRequest {
         headers.put("l-ws-os", "0");
         headers.put("l-ws-appid", appId);
         // token
-        String token = this.token;
         if (!TextUtils.isEmpty(token)) {
             headers.put("l-ws-token", "Bearer " + token);
         }
