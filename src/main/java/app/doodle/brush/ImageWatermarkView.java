@@ -90,7 +90,7 @@ public final class ImageWatermarkView extends DoodleItem {
 
         float w1 = (float) Math.sqrt(Math.pow(p_w, 2) + Math.pow(p_h, 2));
         float w2 = w1 / 2;
-        float h1 = (float) (paint.getTextSize());
+        float h1 = paint.getTextSize();
         // For a 500 diagonal and a 50 pixel text size this gives 10, so 30 lines are drawn.
         int containLineCount = (int) (w1 / paint.getTextSize());
         // Lines start well above the origin and step 4 text heights apart, so the rotated lines
