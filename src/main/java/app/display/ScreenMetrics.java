@@ -180,9 +180,9 @@ public final class ScreenMetrics {
     }
 
     /**
-     * True when the smallest width is 600 dp or more, and also in portrait whatever the width.
+     * True when the smallest width is 600 dp or more, whatever the orientation.
      */
     public final boolean isTablet() {
-        return smallestWidthDp >= 600 || isPortrait;
+        return smallestWidthDp >= 600;
     }
 }
