@@ -9,7 +9,6 @@ import android.graphics.Rect;
 import android.text.Layout.Alignment;
 import android.text.StaticLayout;
 import android.text.TextPaint;
-import android.text.TextUtils;
 
 import app.doodle.core.DoodleHost;
 
@@ -132,9 +131,9 @@ public final class DoodleTextItem extends DoodleItem {
 
     @Override
     public void updateBounds(Rect bounds) {
-        // Empty or null text leaves bounds unchanged and builds no layout; onDraw then relies on
-        // an earlier layout.
-        if (!TextUtils.isEmpty(text)) {
+        // Null text leaves bounds unchanged and builds no layout; empty text gets an empty layout
+        // of one line, so onDraw always has one.
+        if (text != null) {
             if (textSizer == null) {
                 Style style = Style.FILL;
                 paint.setStyle(style);
