@@ -10,7 +10,7 @@ import android.graphics.Point
  */
 fun getOpaquePointsJob(jobId: Int, pixelChunkSize: Int, bitmapLength: Int, bitmap: Bitmap, points: ArrayList<Point>) {
 
-    for (i in ((jobId - 1) * pixelChunkSize)..((jobId - 1) * pixelChunkSize) + pixelChunkSize) {
+    for (i in ((jobId - 1) * pixelChunkSize) until ((jobId - 1) * pixelChunkSize) + pixelChunkSize) {
 
         // Indices past the last pixel are skipped, so the final chunk can stop short.
         if (i > (bitmapLength - 1))
