@@ -12,6 +12,7 @@ import com.airbnb.lottie.L
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.network.FileExtension
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout
 import com.ws.lite.ralsalor.jni.WsAppKey
 import java.io.BufferedReader
@@ -152,12 +153,10 @@ class SignCipher/* Left out of the build: serializer-cache role (kotlinx-seriali
 
 
     fun updateScrollState() {
-        val base: SignCipher = (value as SignCipher);
+        val base: IQMUIContinuousNestedScrollCommon.OnScrollNotifier = (value as IQMUIContinuousNestedScrollCommon.OnScrollNotifier);
         val parent: QMUIContinuousNestedTopDelegateLayout = payload as QMUIContinuousNestedTopDelegateLayout;
     
-        parent.getCurrentScroll()
-        parent.getScrollOffsetRange()
-        base.updateScrollState()
+        base.notify(parent.getCurrentScroll(), parent.getScrollOffsetRange())
     }
     
     companion object {
