@@ -43,19 +43,19 @@ class LoginBindOrUnbindPhoneActivity : BaseViewBindingActivity<ActivityLoginBind
             // userName itself, not the field text.
             vBind.editPhone.setText(AppUtils.formatPhone(userName))
             vBind.editPhone.isEnabled = false
-            vBind.tvBind.setText(R.string.txt_bind)
-        } else {
             vBind.tvBind.setText(R.string.txt_unbind)
+        } else {
+            vBind.tvBind.setText(R.string.txt_bind)
         }
 
         isEmail = intent.extras!!.getBoolean("email", false)
         if (isEmail) {
             vBind.editPhone.hint = StringResources.getString(R.string.txt_enterMailbox, mContext)
-            ShapeHelper.showView(vBind.smsBtn)
+            ShapeHelper.hideView(vBind.smsBtn)
             vBind.editPhone.inputType = InputType.TYPE_CLASS_TEXT
         } else {
             vBind.editPhone.hint = StringResources.getString(R.string.txt_enterPhoneNumber, mContext)
-            ShapeHelper.hideView(vBind.smsBtn)
+            ShapeHelper.showView(vBind.smsBtn)
         }
 
         // A positive value shows the seconds left and disables the button. Zero re-enables it.
