@@ -37,7 +37,7 @@ public final class PdfItemClickListener implements View.OnClickListener {
             }
             view.setTag(!isChecked);
             // The icon follows the new state, which is the opposite of isChecked.
-            holder.setImageResource(R.id.item_checkbox, isChecked ? 2131624328 : 2131624329);
+            holder.setImageResource(R.id.ws_item_pdf_conversion_select, !isChecked ? 2131624328 : 2131624329);
 
             PdfToFileListActivity.callUpdateSwitchText(adapterListener.activity);
         } else {
