@@ -36,8 +36,9 @@ public final class NewsDetailsCallback2 implements Callback<SysNewsDetailsBean> 
                   // content is Base64-encoded HTML; keep the text between "<p>" and "</p>"
                   String html = new String(Base64.decode(content, 0));
                   // The first 3 characters are dropped on the assumption that the HTML starts with
-                  // "<p>"; without "</p>" indexOf gives -1 and substring throws.
-                  String text = html.substring(3, html.indexOf("</p>"));
+                  // "<p>"; without a "</p>" after them the HTML is shown whole.
+                  int end = html.indexOf("</p>");
+                  String text = end >= 3 ? html.substring(3, end) : html;
                   NewsDetailsActivity.getTvText(this.activity).setText(text);
                }
             }
