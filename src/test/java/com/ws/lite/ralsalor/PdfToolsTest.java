@@ -329,6 +329,23 @@ public class PdfToolsTest {
     }
 
     @Test
+    public void tappingAConvertedFileInSelectionModeUnchecksItsIcon() {
+        PdfFile file = new PdfFile();
+        file.setFile_name("Contract.docx");
+        file.setFormat("docx");
+        file.setModify_time(1767225600L);
+        MyApplication.instance.daoSession.getPdfFileDao().insert(file);
+        openToolkit();
+        SharedPrefsUtil.putPref(context, "clogin", true);
+        app.act("tap:btn_right");
+        app.act("press:ws_layout_pdf_conversion_item"); // selection mode with the file chosen
+        app.act("tap:ws_layout_pdf_conversion_item");
+        android.widget.ImageView icon = (android.widget.ImageView) app.find("ws_item_pdf_conversion_select");
+        assertTrue(((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().sameAs(
+                ((android.graphics.drawable.BitmapDrawable) context.getDrawable(R.mipmap.pdf_item_check_n)).getBitmap()));
+    }
+
+    @Test
     public void aConvertedFileIsShownFromTheDeviceOrDownloaded() throws IOException {
         File pdf = pdfOnDevice();
         PdfFile file = new PdfFile();
