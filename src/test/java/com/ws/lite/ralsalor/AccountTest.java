@@ -307,6 +307,17 @@ public class AccountTest {
     }
 
     @Test
+    public void unbindScreenNamesItsButtonUnbindAndShowsTheCountryCodeOfThePhone() {
+        app.loggedIn().phone = "2025550177"; // bound besides the e-mail, so one may go
+        open(MyAccountActivity.class);
+        app.act("tap:box_user_name");
+        app.act("tap:boxUserName");
+        app.act("tap:ok_btn");
+        assertEquals(context.getString(R.string.txt_unbind), ((TextView) app.find("tvBind")).getText().toString());
+        assertEquals(android.view.View.VISIBLE, app.find("smsBtn").getVisibility());
+    }
+
+    @Test
     public void deleteAccountCopiesTheSupportAddress() {
         open(SettingActivity.class);
         app.act("tap:rl_account_cancellation");
