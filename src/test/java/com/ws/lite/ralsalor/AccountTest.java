@@ -55,6 +55,8 @@ import java.util.List;
 
 import app.util.SharedPrefsUtil;
 import appserver.Account;
+import appserver.AppServer;
+import appserver.Response;
 import util.AppUtils;
 
 /** Account, login and settings jobs (area J), each opened as its caller opens it. */
@@ -402,6 +404,19 @@ public class AccountTest {
         app.act("tap:Sync across devices");
         assertTrue(app.top() instanceof NewsDetailsActivity);
         assertTrue(((TextView) app.find("text")).getText().toString().contains("turn on sync"));
+    }
+
+    @Test
+    public void newsWithoutParagraphTagsIsShownWhole() {
+        app.loggedIn();
+        AppServer.get().route("/api/ws/FindSysNewsById", r -> {
+            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+            data.addProperty("content", java.util.Base64.getEncoder().encodeToString("Sync is on".getBytes()));
+            return Response.ok(data);
+        });
+        open(SystemCallActivity.class);
+        app.act("tap:Sync across devices");
+        assertEquals("Sync is on", ((TextView) app.find("text")).getText().toString());
     }
 
     @Test
