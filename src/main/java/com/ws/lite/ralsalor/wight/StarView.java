@@ -142,6 +142,10 @@ public class StarView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
+        // A non-clickable view only displays its mark.
+        if (!isClickable()) {
+            return false;
+        }
         int x = (int) motionEvent.getX();
         if (x < 0) {
             x = 0;
