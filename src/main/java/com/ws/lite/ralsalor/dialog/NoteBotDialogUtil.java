@@ -2,6 +2,7 @@ package com.ws.lite.ralsalor.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import com.ws.lite.ralsalor.R;
 
 /**
- * Bottom sheet with three actions, shared as one cached static dialog across callers.
+ * Bottom sheet with three actions, shared as one cached static dialog across callers of one activity.
  */
 public class NoteBotDialogUtil {
     private static Dialog remindDialog;
@@ -28,7 +29,8 @@ public class NoteBotDialogUtil {
     }
 
     public static void showRemindDialog(Context context, final DialogCallBack callBack) {
-        if (remindDialog == null) {
+        // A dialog cached for another (possibly destroyed) activity is not reused.
+        if (remindDialog == null || ((ContextWrapper) remindDialog.getContext()).getBaseContext() != context) {
             remindDialog = new Dialog(context, R.style.MyDialog);
             remindDialog.setContentView(R.layout.popwindow_home_item);
             remindDialog.getWindow().setLayout(-1, -2);
