@@ -600,6 +600,18 @@ public class StickerView extends FrameLayout {
                         moveMatrix.postScale(scaleFactor, scaleFactor, midPoint.x, midPoint.y);
                         moveMatrix.postRotate(newRotation - oldRotation, midPoint.x, midPoint.y);
                         handlingSticker.matrix.set(moveMatrix);
+
+                        // The pinch moves the centre too (its pivot is the finger midpoint); it is
+                        // saved as in a drag, resize and rotate (radians) as the zoom icon saves them.
+                        tmp[0] = ((DrawableSticker) handlingSticker).drawable.getIntrinsicWidth() * 1.0f / 2;
+                        tmp[1] = ((DrawableSticker) handlingSticker).drawable.getIntrinsicHeight() * 1.0f / 2;
+                        handlingSticker.mapPoints(point, tmp);
+                        BrushBean.POINTSBean.CenterBean centerPoint = new BrushBean.POINTSBean.CenterBean();
+                        centerPoint.setCenterX(String.valueOf((point[0] - handlingSticker.offset[0]) / handlingSticker.scale[0]));
+                        centerPoint.setCenterY(String.valueOf((point[1] - handlingSticker.offset[1]) / handlingSticker.scale[1]));
+                        handlingSticker.pointsBean.setCenter(centerPoint);
+                        handlingSticker.pointsBean.setResize(String.valueOf(scaleFactor));
+                        handlingSticker.pointsBean.setRotate(String.valueOf((float) ((newRotation - oldRotation) / 180.0f * Math.PI)));
                     }
                 }
 
