@@ -54,11 +54,16 @@ public class ExchangeActivity extends BaseActivity implements EasyPermissions.Pe
             TelephonyManager tm = (TelephonyManager) mContext
                     .getSystemService(Context.TELEPHONY_SERVICE);
             // From API 26 getImei replaces getDeviceId, so the call is split on the SDK level;
-            // both need READ_PHONE_STATE, which is checked above.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                device = tm.getImei();
-            } else {
-                device = tm.getDeviceId();
+            // both need READ_PHONE_STATE, which is checked above. From API 29 they need a
+            // privileged permission and throw SecurityException: the code then goes without an id.
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    device = tm.getImei();
+                } else {
+                    device = tm.getDeviceId();
+                }
+            } catch (SecurityException e) {
+                device = "";
             }
         }
         // The device key is left out entirely when no id was obtained (permission missing or empty
