@@ -16,6 +16,7 @@ import id.zelory.compressor.constraint.destination
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,7 +58,9 @@ class PdfPageRenderer {
         val absolutePath = AppUtils.saveBitmapToFile(bitmap, AppUtils.getAppDir(context) + AppUtils.newFileName() + ".jpg", 100)
         curPage.close()
         callback.onIndex(pageIndex + 1, pdfRenderer.pageCount)
-        CoroutineScope(Dispatchers.Main).launch {
+        // A failed save or compression of a page (storage full) closes the renderer and goes to
+        // the error callback.
+        CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, e -> pdfRenderer.close(); callback.onError(e) }) {
             val compressedImageFile = Compressor.compress(context, File(absolutePath), Dispatchers.IO) {
                 // Quality is 70 when the original setting is on, otherwise 50.
                 quality(if (SharedPrefsUtil.isOpenOriginal(MyApplication.appContext)) 70 else 50)
