@@ -3,7 +3,10 @@ package com.ws.lite.ralsalor.activity.search.fragment
 import android.view.View
 import search.model.FunctionItem
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.ws.lite.ralsalor.activity.search.SearchActivity
 import com.ws.lite.ralsalor.activity.search.SearchCallback
+import com.ws.lite.ralsalor.activity.search.SearchCallbackImpl
 import com.ws.lite.ralsalor.activity.search.SearchViewModel
 import com.ws.lite.ralsalor.activity.search.adapter.SearchFunctionAdapter
 import com.ws.lite.ralsalor.activity.search.data.SearchState
@@ -13,9 +16,13 @@ import searchui.FunctionScrollListener
 
 /**
  * Shows function search results from the shared view model; the view model and click callback are
- * passed in through the constructor.
+ * passed in through the constructor. Re-created by the system with no arguments, it takes the
+ * search screen's own view model and a callback built as the screen builds it.
  */
-class SearchFunctionFragment(val mViewModel: SearchViewModel, val iSearchItemClick: SearchCallback) : BaseFragment<FragmentSearchFunctionBinding>() {
+class SearchFunctionFragment(viewModel: SearchViewModel? = null, callback: SearchCallback? = null) : BaseFragment<FragmentSearchFunctionBinding>() {
+
+    val mViewModel: SearchViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
+    val iSearchItemClick: SearchCallback by lazy { callback ?: SearchCallbackImpl(requireActivity() as SearchActivity) }
 
     private lateinit var functionAdapter: SearchFunctionAdapter
 
