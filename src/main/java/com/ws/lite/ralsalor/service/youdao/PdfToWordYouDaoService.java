@@ -417,6 +417,11 @@ public class PdfToWordYouDaoService extends JobIntentService {
                     } else if ("转换失败".equals(statusCode) || "-2".equals(statusString)) { //失败 -2
                         errPdf(pdfBean, 5);
                         return;
+                    } else if (isOver(pdfBean)) {
+                        // Stopped by the user (setOverPdfOrderID): polling ends and the id leaves
+                        // both lists, so the next queued work item runs.
+                        mOverPdfToWordList.remove(pdfBean.getId());
+                        mHiddenPdfToWordList.remove(pdfBean.getId());
                     } else {
                         Thread.sleep(2000);
                         quertYouDaoConvert(pdfBean, orderid);
