@@ -22,7 +22,9 @@ class CertificateOtherAdapter : BaseBindingQuickAdapter<CertificateItem, ItemCer
         item: CertificateItem
     ) {
         val binding = helper.viewBinding as ItemCertificateOtherRvBinding
-        binding.titleTv.text = item.title
+        // The name heads the row (the camera's template shows it too); the optional title is the
+        // row's context text.
+        binding.titleTv.text = item.name
         val context = item.title
         binding.sizeTv.text = "${item.width}mm*${item.height}mm"
         // Size is hidden only when both dimensions are zero; a 0mm*35mm item still shows.
