@@ -3,10 +3,12 @@ package com.ws.lite.ralsalor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -204,6 +206,19 @@ public class PaymentTest {
         assertEquals(context.getString(2131820916), ShadowToast.getTextOfLatestToast());
         assertEquals(0, account.vipTime);
         assertFalse(AppUtils.isVip());
+    }
+
+    @Test
+    public void redeemCodeGoesOnWhereTheSystemWithholdsTheDeviceId() {
+        app.loggedIn();
+        open(ExchangeActivity.class);
+        app.act("type:document_et_name=ABCD-1234");
+        app.act("grant:" + AppUtils.REQUIRED_PERMISSIONS[0]);
+        app.act("grant:READ_PHONE_STATE");
+        // Android 10+: reading the IMEI needs a privileged permission that READ_PHONE_STATE doesn't give
+        shadowOf(context.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        app.act("tap:tv_convert");
+        assertEquals(context.getString(2131820916), ShadowToast.getTextOfLatestToast()); // the server's answer
     }
 
     @Test
