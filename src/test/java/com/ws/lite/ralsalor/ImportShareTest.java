@@ -13,7 +13,9 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -141,6 +144,26 @@ public class ImportShareTest {
         for (int i = 0; i < 20 && saved.get() == null; i++) app.settle(); // pages rendered off the UI thread
         assertNotNull(saved.get());
         assertEquals(1, dao.getPageDao().queryBuilder().where(PageDao.Properties.DocumentUUID.eq(saved.get().getUUID())).count());
+    }
+
+    @Test
+    public void aPdfImportedFromSearchThatCannotBeSavedEndsInTheErrorMessage() throws IOException {
+        File pdf = PdfToolsTest.pdfOnDevice();
+        shadowOf(context).grantPermissions(AppUtils.REQUIRED_PERMISSIONS);
+        app.start();
+        app.act("tap:tv_search");
+        app.act("type:search_et=PDF");
+        ((TextView) app.find("search_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        app.act("tap:" + context.getString(R.string.job_01_0221_00108)); // Import PDF
+        if (app.dialog() != null) app.act("tap:dm_cancel"); // the first-time hint over the file choosers
+        app.act("tap:" + context.getString(R.string.home_fragment_select_sys));
+        File images = new File(AppUtils.getImageDir(context)); // storage that takes no page image
+        for (File f : images.listFiles()) f.delete();
+        assertTrue(images.delete() && images.createNewFile());
+        app.act("pick:" + pdf.getPath());
+        for (int i = 0; i < 10; i++) app.settle(); // pages rendered and compressed off the UI thread
+        assertEquals(context.getString(R.string.string_some_wrong), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
