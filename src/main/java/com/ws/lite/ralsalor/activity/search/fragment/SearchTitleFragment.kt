@@ -2,7 +2,10 @@ package com.ws.lite.ralsalor.activity.search.fragment
 
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.ws.lite.ralsalor.activity.search.SearchActivity
 import com.ws.lite.ralsalor.activity.search.SearchCallback
+import com.ws.lite.ralsalor.activity.search.SearchCallbackImpl
 import com.ws.lite.ralsalor.activity.search.SearchViewModel
 import com.ws.lite.ralsalor.activity.search.data.SearchState
 import com.ws.lite.ralsalor.base.BaseFragment
@@ -15,8 +18,10 @@ import searchui.TitleScrollListener
 /**
  * Shows folder and document title matches together in one adapter.
  */
-class SearchTitleFragment(val mViewModel: SearchViewModel, val iSearchItemClick: SearchCallback) : BaseFragment<FragmentSearchFunctionBinding>() {
+class SearchTitleFragment(viewModel: SearchViewModel? = null, callback: SearchCallback? = null) : BaseFragment<FragmentSearchFunctionBinding>() {
 
+    val mViewModel: SearchViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
+    val iSearchItemClick: SearchCallback by lazy { callback ?: SearchCallbackImpl(requireActivity() as SearchActivity) }
 
 
     private lateinit var docAdapter: SearchResultAdapter
