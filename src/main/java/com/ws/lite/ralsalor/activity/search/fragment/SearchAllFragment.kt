@@ -7,9 +7,12 @@ import android.content.Intent
 
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
 
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity
+import com.ws.lite.ralsalor.activity.search.SearchActivity
 import com.ws.lite.ralsalor.activity.search.SearchCallback
+import com.ws.lite.ralsalor.activity.search.SearchCallbackImpl
 import com.ws.lite.ralsalor.activity.search.SearchViewModel
 import com.ws.lite.ralsalor.activity.search.adapter.SearchFunctionAdapter
 import com.ws.lite.ralsalor.activity.search.adapter.SearchPageOcrAdapter
@@ -23,9 +26,12 @@ import ext.setOnClick as click
 import util.AppUtils
 
 class SearchAllFragment(
-    private val mViewModel: SearchViewModel,
-    val iSearchItemClick: SearchCallback
+    viewModel: SearchViewModel? = null,
+    callback: SearchCallback? = null
 ) : BaseFragment<FragmentSearchAllBinding>() {
+
+    private val mViewModel: SearchViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
+    val iSearchItemClick: SearchCallback by lazy { callback ?: SearchCallbackImpl(requireActivity() as SearchActivity) }
 
     private lateinit var functionAdapter: SearchFunctionAdapter
     private lateinit var docAdapter: DocAdapterBase
