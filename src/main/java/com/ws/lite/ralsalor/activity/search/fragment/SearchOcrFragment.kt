@@ -3,9 +3,12 @@ package com.ws.lite.ralsalor.activity.search.fragment
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import util.AppUtils
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity
+import com.ws.lite.ralsalor.activity.search.SearchActivity
 import com.ws.lite.ralsalor.activity.search.SearchCallback
+import com.ws.lite.ralsalor.activity.search.SearchCallbackImpl
 import com.ws.lite.ralsalor.activity.search.SearchViewModel
 import com.ws.lite.ralsalor.activity.search.adapter.SearchPageOcrAdapter
 import com.ws.lite.ralsalor.activity.search.data.SearchState
@@ -17,8 +20,10 @@ import ext.setOnClick as onClick
 /**
  * Shows OCR page matches. For non-VIP users a VIP banner sits above the list.
  */
-class SearchOcrFragment(val mViewModel: SearchViewModel, val iSearchItemClick: SearchCallback) : BaseFragment<FragmentSearchFunctionBinding>() {
+class SearchOcrFragment(viewModel: SearchViewModel? = null, callback: SearchCallback? = null) : BaseFragment<FragmentSearchFunctionBinding>() {
 
+    val mViewModel: SearchViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
+    val iSearchItemClick: SearchCallback by lazy { callback ?: SearchCallbackImpl(requireActivity() as SearchActivity) }
 
     private lateinit var pageAdapter: SearchPageOcrAdapter
 
