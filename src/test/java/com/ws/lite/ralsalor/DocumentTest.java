@@ -227,6 +227,19 @@ public class DocumentTest {
     }
 
     @Test
+    public void searchStillShowsItsResultsAfterTheScreenIsRecreated() {
+        app.start();
+        FolderTest.tapRow(app, "Receipts");
+        app.act("tap:iv_new_search");
+        app.act("type:search_et=Contr");
+        ((TextView) app.find("search_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        app.top().recreate(); // as the system re-creates the screen, e.g. on rotation
+        app.settle();
+        assertTrue(app.texts().contains("Contract"));
+    }
+
+    @Test
     public void searchShowsASecondLockedDocumentOfTheFolderLocked() {
         FolderTest.storeDocument(FolderTest.document("Contract").getTagUUID(), "Contract 2", 1, false);
         for (String name : List.of("Contract", "Contract 2")) {
