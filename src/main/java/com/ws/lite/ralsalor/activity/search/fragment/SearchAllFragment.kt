@@ -7,7 +7,6 @@ import android.content.Intent
 
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.ViewModelProvider
 
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity
 import com.ws.lite.ralsalor.activity.search.SearchActivity
@@ -30,7 +29,7 @@ class SearchAllFragment(
     callback: SearchCallback? = null
 ) : BaseFragment<FragmentSearchAllBinding>() {
 
-    private val mViewModel: SearchViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
+    private val mViewModel: SearchViewModel by lazy { viewModel ?: (requireActivity() as SearchActivity).mViewModel }
     val iSearchItemClick: SearchCallback by lazy { callback ?: SearchCallbackImpl(requireActivity() as SearchActivity) }
 
     private lateinit var functionAdapter: SearchFunctionAdapter

@@ -3,7 +3,6 @@ package com.ws.lite.ralsalor.activity.search.fragment
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import util.AppUtils
 import com.ws.lite.ralsalor.activity.drawer.GoogleUpActivity
 import com.ws.lite.ralsalor.activity.search.SearchActivity
@@ -22,7 +21,7 @@ import ext.setOnClick as onClick
  */
 class SearchOcrFragment(viewModel: SearchViewModel? = null, callback: SearchCallback? = null) : BaseFragment<FragmentSearchFunctionBinding>() {
 
-    val mViewModel: SearchViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
+    val mViewModel: SearchViewModel by lazy { viewModel ?: (requireActivity() as SearchActivity).mViewModel }
     val iSearchItemClick: SearchCallback by lazy { callback ?: SearchCallbackImpl(requireActivity() as SearchActivity) }
 
     private lateinit var pageAdapter: SearchPageOcrAdapter

@@ -2,7 +2,6 @@ package com.ws.lite.ralsalor.activity.search.fragment
 
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.ws.lite.ralsalor.activity.search.SearchActivity
 import com.ws.lite.ralsalor.activity.search.SearchCallback
 import com.ws.lite.ralsalor.activity.search.SearchCallbackImpl
@@ -20,7 +19,7 @@ import searchui.TitleScrollListener
  */
 class SearchTitleFragment(viewModel: SearchViewModel? = null, callback: SearchCallback? = null) : BaseFragment<FragmentSearchFunctionBinding>() {
 
-    val mViewModel: SearchViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
+    val mViewModel: SearchViewModel by lazy { viewModel ?: (requireActivity() as SearchActivity).mViewModel }
     val iSearchItemClick: SearchCallback by lazy { callback ?: SearchCallbackImpl(requireActivity() as SearchActivity) }
 
 
