@@ -226,14 +226,19 @@ public class DocumentTest {
         assertTrue(app.texts().contains("Contract"));
     }
 
-    @Test
-    public void searchStillShowsItsResultsAfterTheScreenIsRecreated() {
+    /** Opens the search from the folder "Receipts", as its search button does, and searches for TEXT. */
+    private void searchReceiptsFor(String text) {
         app.start();
         FolderTest.tapRow(app, "Receipts");
         app.act("tap:iv_new_search");
-        app.act("type:search_et=Contr");
+        app.act("type:search_et=" + text);
         ((TextView) app.find("search_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
+    }
+
+    @Test
+    public void searchStillShowsItsResultsAfterTheScreenIsRecreated() {
+        searchReceiptsFor("Contr");
         app.top().recreate(); // as the system re-creates the screen, e.g. on rotation
         app.settle();
         assertTrue(app.texts().contains("Contract"));
@@ -248,12 +253,7 @@ public class DocumentTest {
             if (name.equals("Contract 2")) locked.setLastModiTime("1"); // listed after "Contract"
             FolderTest.dao().getDocumentDao().update(locked);
         }
-        app.start();
-        FolderTest.tapRow(app, "Receipts");
-        app.act("tap:iv_new_search");
-        app.act("type:search_et=Contr");
-        ((TextView) app.find("search_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        searchReceiptsFor("Contr");
         View row = (View) app.find("Contract 2").getParent();
         assertEquals(View.VISIBLE, row.findViewById(R.id.doc_lock_icon).getVisibility());
     }
