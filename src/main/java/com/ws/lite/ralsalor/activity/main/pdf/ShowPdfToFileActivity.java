@@ -331,13 +331,15 @@ public class ShowPdfToFileActivity extends BaseActivity {
         vBind.x5Error.x5ErrorShareBtn.setOnClickListener(this::shareClick);
     }
 
-    // Static accessors used by ShowPdfObserver, PdfDownloadListener, PdfTasks and PdfMultiCallback.
+    // Static accessors used by ShowPdfObserver, ShowPdfClickListener, PdfDownloadListener, PdfTasks and PdfMultiCallback.
     static SweetAlertBackDialog getLoading(ShowPdfToFileActivity a) { return a.loading; }
     static void setLoading(ShowPdfToFileActivity a, SweetAlertBackDialog loading) { a.loading = loading; }
     static CompositeDisposable getCompositeDisposable(ShowPdfToFileActivity a) { return a.compositeDisposable; }
     static LinearLayout getLlBack(ShowPdfToFileActivity a) { return a.ll_back; }
     static void setShowCommentDialog(ShowPdfToFileActivity a, boolean show) { a.isShowCommentDialog = show; }
     static void displayFile(ShowPdfToFileActivity a, String path, String fileName) { a.displayFile(path, fileName); }
+    static void onBackClick(ShowPdfToFileActivity a, View v) { a.backClick(v); }
+    static void onShareClick(ShowPdfToFileActivity a, View v) { a.shareClick(v); }
 
     /** Swallows taps on the area behind the PDF view so they do not reach the views below. */
     public static void onPdfAreaClick(View view) {
