@@ -17,11 +17,11 @@ import java.util.List;
  * widths, colours, types, signature name and point list.
  */
 public final class BrushDrawTask implements Runnable {
-    public final SignatureLoadTask parent;
+    public final ScheduleNodeTask parent;
     public final Drawable drawable;
     public final BrushBean.POINTSBean points;
 
-    public BrushDrawTask (SignatureLoadTask paramSignatureLoadTask, Drawable paramDrawable,
+    public BrushDrawTask (ScheduleNodeTask paramSignatureLoadTask, Drawable paramDrawable,
                    BrushBean.POINTSBean paramPOINTSBean) {
         parent = paramSignatureLoadTask;
         drawable = paramDrawable;
