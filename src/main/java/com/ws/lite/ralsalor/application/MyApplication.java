@@ -3,6 +3,7 @@ package com.ws.lite.ralsalor.application;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 
 import com.ralsalor.quards;
@@ -11,7 +12,12 @@ import com.ws.lite.ralsalor.db.greendao.DaoSession;
 import com.ws.lite.ralsalor.dialog.ocr_language.OcrLanguageDialog;
 import com.ws.lite.ralsalor.objectbox.ObjectBox;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.util.SharedPrefsUtil;
 
@@ -81,7 +87,26 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
-        daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "ralsalor.db").getWritableDb()).newSession();
+        daoSession = new DaoMaster(new DaoMaster.OpenHelper(this, "ralsalor.db") {
+            /** An update that raises the schema version keeps every row: it adds the tables and columns the old file lacks. */
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+                for (AbstractDao<?, ?> dao : new DaoMaster(db).newSession().getAllDaos()) {
+                    Set<String> columns = new HashSet<>();
+                    try (Cursor cursor = db.rawQuery("PRAGMA table_info(\"" + dao.getTablename() + "\")", null)) {
+                        while (cursor.moveToNext()) {
+                            columns.add(cursor.getString(1));
+                        }
+                    }
+                    for (String column : dao.getAllColumns()) {
+                        if (!columns.contains(column)) {
+                            db.execSQL("ALTER TABLE \"" + dao.getTablename() + "\" ADD COLUMN \"" + column + "\"");
+                        }
+                    }
+                }
+            }
+        }.getWritableDb()).newSession();
         try {
             ObjectBox.INSTANCE.init(this);
         } catch (LinkageError e) {
