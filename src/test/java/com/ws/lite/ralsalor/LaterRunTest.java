@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -16,6 +17,7 @@ import com.ws.lite.ralsalor.db.Document;
 import com.ws.lite.ralsalor.db.Tag;
 import com.ws.lite.ralsalor.service.MainUpDataActivity;
 
+import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +81,20 @@ public class LaterRunTest {
         app.act("tap:dm_determine");
         assertTrue(app.texts().contains("Invoices"));
         assertEquals(2, MyApplication.instance.daoSession.getTagDao().count());
+    }
+
+    @Test
+    public void storedDocumentOutlastsAnUpdateThatRaisesTheSchemaVersion() {
+        Document document = new Document();
+        document.setName("Contract");
+        document.setTag(-1);
+        document.setUUID(AppUtils.generateUuid());
+        MyApplication.instance.daoSession.getDocumentDao().insert(document);
+        Database db = MyApplication.instance.daoSession.getDatabase();
+        ((SQLiteDatabase) db.getRawDatabase()).setVersion(3); // the file an older app version left
+        db.close();
+
+        MyApplication.instance.onCreate(); // the updated app's start opens the file again
+        assertEquals(1, MyApplication.instance.daoSession.getDocumentDao().count());
     }
 }
