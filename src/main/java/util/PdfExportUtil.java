@@ -29,10 +29,32 @@ public final class PdfExportUtil {
         return !images.isEmpty() && PdfUtils.createPdfFromImages(path, images, size.getWidth(), size.getHeight(), "");
     }
 
-    /** Adds the processed pictures on disk of the document's pages, in page order. */
+    /**
+     * Adds the processed pictures on disk of the document's pages, in page order: from the head page
+     * (previous "0") along the next links, then the pages off the chain in stored order.
+     */
     public static void addPageImages(Context context, String documentUuid, List<String> images) {
         PageDao pageDao = MyApplication.instance.daoSession.getPageDao();
-        List<Page> pages = pageDao.queryBuilder().where(PageDao.Properties.DocumentUUID.eq(documentUuid)).list();
+        List<Page> rest = pageDao.queryBuilder().where(PageDao.Properties.DocumentUUID.eq(documentUuid)).list();
+        List<Page> pages = new ArrayList<>();
+        String next = null;
+        for (Page page : rest) {
+            if ("0".equals(page.getPreviousIdUUID())) {
+                next = page.getUUID();
+                break;
+            }
+        }
+        while (next != null) {
+            Page found = null;
+            for (Page page : rest) {
+                if (next.equals(page.getUUID())) found = page;
+            }
+            if (found == null) break;
+            rest.remove(found);
+            pages.add(found);
+            next = found.getNEXTiDuuid();
+        }
+        pages.addAll(rest);
         String root = AppUtils.imageRootPath(context);
         for (Page page : pages) {
             File file = new File(root + page.getProcessedImg());
