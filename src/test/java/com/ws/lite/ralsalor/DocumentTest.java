@@ -142,6 +142,24 @@ public class DocumentTest {
     }
 
     @Test
+    public void printedPagesFollowThePageLinks() {
+        List<Page> pages = FolderTest.dao().getPageDao().queryBuilder()
+                .where(PageDao.Properties.DocumentUUID.eq(document)).orderAsc(PageDao.Properties.Id).list();
+        // linked as a synced document brings them: the second stored page comes first
+        pages.get(1).setPreviousIdUUID("0");
+        pages.get(1).setNEXTiDuuid(pages.get(0).getUUID());
+        pages.get(0).setPreviousIdUUID(pages.get(1).getUUID());
+        pages.get(0).setNEXTiDuuid("");
+        FolderTest.dao().getPageDao().updateInTx(pages);
+        DocuMentActivity grid = openDocument();
+        assertEquals(pages.get(1).getUUID(), grid.pagelist.get(0).getPage().getUUID());
+        List<String> images = new java.util.ArrayList<>();
+        util.PdfExportUtil.addPageImages(grid, document, images); // as printing adds a document
+        assertEquals(List.of(pages.get(1).getProcessedImg(), pages.get(0).getProcessedImg()),
+                images.stream().map(i -> new java.io.File(i).getName()).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
     public void aPageOpensInTheViewerAtItsPosition() {
         PictureViewActivity viewer = openSecondPage();
         assertEquals(document, viewer.getIntent().getStringExtra("docuuid"));
