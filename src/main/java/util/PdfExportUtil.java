@@ -2,15 +2,19 @@ package util;
 
 import android.content.Context;
 
+import com.ws.lite.ralsalor.activity.main.DocuMentActivity;
 import com.ws.lite.ralsalor.application.MyApplication;
 import com.ws.lite.ralsalor.db.Page;
 import com.ws.lite.ralsalor.db.greendao.PageDao;
+import com.ws.lite.ralsalor.dialog.DocumentSortDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.pdf.PdfUtils;
+import app.util.SharedPrefsUtil;
 
 /**
  * Writes one document as a PDF at the path the user named (FolderActivity's rename-and-share):
@@ -29,32 +33,17 @@ public final class PdfExportUtil {
         return !images.isEmpty() && PdfUtils.createPdfFromImages(path, images, size.getWidth(), size.getHeight(), "");
     }
 
-    /**
-     * Adds the processed pictures on disk of the document's pages, in page order: from the head page
-     * (previous "0") along the next links, then the pages off the chain in stored order.
-     */
+    /** Adds the processed pictures on disk of the document's pages, in the page order the document screen shows ("c_doc_sort"). */
     public static void addPageImages(Context context, String documentUuid, List<String> images) {
         PageDao pageDao = MyApplication.instance.daoSession.getPageDao();
-        List<Page> rest = pageDao.queryBuilder().where(PageDao.Properties.DocumentUUID.eq(documentUuid)).list();
-        List<Page> pages = new ArrayList<>();
-        String next = null;
-        for (Page page : rest) {
-            if ("0".equals(page.getPreviousIdUUID())) {
-                next = page.getUUID();
-                break;
-            }
+        List<Page> pages = pageDao.queryBuilder().where(PageDao.Properties.DocumentUUID.eq(documentUuid))
+                .orderAsc(PageDao.Properties.Id).list();
+        int sort = (int) SharedPrefsUtil.getPref(context, "c_doc_sort", DocumentSortDialog.Companion.getDefaultSort());
+        if (sort == 2) {
+            Collections.reverse(pages);
+        } else if (sort == 3) {
+            pages = DocuMentActivity.chainOrder(pages);
         }
-        while (next != null) {
-            Page found = null;
-            for (Page page : rest) {
-                if (next.equals(page.getUUID())) found = page;
-            }
-            if (found == null) break;
-            rest.remove(found);
-            pages.add(found);
-            next = found.getNEXTiDuuid();
-        }
-        pages.addAll(rest);
         String root = AppUtils.imageRootPath(context);
         for (Page page : pages) {
             File file = new File(root + page.getProcessedImg());

@@ -303,6 +303,7 @@ public class DocuMentActivity extends DocumentKtActivity implements EasyPermissi
         // The same orders as the page viewer, OCR and export ("c_doc_sort"): 1 stored order,
         // 2 reversed, 3 (drag) along the previous/next links, which every page then holds.
         List<Page> chain = chainOrder(pages);
+        storeLinks(chain);
         int sort = (int) SharedPrefsUtil.getPref(mContext, "c_doc_sort", DocumentSortDialog.Companion.getDefaultSort());
         if (sort == 2) {
             Collections.reverse(pages);
@@ -353,7 +354,7 @@ public class DocuMentActivity extends DocumentKtActivity implements EasyPermissi
     }
 
     /** The pages from the head ("0") along the next links; pages off the chain follow in stored order. */
-    private List<Page> chainOrder(List<Page> pages) {
+    public static List<Page> chainOrder(List<Page> pages) {
         List<Page> rest = new ArrayList<>(pages);
         List<Page> order = new ArrayList<>();
         String next = null;
@@ -378,7 +379,6 @@ public class DocuMentActivity extends DocumentKtActivity implements EasyPermissi
             next = found.getNEXTiDuuid();
         }
         order.addAll(rest);
-        storeLinks(order);
         return order;
     }
 
